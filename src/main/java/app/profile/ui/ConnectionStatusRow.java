@@ -1,0 +1,27 @@
+package app.profile.ui;
+
+import ro.selrelin.mobile.protocol.svxreflector.ConnectionState;
+
+/**
+ * Replays ProfileUi.ConnectionStatusText with the captured connected flag and connection state.
+ * The constructor takes connected first, the same order as the callee.
+ */
+public final class ConnectionStatusRow implements Y1.e_2 {
+    public final ConnectionState $connectionState;
+    public final int $$changed;
+    public final boolean $connected;
+
+    public ConnectionStatusRow(boolean connected, ConnectionState connectionState, int changed) {
+        this.$connected = connected;
+        this.$connectionState = connectionState;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).intValue();
+        H.p_2 composer = (H.p_2) obj;
+        ProfileUi.ConnectionStatusText(this.$connected, this.$connectionState, composer, H.d_2.U(this.$$changed | 1));
+        return L1.n_2.a;
+    }
+}

@@ -1,0 +1,37 @@
+package app.profile.ui;
+
+// Forwards the typed text, stripped to its digits when digitsOnly is set.
+public final class DigitsOnlyFilter implements Y1.c_2 {
+    public final Y1.c_2 next;
+    public final boolean digitsOnly;
+
+    public DigitsOnlyFilter(Y1.c_2 next, boolean digitsOnly) {
+        this.next = next;
+        this.digitsOnly = digitsOnly;
+    }
+
+    @Override
+    public final Object c(Object obj) {
+        String str = (String) obj;
+        Z1.j_2.e(str, "it");
+        // When digitsOnly is off, the text is forwarded unchanged. When on, "12a-3" becomes "123",
+        // and text with no digits forwards the empty string.
+        if (this.digitsOnly) {
+            StringBuilder builder = new StringBuilder();
+            int length = str.length();
+            for (int i = 0; i < length; i++) {
+                char ch = str.charAt(i);
+                // Character.isDigit also accepts non-ASCII decimal digits, so those pass through
+                // as well.
+                if (Character.isDigit(ch)) {
+                    builder.append(ch);
+                }
+            }
+            str = builder.toString();
+            Z1.j_2.d(str, "toString(...)");
+        }
+        // next always receives the value, even when filtering leaves it empty.
+        this.next.c(str);
+        return L1.n_2.a;
+    }
+}

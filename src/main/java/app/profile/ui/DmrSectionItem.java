@@ -1,0 +1,42 @@
+package app.profile.ui;
+
+import app.audio.ThemeContent;
+import ro.selrelin.mobile.model.StringsKt;
+
+/**
+ * Lazy-list item for the DMR section. It passes hotspotId and the three states unchanged to
+ * DmrSettingsRows, which draws the password, suffix and master rows.
+ */
+public final class DmrSectionItem implements Y1.f_2 {
+    public final long $hotspotId;
+    public final H.c0_2 $master;
+    public final H.c0_2 $password;
+    public final H.c0_2 $ssid;
+
+    public DmrSectionItem(long hotspotId, H.c0_2 password, H.c0_2 ssid, H.c0_2 master) {
+        this.$hotspotId = hotspotId;
+        this.$password = password;
+        this.$ssid = ssid;
+        this.$master = master;
+    }
+
+    @Override
+    public final Object b(Object obj, Object obj2, Object obj3) {
+        s.c_2 itemScope = (s.c_2) obj;
+        H.p_2 composer = (H.p_2) obj2;
+        int changed = ((Number) obj3).intValue();
+        Z1.j_2.e(itemScope, "$this$item");
+        // Skip recomposition when nothing changed and the composer allows skipping.
+        if ((changed & 17) != 16 || !composer.B()) {
+            // The title is translated again on every composition that is not skipped.
+            String str = StringsKt.tr("DMR (BRANDMEISTER)");
+            ThemeContent.titledSection(str,
+                    P.f_2.b(1011714372,
+                            new DmrSettingsRows(this.$hotspotId, this.$password, this.$ssid, this.$master), composer),
+                    composer, 48);
+        } else {
+            composer.P();
+        }
+        return L1.n_2.a;
+    }
+}

@@ -1,0 +1,93 @@
+package app.profile.ui;
+
+import app.audio.ThemeContent;
+import app.bindings.OperatorSettingSetter;
+import ro.selrelin.mobile.model.OperatorSettings;
+import ro.selrelin.mobile.model.StringsKt;
+
+public final class DmrSettingsRows implements Y1.e_2 {
+    public final long $hotspotId;
+    public final H.c0_2 $master;
+    public final H.c0_2 $password;
+    public final H.c0_2 $ssid;
+
+    public DmrSettingsRows(long hotspotId, H.c0_2 password, H.c0_2 ssid, H.c0_2 master) {
+        this.$hotspotId = hotspotId;
+        this.$password = password;
+        this.$ssid = ssid;
+        this.$master = master;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        H.p_2 composer = (H.p_2) obj;
+        // The three rows are skipped only when the masked flags equal 2 and the composer allows
+        // skipping. Otherwise all three are rebuilt together.
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
+            String passwordLabel = StringsKt.tr("Parolă");
+            String passwordValue = (String) this.$password.getValue();
+            String passwordHint = StringsKt.tr("parola SelfCare");
+            OperatorSettings operatorSettings = OperatorSettings.INSTANCE;
+            // Each setter reference is remembered and rebuilt only when the settings object changes.
+            composer.U(617690154);
+            boolean passwordChanged = composer.h(operatorSettings);
+            Object passwordSetter = composer.K();
+            if (passwordChanged || passwordSetter == H.l_2.a) {
+                passwordSetter = new OperatorSettingSetter(1, operatorSettings, OperatorSettings.class,
+                        "setDmrPassword", "setDmrPassword(Ljava/lang/String;)V", 0, 6);
+                composer.e0(passwordSetter);
+            }
+            // Each U group is closed with p(false) before its row is drawn. The three groups use
+            // distinct keys, so they stay separate.
+            composer.p(false);
+            // The password row is drawn with enabled false and readOnly true.
+            ThemeContent.textFieldRow(
+                    passwordLabel, passwordValue, passwordHint, (Y1.c_2) ((Z1.h_2) passwordSetter),
+                    false, false, true,
+                    StringsKt.tr("de pe brandmeister.network → SelfCare; se ține criptată pe telefon"),
+                    composer, 1572864, 48);
+            String suffixLabel = StringsKt.tr("Sufix");
+            String suffixValue = (String) this.$ssid.getValue();
+            composer.U(617702028);
+            boolean suffixChanged = composer.h(operatorSettings);
+            Object suffixSetter = composer.K();
+            if (suffixChanged || suffixSetter == H.l_2.a) {
+                suffixSetter = new OperatorSettingSetter(1, operatorSettings, OperatorSettings.class,
+                        "setHotspotSuffix", "setHotspotSuffix(Ljava/lang/String;)V", 0, 7);
+                composer.e0(suffixSetter);
+            }
+            composer.p(false);
+            // A positive hotspotId yields a help line built from that number, such as 1234567
+            // giving text that starts "te loghezi ca 1234567". Zero or a negative value falls back
+            // to the translated two-digit instruction.
+            String suffixHelp = this.$hotspotId > 0
+                    ? "te loghezi ca " + this.$hotspotId + " — schimbă-l dacă mai ai un hotspot pornit"
+                    : StringsKt.tr("două cifre: 01, 02, 03… fiecare hotspot al tău are altul");
+            // The suffix row is the only one of the three drawn with enabled true. Its hint is
+            // "01".
+            ThemeContent.textFieldRow(suffixLabel, suffixValue, "01", (Y1.c_2) ((Z1.h_2) suffixSetter),
+                    false, true, false, suffixHelp, composer, 196992, 80);
+            String masterLabel = StringsKt.tr("Master");
+            String masterValue = (String) this.$master.getValue();
+            composer.U(617719368);
+            boolean masterChanged = composer.h(operatorSettings);
+            Object masterSetter = composer.K();
+            if (masterChanged || masterSetter == H.l_2.a) {
+                masterSetter = new OperatorSettingSetter(1, operatorSettings, OperatorSettings.class,
+                        "setDmrMaster", "setDmrMaster(Ljava/lang/String;)V", 0, 8);
+                composer.e0(masterSetter);
+            }
+            composer.p(false);
+            // The master row is drawn with enabled and readOnly both false. Its hint is a sample
+            // in host:port form.
+            ThemeContent.textFieldRow(
+                    masterLabel, masterValue, "94.176.6.38:62031", (Y1.c_2) ((Z1.h_2) masterSetter),
+                    false, false, false,
+                    StringsKt.tr("adresa masterului BrandMeister (gazdă:port)"),
+                    composer, 384, 112);
+        } else {
+            composer.P();
+        }
+        return L1.n_2.a;
+    }
+}

@@ -1,0 +1,48 @@
+package app.profile.ui;
+
+import ro.selrelin.mobile.model.Profile;
+import ro.selrelin.mobile.protocol.svxreflector.ConnectionState;
+
+/**
+ * Replays ProfileUi.ProfileStatusCard with the captured profile, connection flags and four
+ * callbacks. onEdit, onDelete, onConnect and onDisconnect share one type, so swapping two of them
+ * compiles and wires the wrong action.
+ */
+public final class ProfileSection implements Y1.e_2 {
+    public final ConnectionState $connectionState;
+    public final Y1.a_2 $onConnect;
+    public final Y1.a_2 $onDelete;
+    public final Y1.a_2 $onDisconnect;
+    public final Y1.a_2 $onEdit;
+    public final int $$changed;
+    public final boolean $connected;
+    public final Profile $profile;
+
+    public ProfileSection(Profile profile, boolean connected, ConnectionState connectionState, Y1.a_2 onEdit, Y1.a_2 onDelete, Y1.a_2 onConnect, Y1.a_2 onDisconnect, int changed) {
+        this.$profile = profile;
+        this.$connected = connected;
+        this.$connectionState = connectionState;
+        this.$onEdit = onEdit;
+        this.$onDelete = onDelete;
+        this.$onConnect = onConnect;
+        this.$onDisconnect = onDisconnect;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).intValue();
+        H.p_2 composer = (H.p_2) obj;
+        ProfileUi.ProfileStatusCard(
+                this.$profile,
+                this.$connected,
+                this.$connectionState,
+                this.$onEdit,
+                this.$onDelete,
+                this.$onConnect,
+                this.$onDisconnect,
+                composer,
+                H.d_2.U(this.$$changed | 1));
+        return L1.n_2.a;
+    }
+}

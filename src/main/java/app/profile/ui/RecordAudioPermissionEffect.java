@@ -1,0 +1,47 @@
+package app.profile.ui;
+
+import ro.selrelin.mobile.protocol.svxreflector.ConnectionState;
+
+/**
+ * Each invoke builds a fresh instance through create and runs it. The microphone permission may be
+ * requested only while a connection exists.
+ */
+public final class RecordAudioPermissionEffect extends R1.i_2 implements Y1.e_2 {
+    public final ConnectionState.Connected connected;
+    public final d.e_2 permissionRequester;
+    public final H.c0_2 recordEnabled;
+
+    public RecordAudioPermissionEffect(ConnectionState.Connected connected, d.e_2 permissionRequester,
+                                       H.c0_2 mutableState, P1.d_2 continuation) {
+        this.connected = connected;
+        this.permissionRequester = permissionRequester;
+        this.recordEnabled = mutableState;
+        super(2, continuation);
+    }
+
+    @Override
+    public final P1.d_2 create(Object obj, P1.d_2 continuation) {
+        return new RecordAudioPermissionEffect(this.connected, this.permissionRequester, this.recordEnabled, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RecordAudioPermissionEffect) create((i2.v_2) obj, (P1.d_2) obj2)).invokeSuspend(L1.n_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Q1.a_2 coroutineSuspended = Q1.a_2.COROUTINE_SUSPENDED;
+        a.a_2.S(obj);
+
+        if (this.connected != null) {
+            H.c0_2 mutableState = this.recordEnabled;
+            // The RECORD_AUDIO request goes out only while recordEnabled is false. Once it is
+            // true, nothing is asked.
+            if (!((Boolean) mutableState.getValue()).booleanValue()) {
+                this.permissionRequester.a("android.permission.RECORD_AUDIO");
+            }
+        }
+        return L1.n_2.a;
+    }
+}

@@ -1,0 +1,42 @@
+package app.profile.ui;
+
+import ro.selrelin.mobile.protocol.svxreflector.ConnectionState;
+
+/**
+ * Each invoke builds a fresh instance through create and clears flagState once the connection is
+ * gone.
+ */
+public final class ResetFlagEffect extends R1.i_2 implements Y1.e_2 {
+    public final ConnectionState.Connected connected;
+    public final H.c0_2 flagState;
+
+    public ResetFlagEffect(ConnectionState.Connected connected,
+                           H.c0_2 mutableState, P1.d_2 continuation) {
+        this.connected = connected;
+        this.flagState = mutableState;
+        super(2, continuation);
+    }
+
+    @Override
+    public final P1.d_2 create(Object obj, P1.d_2 continuation) {
+        return new ResetFlagEffect(this.connected, this.flagState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ResetFlagEffect) create((i2.v_2) obj, (P1.d_2) obj2)).invokeSuspend(L1.n_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Q1.a_2 coroutineSuspended = Q1.a_2.COROUTINE_SUSPENDED;
+        a.a_2.S(obj);
+
+        // Only a null connected writes FALSE. While connected, the flag keeps its value, and this
+        // effect never sets it to true.
+        if (this.connected == null) {
+            this.flagState.setValue(Boolean.FALSE);
+        }
+        return L1.n_2.a;
+    }
+}

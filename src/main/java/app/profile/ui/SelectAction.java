@@ -1,0 +1,36 @@
+package app.profile.ui;
+
+import ro.selrelin.mobile.model.Profile;
+
+/**
+ * kind decides how target and value are cast, so a mismatched pairing fails with
+ * ClassCastException when the action runs.
+ */
+public final class SelectAction implements Y1.a_2 {
+    public final int kind;
+    public final Object target;
+    public final Object value;
+
+    public SelectAction(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.target = obj;
+        this.value = obj2;
+    }
+
+    @Override
+    public final Object a() {
+        // Kinds 0 and 1 store the profile in the state; any other kind passes the text to the callback
+        switch (this.kind) {
+            case 0:
+                ((H.c0_2)this.value).setValue((Profile) this.target);
+                break;
+            case 1:
+                ((H.c0_2)this.value).setValue((Profile) this.target);
+                break;
+            default:
+                ((Y1.c_2)this.target).c((String) this.value);
+                break;
+        }
+        return L1.n_2.a;
+    }
+}

@@ -1,0 +1,49 @@
+package app.profile.ui;
+
+import android.content.Context;
+
+import app.audio.ServiceLauncher;
+import ro.selrelin.mobile.audio.RadioLinkService;
+import ro.selrelin.mobile.protocol.svxreflector.ConnectionState;
+
+/**
+ * Each invoke builds a fresh instance through create. ServiceLauncher.launch runs only when
+ * serviceEnabled is true and connected is non-null.
+ */
+public final class ServiceStopEffect extends R1.i_2 implements Y1.e_2 {
+    public final ConnectionState.Connected connected;
+    public final Context context;
+    public final H.c0_2 serviceEnabled;
+
+    public ServiceStopEffect(ConnectionState.Connected connected, Context context, H.c0_2 mutableState,
+                             P1.d_2 continuation) {
+        this.connected = connected;
+        this.context = context;
+        this.serviceEnabled = mutableState;
+        super(2, continuation);
+    }
+
+    @Override
+    public final P1.d_2 create(Object obj, P1.d_2 continuation) {
+        return new ServiceStopEffect(this.connected, this.context, this.serviceEnabled, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ServiceStopEffect) create((i2.v_2) obj, (P1.d_2) obj2)).invokeSuspend(L1.n_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Q1.a_2 coroutineSuspended = Q1.a_2.COROUTINE_SUSPENDED;
+        a.a_2.S(obj);
+
+        // serviceEnabled is always read first. A null value throws on unboxing even when not
+        // connected.
+        if (((Boolean) this.serviceEnabled.getValue()).booleanValue() && this.connected != null) {
+            l2.E_2 audioActive = RadioLinkService.audioActive;
+            ServiceLauncher.launch(this.context);
+        }
+        return L1.n_2.a;
+    }
+}

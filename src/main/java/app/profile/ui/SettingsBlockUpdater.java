@@ -1,0 +1,32 @@
+package app.profile.ui;
+
+public final class SettingsBlockUpdater implements Y1.e_2 {
+    public final String label, description, hint;
+    public final Y1.a_2 onClick;
+    public final int changedFlags;
+
+    public SettingsBlockUpdater(String label, String description, Y1.a_2 onClick, String hint, int changedFlags) {
+
+        this.label = label;
+        this.description = description;
+        this.onClick = onClick;
+        this.hint = hint;
+        this.changedFlags = changedFlags;
+
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+
+        H.p_2 composer = (H.p_2) composerObject;
+        ((Integer) changedObject).intValue();
+
+        // Bit 0 is set on the captured flags before they pass through H.d_2.U. The changed
+        // argument from the caller is read but never used.
+        int flags = H.d_2.U(changedFlags | 1);
+
+        ProfileUi.ClickableItemCard(label, description, onClick, hint, composer, flags);
+
+        return L1.n_2.a;
+    }
+}

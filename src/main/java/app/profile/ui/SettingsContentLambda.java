@@ -1,0 +1,190 @@
+package app.profile.ui;
+
+import E.M1_2;
+import E.O0_2;
+
+import H.W0_2;
+
+import android.content.Context;
+
+import app.update.UpdateActionRunner;
+import ro.selrelin.mobile.model.AppSettings;
+import ro.selrelin.mobile.model.StringsKt;
+import theme.ThemeColors;
+import app.audio.ThemeContent;
+
+// Content of the watch section (mode 0) and of the audio section (mode 1).
+public final class SettingsContentLambda implements Y1.e_2 {
+
+    /**
+     * Fixed by the constructor used: 1 for the four-state constructor and 0 for the ThemeColors
+     * one. invoke treats any value other than 0 as the audio section.
+     */
+    public final int mode;
+
+    /**
+     * What these fields hold depends on mode. In mode 0, profile is ThemeColors, settingsState is
+     * the n2.c_2 scope and pttToggleState is a Context. In mode 1 they hold the volume-PTT flag,
+     * the mic gain and the toggle flag.
+     */
+    public final Object profile, settingsState, pttToggleState;
+
+    /**
+     * Mode 0 reads this as the optional status message under the button. Mode 1 reads it as the
+     * VOX flag.
+     */
+    public final H.c0_2 statusText;
+
+    public SettingsContentLambda(H.c0_2 statusText, H.c0_2 profile, H.c0_2 settingsState, H.c0_2 pttToggleState) {
+        this.mode = 1;
+        this.statusText = statusText;
+        this.profile = profile;
+        this.settingsState = settingsState;
+        this.pttToggleState = pttToggleState;
+    }
+
+    public SettingsContentLambda(ThemeColors profile, n2.c_2 settingsState, Context pttToggleState, H.c0_2 statusText) {
+        this.mode = 0;
+        this.profile = profile;
+        this.settingsState = settingsState;
+        this.pttToggleState = pttToggleState;
+        this.statusText = statusText;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        switch (mode) {
+            case 0:
+                {
+                    H.p_2 composer = (H.p_2) composerObject;
+                    // When the low two bits of the changed flags equal 2 and composer.B() holds,
+                    // only composer.P() runs and nothing below is drawn.
+                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.B()) {
+                        composer.P();
+                    } else {
+                        // Three pieces are passed to tr separately and then joined into one hint.
+                        String hint = A.f_2.l(StringsKt.tr("Trimite setările de mai sus și lista de talkgroups pe ceas, "),
+                                StringsKt.tr("ca să nu le tastezi acolo. Se trimite doar când apeși — "),
+                                StringsKt.tr("parola trece prin legătura Bluetooth cu ceasul."));
+                        long fontSize = a.a_2.D(12);
+                        long textColor = ((ThemeColors) profile).secondaryText;
+                        T.l_2 modifier = T.l_2.a;
+                        // The hint's bottom padding and the button's w.e_2.a argument both use
+                        // this value, so they change together.
+                        float spacing = 10;
+                        M1_2.b(hint, androidx.compose.foundation.layout.b_2.k(modifier, 0.0F, 0.0F, 0.0F, spacing, 7),
+                                textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                                composer, 3120, 0, 131056);
+                        composer.U(617742038);
+                        n2.c_2 scope = (n2.c_2) settingsState;
+                        boolean scopeChanged = composer.h(scope);
+                        Context context = (Context) pttToggleState;
+                        boolean invalid = scopeChanged | composer.h(context);
+                        Object remembered = composer.K();
+                        H.c0_2 status = statusText;
+                        // The runner captures scope, context and status. It is rebuilt when
+                        // composer.h is true for scope or context, or when the slot holds H.l_2.a;
+                        // otherwise the earlier instance is reused.
+                        if (invalid || remembered == H.l_2.a) {
+                            remembered = new UpdateActionRunner(scope, context, status);
+                            composer.e0(remembered);
+                        }
+                        Y1.a_2 onClick = (Y1.a_2) remembered;
+                        composer.p(false);
+                        O0_2.b(onClick, androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), false,
+                                w.e_2.a(spacing), null, null, null, null, null, SettingsLambdas.watchButtonContent,
+                                composer, 805306416, 500);
+                        String statusValue = (String) status.getValue();
+                        // Null means no message, and then no line is drawn below the button.
+                        if (statusValue != null) {
+                            long statusSize = a.a_2.D(12);
+                            long statusColor = ((E.H_2) composer.k(E.J_2.a)).a;
+                            M1_2.b(statusValue, androidx.compose.foundation.layout.b_2.k(modifier, 0.0F, 8, 0.0F, 0.0F, 13),
+                                    statusColor, statusSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                    null, composer, 3120, 0, 131056);
+                        }
+                    }
+                    return L1.n_2.a;
+                }
+            default:
+                {
+                    H.p_2 composer = (H.p_2) composerObject;
+                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.B()) {
+                        composer.P();
+                    } else {
+                        ThemeContent.infoRow(StringsKt.tr("Codec"), StringsKt.tr("Opus 16 kHz"), composer, 0);
+                        ThemeContent.infoRow(StringsKt.tr("Buffer"), StringsKt.tr("adaptiv 60–120 ms"), composer, 0);
+                        String voxTitle = StringsKt.tr("VOX");
+                        W0_2 voxState = statusText;
+                        // The cast unboxes, so a null value in this state would throw here.
+                        boolean voxEnabled = (Boolean) voxState.getValue();
+                        AppSettings settings = AppSettings.INSTANCE;
+                        composer.U(617778468);
+                        boolean voxSettingsChanged = composer.h(settings);
+                        Object voxSetter = composer.K();
+                        H.W_2 empty = H.l_2.a;
+                        // Each setter below is built once and reused unless composer.h(settings)
+                        // is true or the slot holds H.l_2.a. The switches write through
+                        // AppSettings, but the value shown always comes from the state.
+                        if (voxSettingsChanged || voxSetter == empty) {
+                            voxSetter = new i2.W_2(1, settings, AppSettings.class, "setVoxEnabled", "setVoxEnabled(Z)V", 0, 9);
+                            composer.e0(voxSetter);
+                        }
+                        Z1.h_2 voxReference = (Z1.h_2) voxSetter;
+                        composer.p(false);
+                        // The subtitle reads the state again instead of using voxEnabled; both
+                        // come from the same value within one pass.
+                        ThemeContent.switchRow(voxTitle, voxEnabled,
+                                ((Boolean) voxState.getValue()).booleanValue()
+                                ? StringsKt.tr("emisia pornește singură când vorbești")
+                                : StringsKt.tr("dezactivat — doar PTT"), (Y1.c_2) voxReference, composer, 0, 0);
+                        String volumePttTitle = StringsKt.tr("PTT pe butoanele de volum");
+                        boolean volumePtt = (Boolean) ((H.c0_2) profile).getValue();
+                        composer.U(617791203);
+                        boolean volumeSettingsChanged = composer.h(settings);
+                        Object volumeSetter = composer.K();
+                        if (volumeSettingsChanged || volumeSetter == empty) {
+                            volumeSetter = new i2.W_2(1, settings, AppSettings.class, "setVolumePtt", "setVolumePtt(Z)V", 0, 10);
+                            composer.e0(volumeSetter);
+                        }
+                        Z1.h_2 volumeReference = (Z1.h_2) volumeSetter;
+                        composer.p(false);
+                        ThemeContent.switchRow(volumePttTitle, volumePtt,
+                                StringsKt.tr("doar cât ești conectat; altfel reglează volumul"),
+                                (Y1.c_2) volumeReference, composer, 0, 0);
+                        // A null value here would throw on unboxing.
+                        float micGain = ((Number) ((H.c0_2) settingsState).getValue()).floatValue();
+                        composer.U(617796993);
+                        boolean gainSettingsChanged = composer.h(settings);
+                        Object gainSetter = composer.K();
+                        if (gainSettingsChanged || gainSetter == empty) {
+                            gainSetter = new i2.W_2(1, settings, AppSettings.class, "setMicGain", "setMicGain(F)V", 0, 11);
+                            composer.e0(gainSetter);
+                        }
+                        Z1.h_2 gainReference = (Z1.h_2) gainSetter;
+                        composer.p(false);
+                        ThemeContent.micGainSlider(micGain, (Y1.c_2) gainReference, composer, 0);
+                        String toggleTitle = StringsKt.tr("PTT tip toggle");
+                        W0_2 toggleState = (H.c0_2) pttToggleState;
+                        boolean toggleMode = (Boolean) toggleState.getValue();
+                        composer.U(617801991);
+                        boolean toggleSettingsChanged = composer.h(settings);
+                        Object toggleSetter = composer.K();
+                        if (toggleSettingsChanged || toggleSetter == empty) {
+                            toggleSetter = new i2.W_2(1, settings, AppSettings.class, "setPttToggleMode", "setPttToggleMode(Z)V",
+                                    0, 12);
+                            composer.e0(toggleSetter);
+                        }
+                        Z1.h_2 toggleReference = (Z1.h_2) toggleSetter;
+                        composer.p(false);
+                        ThemeContent.switchRow(toggleTitle, toggleMode,
+                                ((Boolean) toggleState.getValue()).booleanValue()
+                                ? StringsKt.tr("un tap pornește emisia, altul o oprește")
+                                : StringsKt.tr("clasic: ține apăsat cât timp vorbești"),
+                                (Y1.c_2) toggleReference, composer, 0, 0);
+                    }
+                    return L1.n_2.a;
+                }
+        }
+    }
+}

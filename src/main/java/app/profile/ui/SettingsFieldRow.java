@@ -1,0 +1,47 @@
+package app.profile.ui;
+
+import java.util.List;
+
+/**
+ * Holds the arguments of ProfileUi.SearchableDropdown and replays them with the composer given at
+ * invoke time. options is kept by reference, so changes to that list object show on the next
+ * invoke.
+ */
+public final class SettingsFieldRow implements Y1.e_2 {
+    public final Y1.a_2 $onAfterSelected;
+    public final int $$changed;
+    public final int $$default;
+    public final boolean $enabled;
+    public final String $label;
+    public final Y1.c_2 $onQueryChanged;
+    public final List $options;
+    public final String $query;
+
+    public SettingsFieldRow(String label, List options, String query, Y1.c_2 onQueryChanged, Y1.a_2 onAfterSelected, boolean enabled, int changed, int defaults) {
+        this.$label = label;
+        this.$options = options;
+        this.$query = query;
+        this.$onQueryChanged = onQueryChanged;
+        this.$onAfterSelected = onAfterSelected;
+        this.$enabled = enabled;
+        this.$$changed = changed;
+        this.$$default = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        H.p_2 composer = (H.p_2) obj;
+        ((Integer) obj2).intValue();
+        ProfileUi.SearchableDropdown(
+                this.$label,
+                this.$options,
+                this.$query,
+                this.$onQueryChanged,
+                this.$onAfterSelected,
+                this.$enabled,
+                composer,
+                H.d_2.U(this.$$changed | 1),
+                this.$$default);
+        return L1.n_2.a;
+    }
+}

@@ -1,0 +1,40 @@
+package app.profile.ui;
+
+import app.audio.ThemeContent;
+
+/**
+ * Holds the arguments of ThemeContent.switchRow so the row can be redrawn with the same title,
+ * state, subtitle and callback. The composer comes from each invoke.
+ */
+public final class SwitchRow implements Y1.e_2 {
+    public final String $title;
+    public final int $$changed;
+    public final int $$default;
+    public final boolean $checked;
+    public final Y1.c_2 $onCheckedChange;
+    public final String $subtitle;
+
+    public SwitchRow(String title, boolean checked, String subtitle, Y1.c_2 onCheckedChange, int changed, int defaults) {
+        this.$title = title;
+        this.$checked = checked;
+        this.$subtitle = subtitle;
+        this.$onCheckedChange = onCheckedChange;
+        this.$$changed = changed;
+        this.$$default = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).intValue();
+        H.p_2 composer = (H.p_2) obj;
+        ThemeContent.switchRow(
+                this.$title,
+                this.$checked,
+                this.$subtitle,
+                this.$onCheckedChange,
+                composer,
+                H.d_2.U(this.$$changed | 1),
+                this.$$default);
+        return L1.n_2.a;
+    }
+}

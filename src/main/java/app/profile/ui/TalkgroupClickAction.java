@@ -1,0 +1,66 @@
+package app.profile.ui;
+
+import ro.selrelin.mobile.model.Profile;
+import ro.selrelin.mobile.model.ProfileRepository;
+import ro.selrelin.mobile.model.StringsKt;
+import ro.selrelin.mobile.model.Talkgroup;
+import ro.selrelin.mobile.protocol.svxreflector.Session;
+
+/**
+ * Click on a talkgroup row. It switches directly, connects from stored settings, or connects with
+ * the profile's secret, and reports the outcome in status.
+ */
+public final class TalkgroupClickAction implements Y1.a_2 {
+
+    public final boolean $connected;
+    public final boolean $listening;
+    public final H.c0_2 $callsign;
+    public final H.c0_2 $status;
+    public final Talkgroup $talkgroup;
+    public final Profile $profile;
+
+    public TalkgroupClickAction(Talkgroup talkgroup, boolean connected, boolean listening, Profile profile, H.c0_2 status, H.c0_2 callsign) {
+        this.$talkgroup = talkgroup;
+        this.$connected = connected;
+        this.$listening = listening;
+        this.$profile = profile;
+        this.$status = status;
+        this.$callsign = callsign;
+    }
+
+    @Override
+    public final Object a() {
+        // When a0 yields null for the talkgroup id, the click does nothing at all, not even a
+        // status message.
+        Long talkgroupId = h2.k_2.a0(this.$talkgroup.getId());
+        if (talkgroupId != null) {
+            long idLong = talkgroupId.longValue();
+            // A direct switch needs both connected and listening. Otherwise
+            // selectTalkgroupFromSettings is tried first, and the profile is used only when that
+            // returns false.
+            if (this.$connected && this.$listening) {
+                Session.INSTANCE.selectTalkgroup(idLong);
+                this.$status.setValue("Mutat pe TG " + this.$talkgroup.getId());
+            } else {
+                Session reflectorSession = Session.INSTANCE;
+                if (reflectorSession.selectTalkgroupFromSettings(idLong)) {
+                    this.$status.setValue("Mă conectez pe TG " + this.$talkgroup.getId() + "…");
+                } else {
+                    Profile profile = this.$profile;
+                    String secret = profile != null ? ProfileRepository.INSTANCE.secretFor(profile.getSecretAlias()) : null;
+                    // A missing profile, a missing secret, or one that h0 accepts all end in the
+                    // Settings prompt with no connection attempt.
+                    if (profile == null || secret == null || h2.d_2.h0(secret)) {
+                        this.$status.setValue(StringsKt.tr("Completează indicativul, DMR ID-ul și parola în Setări."));
+                    } else {
+                        // The callsign is read from its state at click time, not when the action
+                        // was built.
+                        reflectorSession.selectTalkgroupConnecting(idLong, profile, (String) this.$callsign.getValue(), secret);
+                        this.$status.setValue("Mă conectez pe TG " + this.$talkgroup.getId() + "…");
+                    }
+                }
+            }
+        }
+        return L1.n_2.a;
+    }
+}

@@ -1,0 +1,49 @@
+package app.profile.ui;
+
+import java.util.List;
+
+import app.update.MappingFunction;
+import theme.ThemeColors;
+
+public final class TalkgroupListContent implements Y1.c_2 {
+    public final List talkgroups;
+    /**
+     * Not drawn as its own list item; each row receives it through ProfileListItem.
+     */
+    public final Y1.c_2 header;
+    public final ThemeColors settings;
+
+    public TalkgroupListContent(List talkgroups, Y1.c_2 header, ThemeColors settings) {
+        this.talkgroups = talkgroups;
+        this.header = header;
+        this.settings = settings;
+
+    }
+
+    @Override
+    public final Object c(Object scopeObject) {
+        s.f_2 listScope = (s.f_2) scopeObject;
+
+        Z1.j_2.e(listScope, "$this$LazyColumn");
+        MappingFunction keyFunction = new MappingFunction(8);
+        List items = talkgroups;
+        int size = items.size();
+        s0.U_2 itemKey = new s0.U_2(9, keyFunction, items);
+
+        ListItemAccessor listKey = new ListItemAccessor(0, items);
+
+        ProfileListItem listItem = new ProfileListItem(items, header);
+        P.a_2 lambdaContent = new P.a_2(-632812321, listItem, true);
+        E1.a_2 interval = new E1.a_2(itemKey, listKey, lambdaContent);
+
+        // Rows are registered before the empty-list item. With no talkgroups the list has just
+        // that single item, and with 5 talkgroups it has 5 rows and no extra item.
+        listScope.a.a(size, interval);
+        // Extra item shown only when the list is empty
+        if (items.isEmpty()) {
+            ContentLambdas lambdaEmpty = new ContentLambdas(settings, 0);
+            s.f_2.a(listScope, new P.a_2(-842057886, lambdaEmpty, true));
+        }
+        return L1.n_2.a;
+    }
+}

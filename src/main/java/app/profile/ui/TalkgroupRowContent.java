@@ -1,0 +1,52 @@
+package app.profile.ui;
+
+import E.O0_2;
+
+import app.update.UpdateActionRunner;
+import ro.selrelin.mobile.model.Talkgroup;
+
+public final class TalkgroupRowContent implements Y1.e_2 {
+    public final Y1.e_2 content;
+    public final boolean enabled;
+    public final H.c0_2 nameState, idState;
+    public final Talkgroup talkgroup;
+
+    public TalkgroupRowContent(Y1.e_2 content, boolean enabled, H.c0_2 nameState, H.c0_2 idState, Talkgroup talkgroup) {
+
+        this.content = content;
+        this.enabled = enabled;
+        this.nameState = nameState;
+        this.idState = idState;
+        this.talkgroup = talkgroup;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        H.p_2 composer = (H.p_2) composerObject;
+        if ((((Number) changedObject).intValue() & 3) == 2 && composer.B()) {
+            composer.P();
+        } else {
+            composer.U(91246521);
+            Y1.e_2 onSave = content;
+            // The runner captures onSave, nameState and idState. It is rebuilt only when
+            // composer.f(onSave) is true or the slot holds H.l_2.a, so new state objects alone do
+            // not replace it.
+            boolean changed = composer.f(onSave);
+            Object remembered = composer.K();
+
+            if (changed || remembered == H.l_2.a) {
+                remembered = new UpdateActionRunner(onSave, nameState, idState, 3);
+                composer.e0(remembered);
+            }
+
+            Y1.a_2 onClick = (Y1.a_2) remembered;
+            composer.p(false);
+
+            P.a_2 label = P.f_2.b(622627328, new ContentLambdas(talkgroup, 8), composer);
+            // enabled goes straight to O0_2.g, and the label is built from this talkgroup through
+            // ContentLambdas mode 8.
+            O0_2.g(onClick, null, enabled, null, null, null, null, null, null, label, composer, 805306368, 506);
+        }
+        return L1.n_2.a;
+    }
+}

@@ -1,0 +1,42 @@
+package app.profile.ui;
+
+import ro.selrelin.mobile.model.Talkgroup;
+import ro.selrelin.mobile.model.TalkgroupRepository;
+
+public final class TalkgroupSaveHandler implements Y1.e_2 {
+    public final Talkgroup talkgroup;
+
+    public final H.c0_2 editingState;
+
+    public TalkgroupSaveHandler(Talkgroup talkgroup, H.c0_2 editingState) {
+
+        this.talkgroup = talkgroup;
+        this.editingState = editingState;
+    }
+
+    @Override
+    public final Object invoke(Object idObject, Object nameObject) {
+        String id = (String) idObject;
+        String name = (String) nameObject;
+        Z1.j_2.e(id, "id");
+        Z1.j_2.e(name, "name");
+        Talkgroup original = talkgroup;
+        String originalId = original.getId();
+        // Compares against the id the talkgroup had when this handler was built.
+        boolean sameId = id.equals(originalId);
+        // A changed id replaces the old entry
+        if (!sameId) {
+            TalkgroupRepository repository = TalkgroupRepository.INSTANCE;
+            original = talkgroup;
+            String staleId = original.getId();
+            // Delete runs before add, so changing id 101 to 102 leaves only 102. When the id is
+            // unchanged, only add runs.
+            repository.delete(staleId);
+        }
+        TalkgroupRepository.INSTANCE.add(id, name);
+        H.c0_2 editing = editingState;
+        // Cleared only after both repository writes.
+        editing.setValue(null);
+        return L1.n_2.a;
+    }
+}

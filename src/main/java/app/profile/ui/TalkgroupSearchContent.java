@@ -1,0 +1,153 @@
+package app.profile.ui;
+
+import E.C0_2;
+import E.O0_2;
+
+import java.util.List;
+
+import app.ui.settings.UiActionHandler;
+import app.update.ScreenContentLambda;
+import app.update.StateUpdateLambda;
+import app.theme.RadioColors;
+
+/**
+ * Column with the talkgroup query field, an optional add button for an unlisted numeric query, and
+ * the talkgroup list; all six fields are fixed at construction and read on every invoke.
+ */
+public final class TalkgroupSearchContent implements Y1.e_2 {
+
+    public final boolean $showSuggestions;
+    public final List $talkgroups;
+    public final Y1.c_2 $onQueryChange;
+    public final RadioColors $state;
+    public final H.c0_2 $query;
+    public final String $title;
+
+    public TalkgroupSearchContent(boolean showSuggestions, List talkgroups, Y1.c_2 onQueryChange, RadioColors state, H.c0_2 query, String title) {
+        this.$showSuggestions = showSuggestions;
+        this.$talkgroups = talkgroups;
+        this.$onQueryChange = onQueryChange;
+        this.$state = state;
+        this.$query = query;
+        this.$title = title;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        H.p_2 composer = (H.p_2) obj;
+        // When the low two bits of the flags equal 2 and composer.B() is true, only composer.P()
+        // runs and none of the content below is emitted.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+            composer.P();
+        } else {
+            r.b_2 defaultArrangement = r.j_2.a;
+            r.g spacing = new r.g(8);
+            T.l_2 modifier = T.l_2.a;
+            r.t_2 columnPolicy = r.r_2.a(spacing, T.b_2.n, composer, 6);
+            int compositeKey = composer.P_3;
+            H.n0_2 localMap = composer.m();
+            T.o_2 materialized = T.a_2.d(composer, modifier);
+            r0.j_2.u.getClass();
+            r0.n_2 constructor = r0.i_2.b;
+            // composer.O picks l(constructor) over h0(); the Q calls that follow run on either
+            // path.
+            composer.Y();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.h0();
+            }
+            H.d_2.Q(composer, r0.i_2.e, columnPolicy);
+            H.d_2.Q(composer, r0.i_2.d, localMap);
+            r0.h_2 setCompositeKey = r0.i_2.f;
+            // The composite key goes to A.f_2.u only when composer.O is set or K() differs from
+            // compositeKey, so an unchanged key is not written again.
+            if (composer.O || !Z1.j_2.a(composer.K(), compositeKey)) {
+                A.f_2.u(compositeKey, composer, compositeKey, setCompositeKey);
+            }
+            H.d_2.Q(composer, r0.i_2.c, materialized);
+            H.c0_2 query = this.$query;
+            String value = (String) query.getValue();
+            T.o_2 fieldModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
+            // Each remembered value sits between U(key) and p(false); keep every U paired with its
+            // p(false) and the numeric keys distinct.
+            composer.U(-416773887);
+            Object rememberedChange = composer.K();
+            H.W_2 empty = H.l_2.a;
+            // The field's change handler is built once, when K() returns the empty marker, and
+            // reused afterwards. It captures only query, so nothing forces a rebuild.
+            if (rememberedChange == empty) {
+                rememberedChange = new StateUpdateLambda(query, 3);
+                composer.e0(rememberedChange);
+            }
+            Y1.c_2 onValueChange = (Y1.c_2) rememberedChange;
+            composer.p(false);
+            C0_2.a(value, onValueChange, fieldModifier, false, false, null, P.f_2.b(406368973, new LabelText(this.$title, 1), composer), null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
+            composer.U(-416767974);
+            List talkgroups = this.$talkgroups;
+            Y1.c_2 onQueryChange = this.$onQueryChange;
+            if (this.$showSuggestions) {
+                // Shown only for a non-blank, all-digit query that matches no listed talkgroup
+                String trimmedQuery = h2.d_2.r0((String) query.getValue()).toString();
+                // Every character of the trimmed query must be a digit; the first non-digit leaves
+                // the loop with no button. An all-digit query such as " 226 " trims to "226" and
+                // passes on to the h0 and list checks.
+                int index = 0;
+                while (true) {
+                    if (index >= trimmedQuery.length()) {
+                        if (h2.d_2.h0((String) query.getValue())) {
+                            break;
+                        }
+                        boolean listed = false;
+                        for (Object entry : talkgroups) {
+                            // The query is trimmed again for each entry and tested against field
+                            // b. The first match marks it listed and suppresses the button.
+                            if (Z1.j_2.a(((L1.g) entry).b, h2.d_2.r0((String) query.getValue()).toString())) {
+                                listed = true;
+                                break;
+                            }
+                        }
+                        if (listed) {
+                            break;
+                        }
+                        composer.U(-416761813);
+                        boolean handlerChanged = composer.f(onQueryChange);
+                        Object rememberedAction = composer.K();
+                        // The add action is rebuilt when f reports a changed onQueryChange or on
+                        // first use, so it never keeps an old handler.
+                        if (handlerChanged || rememberedAction == empty) {
+                            rememberedAction = new UiActionHandler(1, onQueryChange, query);
+                            composer.e0(rememberedAction);
+                        }
+                        Y1.a_2 onAdd = (Y1.a_2) rememberedAction;
+                        composer.p(false);
+                        O0_2.g(onAdd, null, false, null, null, null, null, null, null, P.f_2.b(1209481099, new ScreenContentLambda(query, 5), composer), composer, 805306368, 510);
+                        break;
+                    }
+                    if (!Character.isDigit(trimmedQuery.charAt(index))) {
+                        break;
+                    }
+                    index++;
+                }
+            }
+            composer.p(false);
+            T.o_2 listModifier = androidx.compose.foundation.layout.c_2.f(modifier, 0.0F, 320, 1);
+            composer.U(-416754922);
+            // Non-short-circuit | makes all three checks run on every pass; a change in any one of
+            // them rebuilds the list content.
+            boolean listChanged = composer.h(talkgroups) | composer.f(onQueryChange);
+            RadioColors radioColors = this.$state;
+            boolean contentChanged = listChanged | composer.f(radioColors);
+            Object rememberedContent = composer.K();
+            if (contentChanged || rememberedContent == empty) {
+                rememberedContent = new TalkgroupListContent(talkgroups, onQueryChange, radioColors);
+                composer.e0(rememberedContent);
+            }
+            Y1.c_2 listContent = (Y1.c_2) rememberedContent;
+            composer.p(false);
+            v1.a_2.i(listModifier, null, null, false, null, null, null, false, listContent, composer, 6, 254);
+            composer.p(true);
+        }
+        return L1.n_2.a;
+    }
+}

@@ -1,0 +1,34 @@
+package app.profile.ui;
+
+import ro.selrelin.mobile.model.Talkgroup;
+
+/**
+ * Writes talkgroup into selectedTalkgroup when invoked; the state is shared with the caller.
+ */
+public final class TalkgroupSelectAction implements Y1.a_2 {
+
+    public final int variant;
+
+    public final Talkgroup talkgroup;
+
+    public final H.c0_2 selectedTalkgroup;
+
+    public TalkgroupSelectAction(Talkgroup talkgroup, H.c0_2 state, int i) {
+        this.variant = i;
+        this.talkgroup = talkgroup;
+        this.selectedTalkgroup = state;
+    }
+
+    @Override
+    public final Object a() {
+        // Both variants perform the same assignment, so variant has no effect on the outcome.
+        switch (this.variant) {
+            case 0:
+                this.selectedTalkgroup.setValue(this.talkgroup);
+                return L1.n_2.a;
+            default:
+                this.selectedTalkgroup.setValue(this.talkgroup);
+                return L1.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.profile.ui;
+
+import E.O0_2;
+
+public final class TextStyleLambda implements Y1.e_2 {
+    public final int mode;
+    /**
+     * This click handler goes unchanged to O0_2.g; only the label differs by mode.
+     */
+    public final Y1.a_2 content;
+
+    public TextStyleLambda(Y1.a_2 content, int mode) {
+        this.mode = mode;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        // Mode 0 uses the primary label, mode 1 the secondary, and any other value
+        // ToggleLambdas.textButtonContent. Otherwise the branches are identical, including flags
+        // 805306368 and 510.
+        switch (this.mode) {
+            case 0:
+                {
+                    H.p_2 composer = (H.p_2) composerObject;
+                    // When the low two bits of the changed flags equal 2 and composer.B() holds,
+                    // only composer.P() runs.
+                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.B()) {
+                        composer.P();
+                    } else {
+                        P.a_2 label = ComposeLambdas.textButtonContentPrimary;
+                        O0_2.g(content, null, false, null, null, null, null, null, null, label, composer, 805306368, 510);
+                    }
+                    return L1.n_2.a;
+                }
+            case 1:
+                {
+                    H.p_2 composer = (H.p_2) composerObject;
+                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.B()) {
+                        composer.P();
+                    } else {
+                        P.a_2 label = ComposeLambdas.textButtonContentSecondary;
+                        O0_2.g(content, null, false, null, null, null, null, null, null, label, composer, 805306368, 510);
+                    }
+                    return L1.n_2.a;
+                }
+            default:
+                {
+                    H.p_2 composer = (H.p_2) composerObject;
+                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.B()) {
+                        composer.P();
+                    } else {
+                        P.a_2 label = ToggleLambdas.textButtonContent;
+                        O0_2.g(content, null, false, null, null, null, null, null, null, label, composer, 805306368, 510);
+                    }
+                    return L1.n_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.theme;
+
+import H.p_2;
+
+import H.d_2;
+
+import L1.n_2;
+
+import T.o_2;
+
+import app.audio.v_2;
+
+public final class ThemedContentLambda implements Y1.e_2 {
+    public final int key;
+    public final o_2 content;
+    public final int changedFlags;
+
+    public ThemedContentLambda(int key, int changedFlags, o_2 content) {
+        this.key = key;
+        this.content = content;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override // Y1.e_2
+    public final Object invoke(Object obj, Object obj2) {
+        p_2 composer = (p_2) obj;
+        ((Integer) obj2).getClass();
+        // Bit 0 is forced on before the flags are handed back, the same way RadioTheme restarts
+        // itself.
+        int updatedFlags = d_2.U(this.changedFlags | 1);
+        v_2.f(this.key, updatedFlags, composer, this.content);
+        return n_2.a;
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui.settings;
+
+import E.M1_2;
+import E.b0_2;
+
+import L1.n_2;
+
+import ro.selrelin.mobile.model.StringsKt;
+
+/**
+ * Variant 0 draws the destination's icon. Any other variant draws its label through StringsKt.tr,
+ * with 10.5 passed via a.a_2.C.
+ */
+public final class ContentComposable implements Y1.e_2 {
+    public final int variant;
+    public final Destination destination;
+
+    public ContentComposable(Destination destination, int variant) {
+        this.variant = variant;
+        this.destination = destination;
+    }
+
+    @Override // Y1.e_2
+    public final Object invoke(Object composerArg, Object flags) {
+        switch (this.variant) {
+            case 0:
+                H.p_2 composer = (H.p_2) composerArg;
+                // When the low two bits of flags equal 2 and composer.B() is true, only
+                // composer.P() runs and nothing is drawn.
+                if ((((Number) flags).intValue() & 3) == 2 && composer.B()) {
+                    composer.P();
+                    return n_2.a;
+                }
+                b0_2.a(this.destination.icon, null, null, 0L, composer, 48, 12);
+                return n_2.a;
+            default:
+                H.p_2 composer2 = (H.p_2) composerArg;
+                if ((((Number) flags).intValue() & 3) == 2 && composer2.B()) {
+                    composer2.P();
+                } else {
+                    M1_2.b(StringsKt.tr(this.destination.label), null, 0L, a.a_2.C(10.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131062);
+                }
+                return n_2.a;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.settings;
+
+import L1.n_2;
+
+import ro.selrelin.mobile.model.Profile;
+
+/**
+ * Variant 0 takes a Profile, stores it and moves the follow-up state to Destination.RADIO. Any
+ * other variant takes a String and sets the follow-up state to false.
+ */
+public final class SelectionHandler implements Y1.c_2 {
+    public final int variant;
+    public final H.c0_2 selectionState;
+    public final H.c0_2 followUpState;
+
+    public SelectionHandler(H.c0_2 selectionState, H.c0_2 followUpState, int variant) {
+        this.variant = variant;
+        this.selectionState = selectionState;
+        this.followUpState = followUpState;
+    }
+
+    @Override // Y1.c_2
+    public final Object c(Object obj) {
+        switch (this.variant) {
+            case 0:
+                Profile profile = (Profile) obj;
+                this.selectionState.setValue(profile);
+                this.followUpState.setValue(Destination.RADIO);
+                return n_2.a;
+            default:
+                String str = (String) obj;
+                this.selectionState.setValue(str);
+                this.followUpState.setValue(Boolean.FALSE);
+                return n_2.a;
+        }
+    }
+}

@@ -1,0 +1,156 @@
+package app.ui.settings;
+
+import app.audio.ThemeContent;
+
+import app.profile.ui.ComposeLambdas;
+import profile.StateLambda;
+import app.profile.ui.ToggleLambdas;
+
+import app.update.ScreenContentLambda;
+
+import E.H_2;
+import E.J_2;
+import E.M1_2;
+import E.O0_2;
+import E.r0_2;
+
+import H.l_2;
+
+import L1.n_2;
+
+import P.f_2;
+
+import Z1.h_2;
+
+import i2.W_2;
+
+import ro.selrelin.mobile.model.AppSettings;
+import ro.selrelin.mobile.model.AppTheme;
+import ro.selrelin.mobile.model.Language;
+import ro.selrelin.mobile.model.LinkMode;
+import ro.selrelin.mobile.model.StringsKt;
+
+/**
+ * Each variant renders one part of the settings screen from the same state holder. The value's
+ * type differs per variant (LinkMode, Language, AppTheme), so a holder of the wrong type fails its
+ * cast.
+ */
+public final class SettingsComposable implements Y1.e_2 {
+    public final int variant;
+    public final H.c0_2 state;
+
+    public SettingsComposable(H.c0_2 state, int variant) {
+        this.variant = variant;
+        this.state = state;
+    }
+
+    @Override // Y1.e_2
+    public final Object invoke(Object composerArg, Object flags) {
+        switch (this.variant) {
+            case 0:
+                H.p_2 composer = (H.p_2) composerArg;
+                // When the low two bits of flags equal 2 and composer.B() is true, only
+                // composer.P() runs. Every branch repeats this guard.
+                if ((((Number) flags).intValue() & 3) == 2 && composer.B()) {
+                    composer.P();
+                    return n_2.a;
+                }
+                r0_2.a(null, ((H_2) composer.k(J_2.a)).F, 0L, 0.0f, null, f_2.b(1505056827, new ScreenContentLambda(this.state, 4), composer), composer, 196608);
+                return n_2.a;
+            case 1:
+                H.p_2 composer2 = (H.p_2) composerArg;
+                if ((((Number) flags).intValue() & 3) == 2 && composer2.B()) {
+                    composer2.P();
+                    return n_2.a;
+                }
+                // Only LinkMode.DMR selects the DMR ID caption. Every other mode gets the second
+                // caption, also passed through StringsKt.tr.
+                M1_2.b(StringsKt.tr(((LinkMode) this.state.getValue()) == LinkMode.DMR ? "DMR ID" : "Nod / indicativ"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                return n_2.a;
+            case 2:
+                H.p_2 composer3 = (H.p_2) composerArg;
+                if ((((Number) flags).intValue() & 3) == 2 && composer3.B()) {
+                    composer3.P();
+                    return n_2.a;
+                }
+                M1_2.b(StringsKt.tr(((LinkMode) this.state.getValue()) == LinkMode.DMR ? "Parolă SelfCare" : "Auth key"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                return n_2.a;
+            case 3:
+                H.p_2 composer4 = (H.p_2) composerArg;
+                if ((((Number) flags).intValue() & 3) == 2 && composer4.B()) {
+                    composer4.P();
+                    return n_2.a;
+                }
+                // A new StateLambda is built only when K() returns the l_2.a sentinel. Otherwise
+                // the object stored earlier with e0 is reused, so the click handler is not
+                // recreated on each pass.
+                composer4.U(278888811);
+                Object rememberedValue = composer4.K();
+                if (rememberedValue == l_2.a) {
+                    rememberedValue = new StateLambda(this.state, 8);
+                    composer4.e0(rememberedValue);
+                }
+                composer4.p(false);
+                O0_2.g((Y1.a_2) rememberedValue, null, false, null, null, null, null, null, null, ComposeLambdas.buttonContent, composer4, 805306374, 510);
+                return n_2.a;
+            case 4:
+                H.p_2 composer5 = (H.p_2) composerArg;
+                if ((((Number) flags).intValue() & 3) == 2 && composer5.B()) {
+                    composer5.P();
+                    return n_2.a;
+                }
+                Language language = (Language) this.state.getValue();
+                AppSettings appSettings = AppSettings.INSTANCE;
+                composer5.U(617815458);
+                // Unlike the StateLambda branches, the cached setter is also rebuilt whenever
+                // h(appSettings) reports true.
+                boolean changed = composer5.h(appSettings);
+                Object rememberedValue2 = composer5.K();
+                if (changed || rememberedValue2 == l_2.a) {
+                    // The name and JVM descriptor must match AppSettings.setLanguage(Language)
+                    // exactly.
+                    rememberedValue2 = new W_2(1, appSettings, AppSettings.class, "setLanguage", "setLanguage(Lro/selrelin/mobile/model/Language;)V", 0, 13);
+                    composer5.e0(rememberedValue2);
+                }
+                composer5.p(false);
+                ThemeContent.LanguageSelector(language, (Y1.c_2) (h_2) rememberedValue2, composer5, 0);
+                return n_2.a;
+            case 5:
+                H.p_2 composer6 = (H.p_2) composerArg;
+                if ((((Number) flags).intValue() & 3) == 2 && composer6.B()) {
+                    composer6.P();
+                    return n_2.a;
+                }
+                AppTheme appTheme = (AppTheme) this.state.getValue();
+                AppSettings appSettings2 = AppSettings.INSTANCE;
+                composer6.U(617820639);
+                boolean changed2 = composer6.h(appSettings2);
+                Object rememberedValue3 = composer6.K();
+                if (changed2 || rememberedValue3 == l_2.a) {
+                    // The name and descriptor must match AppSettings.setTheme(AppTheme).
+                    rememberedValue3 = new W_2(1, appSettings2, AppSettings.class, "setTheme", "setTheme(Lro/selrelin/mobile/model/AppTheme;)V", 0, 14);
+                    composer6.e0(rememberedValue3);
+                }
+                composer6.p(false);
+                ThemeContent.ThemeSelector(appTheme, (Y1.c_2) (h_2) rememberedValue3, composer6, 0);
+                return n_2.a;
+            // Variant 6 and above land here. This branch uses StateLambda variant 15 and
+            // ToggleLambdas content.
+            default:
+                H.p_2 composer7 = (H.p_2) composerArg;
+                if ((((Number) flags).intValue() & 3) == 2 && composer7.B()) {
+                    composer7.P();
+                    return n_2.a;
+                }
+                composer7.U(1536829377);
+                Object rememberedValue4 = composer7.K();
+                if (rememberedValue4 == l_2.a) {
+                    rememberedValue4 = new StateLambda(this.state, 15);
+                    composer7.e0(rememberedValue4);
+                }
+                composer7.p(false);
+                O0_2.g((Y1.a_2) rememberedValue4, null, false, null, null, null, null, null, null, ToggleLambdas.buttonContent, composer7, 805306374, 510);
+                return n_2.a;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.update;
+
+import app.audio.AudioTestKt;
+import app.audio.TalkgroupScreens;
+import app.audio.ThemeContent;
+
+/**
+ * A recomposition callback. kind picks which composable to call again, and changed holds the
+ * caller's flags.
+ */
+public final class ChoiceHandler implements Y1.e_2 {
+    public final int changed;
+    public final int kind;
+
+    public ChoiceHandler(int i, int i2) {
+        this.kind = i2;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        H.p_2 composer = (H.p_2) obj;
+        // The lowest bit of changed is set before conversion. Kinds 0 and 1 call the same
+        // function.
+        int force = H.d_2.U(this.changed | 1);
+        switch (this.kind) {
+            case 0:
+                android.support.v4.media.b_2.e(force, composer);
+                return L1.n_2.a;
+            case 1:
+                android.support.v4.media.b_2.e(force, composer);
+                return L1.n_2.a;
+            case 2:
+                AudioTestKt.AudioTestScreen(force, composer);
+                return L1.n_2.a;
+            case 3:
+                TalkgroupScreens.AppScaffold(force, composer);
+                return L1.n_2.a;
+            case 4:
+                ThemeContent.Content(force, composer);
+                return L1.n_2.a;
+            default:
+                TalkgroupScreens.TalkgroupListScreen(force, composer);
+                return L1.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package app.update;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.nio.charset.Charset;
+import java.util.Arrays;
+
+import ro.selrelin.mobile.model.Profile;
+import ro.selrelin.mobile.model.Talkgroup;
+import ro.selrelin.mobile.protocol.svxreflector.InboundAudio;
+import ro.selrelin.mobile.protocol.svxreflector.ReflectorClient;
+import ro.selrelin.mobile.protocol.svxreflector.WireKt;
+
+/**
+ * Each instance maps values in one fixed way, chosen by kind at construction. Every case casts its
+ * argument to a fixed type, so passing another type throws ClassCastException.
+ */
+public final class MappingFunction implements Y1.c_2 {
+    public final int kind;
+
+    public MappingFunction(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object c(Object obj) {
+        try {
+            switch (this.kind) {
+                case 0:
+                    InputStream stream = (InputStream) obj;
+                    Z1.j_2.e(stream, "it");
+                    // The initial capacity is at least 8192 bytes. available() is only a size
+                    // hint, so the loop still reads until end of stream.
+                    ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(Math.max(8192, stream.available()));
+                    byte[] buffer = new byte[8192];
+                    int read = stream.read(buffer);
+                    // read returns -1 only at end of stream. A zero-byte read keeps the loop
+                    // going.
+                    while (read >= 0) {
+                        byteArrayOutputStream.write(buffer, 0, read);
+                        read = stream.read(buffer);
+                    }
+                    byte[] byteArray = byteArrayOutputStream.toByteArray();
+                    Z1.j_2.d(byteArray, "toByteArray(...)");
+                    Charset charset = h2.a_2.a;
+                    return new String(byteArray, charset);
+                case 1:
+                    Object[] args = new Object[1];
+                    Byte value = (Byte) obj;
+                    args[0] = value;
+                    // This turns one byte into two lowercase hex digits. For example, (byte) -1
+                    // becomes "ff", because %x on a negative Byte uses its unsigned value.
+                    return String.format("%02x", Arrays.copyOf(args, 1));
+                case 2:
+                    c0.d_2 scope = (c0.d_2) obj;
+                    Z1.j_2.e(scope, "$this$LinearProgressIndicator");
+                    return L1.n_2.a;
+                case 3:
+                    P1.g element = (P1.g) obj;
+                    return element instanceof i2.r_2 ? (i2.r_2) element : null;
+                case 4:
+                    return ReflectorClient.audioKey((InboundAudio) obj);
+                case 5:
+                    return ReflectorClient.audioValue((InboundAudio) obj);
+                case 6:
+                    return WireKt.wireByte((Byte) obj);
+                case 7:
+                    Profile profile = (Profile) obj;
+                    Z1.j_2.e(profile, "it");
+                    return profile.getId();
+                case 8:
+                    L1.g pair = (L1.g) obj;
+                    Z1.j_2.e(pair, "it");
+                    return pair.b;
+                case 9:
+                    return L1.n_2.a;
+                default:
+                    Talkgroup target = (Talkgroup) obj;
+                    Z1.j_2.e(target, "it");
+                    return target.getId();
+            }
+        } catch (Throwable thrown) {
+            // The unchecked generic cast lets checked exceptions, such as an IOException from the
+            // stream, pass through c unwrapped.
+            throw rethrow(thrown);
+        }
+    }
+
+    // Relansează excepția primită, inclusiv pe cele verificate.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,169 @@
+package app.update;
+
+import H.c0_2;
+
+import ro.selrelin.mobile.audio.AudioEngine;
+
+/**
+ * One callback class serves many setters. caseIndex picks the branch, and every branch stores its
+ * value in state and then returns L1.n_2.a.
+ */
+public final class StateUpdateLambda implements Y1.c_2 {
+    public final int caseIndex;
+    public final c0_2 state;
+
+    public StateUpdateLambda(c0_2 mutableState, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object c(Object obj) {
+        // Indexes 0 to 17 have their own branches. Any other index, including 18, falls to default
+        // and expects a String.
+        switch (this.caseIndex) {
+            case 0:
+                // A null or non-Float argument throws before any state change. The progress is
+                // stored as given, with no clamping to a range.
+                float progress = ((Float) obj).floatValue();
+                UpdateDownloading updateDownloading = new UpdateDownloading(progress);
+                this.state.setValue(updateDownloading);
+                return L1.n_2.a;
+            // In cases 1, 13 and 14 the unused booleanValue() call still matters: a null argument
+            // throws NullPointerException before setValue runs.
+            case 1:
+                ((Boolean) obj).booleanValue();
+                this.state.setValue((Boolean) obj);
+                return L1.n_2.a;
+            case 2:
+                boolean loopbackEnabled = ((Boolean) obj).booleanValue();
+                this.state.setValue((Boolean) obj);
+                // State is set before the engine call, so if setLoopback throws, the stored flag
+                // already holds the new value.
+                AudioEngine.INSTANCE.setLoopback(loopbackEnabled);
+                return L1.n_2.a;
+            case 3:
+                String str = (String) obj;
+                Z1.j_2.e(str, "it");
+                this.state.setValue(str);
+                return L1.n_2.a;
+            case 4:
+                String str2 = (String) obj;
+                Z1.j_2.e(str2, "it");
+                this.state.setValue(str2);
+                return L1.n_2.a;
+            case 5:
+                String str3 = (String) obj;
+                Z1.j_2.e(str3, "it");
+                // Keep only the digits of the input
+                StringBuilder sb = new StringBuilder();
+                // Character.isDigit also accepts non-ASCII digits, so those are kept as well. For
+                // example, "12-a3 4" becomes "1234", and input with no digits stores "".
+                int length = str3.length();
+                for (int i = 0; i < length; i++) {
+                    char ch = str3.charAt(i);
+                    if (Character.isDigit(ch)) {
+                        sb.append(ch);
+                    }
+                }
+                String string = sb.toString();
+                Z1.j_2.d(string, "toString(...)");
+                this.state.setValue(string);
+                return L1.n_2.a;
+            case 6:
+                String str4 = (String) obj;
+                Z1.j_2.e(str4, "it");
+                this.state.setValue(str4);
+                return L1.n_2.a;
+            case 7:
+                String str5 = (String) obj;
+                Z1.j_2.e(str5, "it");
+                this.state.setValue(str5);
+                return L1.n_2.a;
+            case 8:
+                String str6 = (String) obj;
+                Z1.j_2.e(str6, "it");
+                StringBuilder sb2 = new StringBuilder();
+                int length2 = str6.length();
+                // Same digits-only filter as case 5; cases 11 and 16 repeat it.
+                for (int i = 0; i < length2; i++) {
+                    char ch2 = str6.charAt(i);
+                    if (Character.isDigit(ch2)) {
+                        sb2.append(ch2);
+                    }
+                }
+                String string2 = sb2.toString();
+                Z1.j_2.d(string2, "toString(...)");
+                this.state.setValue(string2);
+                return L1.n_2.a;
+            case 9:
+                String str7 = (String) obj;
+                Z1.j_2.e(str7, "it");
+                this.state.setValue(str7);
+                return L1.n_2.a;
+            case 10:
+                String str8 = (String) obj;
+                Z1.j_2.e(str8, "it");
+                this.state.setValue(str8);
+                return L1.n_2.a;
+            case 11:
+                String str9 = (String) obj;
+                Z1.j_2.e(str9, "it");
+                StringBuilder sb3 = new StringBuilder();
+                int length3 = str9.length();
+                for (int i = 0; i < length3; i++) {
+                    char ch3 = str9.charAt(i);
+                    if (Character.isDigit(ch3)) {
+                        sb3.append(ch3);
+                    }
+                }
+                String string3 = sb3.toString();
+                Z1.j_2.d(string3, "toString(...)");
+                this.state.setValue(string3);
+                return L1.n_2.a;
+            case 12:
+                String str10 = (String) obj;
+                Z1.j_2.e(str10, "it");
+                this.state.setValue(str10);
+                return L1.n_2.a;
+            case 13:
+                ((Boolean) obj).booleanValue();
+                this.state.setValue((Boolean) obj);
+                return L1.n_2.a;
+            case 14:
+                ((Boolean) obj).booleanValue();
+                this.state.setValue((Boolean) obj);
+                return L1.n_2.a;
+            case 15:
+                String str11 = (String) obj;
+                Z1.j_2.e(str11, "it");
+                this.state.setValue(str11);
+                return L1.n_2.a;
+            case 16:
+                String str12 = (String) obj;
+                Z1.j_2.e(str12, "it");
+                StringBuilder sb4 = new StringBuilder();
+                int length4 = str12.length();
+                for (int i = 0; i < length4; i++) {
+                    char ch4 = str12.charAt(i);
+                    if (Character.isDigit(ch4)) {
+                        sb4.append(ch4);
+                    }
+                }
+                String string4 = sb4.toString();
+                Z1.j_2.d(string4, "toString(...)");
+                this.state.setValue(string4);
+                return L1.n_2.a;
+            case 17:
+                String str13 = (String) obj;
+                Z1.j_2.e(str13, "it");
+                this.state.setValue(str13);
+                return L1.n_2.a;
+            default:
+                String str14 = (String) obj;
+                Z1.j_2.e(str14, "it");
+                this.state.setValue(str14);
+                return L1.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,135 @@
+package app.update;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.Map;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.core.content.FileProvider;
+
+import ro.selrelin.mobile.model.LinkMode;
+import app.profile.ui.ProfileSyncJob;
+
+/**
+ * A zero-argument action chosen by kind. 0 advances the update flow, 1 switches the link mode, 2
+ * starts a profile sync, and any other kind calls a two-argument callback.
+ */
+public final class UpdateActionRunner implements Y1.a_2 {
+    public final Object first;
+    public final Object second;
+    public final H.c0_2 state;
+    public final int kind;
+
+    public UpdateActionRunner(UpdateChecker updateChecker, n2.c_2 coroutineScope, H.c0_2 mutableState) {
+        this.kind = 0;
+        this.first = updateChecker;
+        this.second = coroutineScope;
+        this.state = mutableState;
+    }
+
+    public UpdateActionRunner(Object obj, H.c0_2 mutableState, H.c0_2 mutableState2, int i) {
+        this.kind = i;
+        this.first = obj;
+        this.state = mutableState;
+        this.second = mutableState2;
+    }
+
+    public UpdateActionRunner(n2.c_2 coroutineScope, Context context, H.c0_2 mutableState) {
+        this.kind = 2;
+        this.second = coroutineScope;
+        this.first = context;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                H.c0_2 updateStateHolder = this.state;
+                UpdateChecker updateChecker = (UpdateChecker) this.first;
+                n2.c_2 coroutineScope = (n2.c_2) this.second;
+                UpdateState updateState = (UpdateState) updateStateHolder.getValue();
+                // One action drives the whole flow. Ready installs and Available downloads. Any
+                // other state, including Downloading and Failed, starts a new check.
+                if (updateState instanceof UpdateReady) {
+                    // Deschide instalatorul de pachete cu un URI de FileProvider pentru APK-ul descărcat.
+                    File file = ((UpdateReady) updateState).apk;
+                    Z1.j_2.e(file, "apk");
+                    Context context = updateChecker.context;
+                    // The authority is the package name plus ".updates". It must match a declared
+                    // FileProvider with a root that covers the cache updates directory.
+                    U0.j_2 pathStrategyForAuthority = FileProvider.c(context, context.getPackageName() + ".updates");
+                    String filePath;
+                    try {
+                        filePath = file.getCanonicalPath();
+                    } catch (IOException e) {
+                        throw new IllegalArgumentException("Failed to resolve canonical path for " + file);
+                    }
+                    Map.Entry<String, File> bestRoot = null;
+                    for (Map.Entry<String, File> root : ((Map<String, File>) pathStrategyForAuthority.b).entrySet()) {
+                        String rootPath = root.getValue().getPath();
+                        // The longest matching root path wins, so when configured roots are nested
+                        // the most specific one is used.
+                        if (U0.j_2.a(filePath, rootPath) && (bestRoot == null || rootPath.length() > bestRoot.getValue().getPath().length())) {
+                            bestRoot = root;
+                        }
+                    }
+                    if (bestRoot == null) {
+                        throw new IllegalArgumentException("Failed to find configured root that contains " + filePath);
+                    }
+                    String validRootPath = bestRoot.getValue().getPath();
+                    // This strips the root path and its separator. For example, root "/c/updates"
+                    // and file "/c/updates/RadioLink-2.1.apk" give "RadioLink-2.1.apk".
+                    String validName = validRootPath.endsWith("/") ? filePath.substring(validRootPath.length()) : filePath.substring(validRootPath.length() + 1);
+                    // The root name and the file name are encoded separately. Slashes in the file
+                    // name stay as path separators.
+                    String sb = Uri.encode(bestRoot.getKey()) + "/" + Uri.encode(validName, "/");
+                    Uri uri = new Uri.Builder().scheme("content").authority(pathStrategyForAuthority.a).encodedPath(sb).build();
+                    Z1.j_2.d(uri, "getUriForFile(...)");
+                    Intent intent = new Intent("android.intent.action.VIEW");
+                    Intent installIntent = intent;
+                    installIntent.setDataAndType(uri, "application/vnd.android.package-archive");
+                    // 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the installer read the
+                    // content URI.
+                    installIntent.addFlags(1);
+                    // 268435456 is FLAG_ACTIVITY_NEW_TASK, which startActivity needs when the
+                    // context is not an activity.
+                    installIntent.addFlags(268435456);
+                    context.startActivity(intent);
+                } else if (updateState instanceof UpdateAvailable) {
+                    // The state holder is handed to the job along with the Available state being
+                    // downloaded.
+                    i2.x_2.r(coroutineScope, null, null, new DownloadUpdateJob(updateChecker, (UpdateAvailable) updateState, updateStateHolder, null), 3);
+                } else {
+                    i2.x_2.r(coroutineScope, null, null, new CheckUpdateJob(updateChecker, updateStateHolder, null), 3);
+                }
+                return L1.n_2.a;
+            case 1:
+                H.c0_2 modeState = this.state;
+                LinkMode value = (LinkMode) this.first;
+                modeState.setValue(value);
+                H.c0_2 portState = (H.c0_2) this.second;
+                String defaultPort = (String) portState.getValue();
+                boolean blank = h2.d_2.h0(defaultPort);
+                // Portul urmează modul doar cât timp e gol sau are una dintre valorile implicite.
+                if (blank || Z1.j_2.a((String) portState.getValue(), "5300") || Z1.j_2.a((String) portState.getValue(), "62031")) {
+                    portState.setValue(value == LinkMode.ANALOG ? "5300" : "62031");
+                }
+                return L1.n_2.a;
+            case 2:
+                ProfileSyncJob syncJob = new ProfileSyncJob((Context) this.first, this.state, null);
+                i2.x_2.r((n2.c_2) this.second, null, null, syncJob, 3);
+                return L1.n_2.a;
+            default:
+                H.c0_2 textState = this.state;
+                String low = (String) textState.getValue();
+                // The current values of both text states are passed to the callback in this order.
+                String high = (String) ((H.c0_2) this.second).getValue();
+                ((Y1.e_2) this.first).invoke(low, high);
+                return L1.n_2.a;
+        }
+    }
+}

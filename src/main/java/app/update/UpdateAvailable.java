@@ -1,0 +1,40 @@
+package app.update;
+
+// ---------------------------------------------------------------------------
+// Stări ale actualizării
+// ---------------------------------------------------------------------------
+public final class UpdateAvailable implements UpdateState {
+    /**
+     * State for a found update. Equality and hash depend only on info, so two states built from
+     * equal UpdateInfo values compare equal.
+     */
+    public final UpdateInfo info;
+
+    public UpdateAvailable(UpdateInfo info) {
+        this.info = info;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UpdateAvailable)) {
+            return false;
+        }
+        UpdateAvailable that = (UpdateAvailable) obj;
+        if (!Z1.j_2.a(this.info, that.info)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        // info is used without a null check, so hashing an instance built with null info throws
+        // NullPointerException.
+        return this.info.hashCode();
+    }
+
+    public String toString() {
+        return "Available(info=" + this.info + ")";
+    }
+}

@@ -1,0 +1,36 @@
+package app.update;
+
+/**
+ * State for a failed update. Equality and hash depend only on the message text.
+ */
+public final class UpdateFailed implements UpdateState {
+    public final String message;
+
+    public UpdateFailed(String message) {
+        Z1.j_2.e(message, "message");
+        this.message = message;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UpdateFailed)) {
+            return false;
+        }
+        UpdateFailed that = (UpdateFailed) obj;
+        if (!Z1.j_2.a(this.message, that.message)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        // message is used without a null check, so an instance holding null would throw here.
+        return this.message.hashCode();
+    }
+
+    public String toString() {
+        return "Failed(message=" + this.message + ")";
+    }
+}

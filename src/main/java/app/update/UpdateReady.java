@@ -1,0 +1,45 @@
+package app.update;
+
+import java.io.File;
+
+/**
+ * State for a downloaded APK file, paired with the version it was downloaded for.
+ */
+public final class UpdateReady implements UpdateState {
+    public final File apk;
+    public final UpdateInfo info;
+
+    public UpdateReady(File apk, UpdateInfo info) {
+        Z1.j_2.e(apk, "apk");
+        this.apk = apk;
+        this.info = info;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UpdateReady)) {
+            return false;
+        }
+        UpdateReady that = (UpdateReady) obj;
+        if (!Z1.j_2.a(this.apk, that.apk)) {
+            return false;
+        }
+        if (!Z1.j_2.a(this.info, that.info)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        // The result is 31 * apk.hashCode() + info.hashCode(), so the same file paired with a
+        // different UpdateInfo hashes differently. info must not be null here.
+        int result = this.apk.hashCode();
+        return (31 * result) + this.info.hashCode();
+    }
+
+    public String toString() {
+        return "Ready(apk=" + this.apk + ", info=" + this.info + ")";
+    }
+}

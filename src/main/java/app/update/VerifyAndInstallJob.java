@@ -1,0 +1,84 @@
+package app.update;
+
+import java.io.File;
+import java.security.MessageDigest;
+
+/**
+ * Downloads the APK into cache/updates, hashing it as it is written. The result is the file only
+ * if its SHA-256 equals the feed's value.
+ */
+public final class VerifyAndInstallJob extends R1.i_2 implements Y1.e_2 {
+    public Object scope;
+    public final UpdateChecker checker;
+    public final UpdateInfo info;
+    public final StateUpdateLambda state;
+
+    public VerifyAndInstallJob(UpdateChecker updateChecker, UpdateInfo updateInfo, StateUpdateLambda stateUpdateLambda, P1.d_2 continuation) {
+        super(2, continuation);
+        this.checker = updateChecker;
+        this.info = updateInfo;
+        this.state = stateUpdateLambda;
+    }
+
+    public final P1.d_2 create(Object obj, P1.d_2 continuation) {
+        VerifyAndInstallJob VerifyAndInstallJob = new VerifyAndInstallJob(this.checker, this.info, this.state, continuation);
+        VerifyAndInstallJob.scope = obj;
+        return VerifyAndInstallJob;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((VerifyAndInstallJob) create((i2.v_2) obj, (P1.d_2) obj2)).invokeSuspend(L1.n_2.a);
+    }
+
+    public final Object invokeSuspend(Object value) {
+        Object outcome;
+        a.a_2.S(value);
+        i2.v_2 coroutineScope = (i2.v_2) this.scope;
+        UpdateChecker checkerRef = this.checker;
+        String versionName = this.info.versionName;
+        String expectedSha = this.info.sha256;
+        try {
+            File cacheDirPath = checkerRef.context.getCacheDir();
+            File updatesDir = new File(cacheDirPath, "updates");
+            updatesDir.mkdirs();
+            // Every earlier entry in updates is deleted first, so at most one downloaded APK is
+            // kept. A non-empty subdirectory is not removed by delete.
+            File[] stale = updatesDir.listFiles();
+            if (stale != null) {
+                for (File f : stale) {
+                    f.delete();
+                }
+            }
+            String fileName = "RadioLink-" + versionName + ".apk";
+            File apkFile = new File(updatesDir, fileName);
+            // versionName comes from the feed. A name containing "/" or ".." could resolve outside
+            // updates, so the canonical parent must be exactly the updates directory.
+            File apkParent = apkFile.getCanonicalFile().getParentFile();
+            if (apkParent == null || !apkParent.equals(updatesDir.getCanonicalFile())) {
+                throw new IllegalStateException("nume de versiune nevalid: " + versionName);
+            }
+            MessageDigest digest = MessageDigest.getInstance("SHA-256");
+            DownloadTask downloadTask = new DownloadTask(apkFile, digest, this.info, this.state, 0);
+            UpdateChecker.fetchUrl(this.info.apkUrl, downloadTask);
+            byte[] digestBytes = digest.digest();
+            Z1.j_2.d(digestBytes, "digest(...)");
+            String actualSha = M1.k_2.n0(digestBytes, new MappingFunction(1));
+            // This is an exact string comparison, so the expected hash must be lowercase hex. A
+            // mismatching file is deleted before the exception is thrown.
+            if (!actualSha.equals(expectedSha)) {
+                apkFile.delete();
+                String message = ("amprenta nu se potrive\u0219te\na\u015fteptat " + h2.d_2.q0(16, expectedSha)
+                        + "\u2026\nprimit  " + h2.d_2.q0(16, actualSha) + "\u2026").toString();
+                throw new IllegalStateException(message);
+            }
+            outcome = apkFile;
+        } catch (Throwable error) {
+            // Any failure, including a bad name or a hash mismatch, becomes the job's result
+            // instead of propagating.
+            outcome = a.a_2.s(error);
+        }
+
+        return new L1.j_2(outcome);
+    }
+}

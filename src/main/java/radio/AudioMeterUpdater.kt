@@ -1,0 +1,57 @@
+package radio
+
+import android.media.AudioManager
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.delay
+import ro.selrelin.mobile.audio.AudioEngine
+
+class AudioMeterUpdater(
+    private val router: AudioRouter,
+    private val isActive: MutableState<Boolean>,
+    private val inputLevel: MutableFloatState,
+    private val outputLevel: MutableFloatState,
+    private val peakOutputLevel: MutableFloatState,
+    private val latencyMillis: MutableState<Double?>,
+    private val underrunCount: MutableIntState,
+    private val audioMode: MutableState<AudioMode>,
+    private val recordProgress: MutableFloatState,
+    private val hasRecording: MutableState<Boolean>,
+    private val loopbackFlag: MutableState<Boolean>,
+    private val volumeLevel: MutableFloatState
+) {
+
+    /**
+     * Polls the engine every 60 ms. isActive is checked once per pass, so the loop can run one
+     * more pass after it turns false.
+     */
+    suspend fun run() {
+        while (isActive.value) {
+            inputLevel.floatValue = AudioEngine.inputLevel
+            outputLevel.floatValue = AudioEngine.outputLevel
+            // The peak only ever rises here. Nothing in this loop lowers it.
+            if (inputLevel.floatValue > peakOutputLevel.floatValue) {
+                peakOutputLevel.floatValue = inputLevel.floatValue
+            }
+            latencyMillis.value = AudioEngine.latencyMillis
+            underrunCount.intValue = AudioEngine.underruns
+            audioMode.value = AudioEngine.mode
+            recordProgress.floatValue = AudioEngine.recordProgress
+            hasRecording.value = AudioEngine.hasRecording
+            // Only ever clears loopbackFlag, and only once the engine has left LOOPBACK. Nothing
+            // here sets it.
+            if (audioMode.value != AudioMode.LOOPBACK) loopbackFlag.value = false
+
+            val am = router.audioManager
+            val max = am.getStreamMaxVolume(AudioManager.STREAM_VOICE_CALL)
+            // Volume becomes a fraction from 0 to 1, e.g. 3 of max 5 gives 0.6. A max of 0 or less
+            // gives 0 and avoids division by zero.
+            volumeLevel.floatValue =
+                if (max <= 0) 0f else am.getStreamVolume(AudioManager.STREAM_VOICE_CALL).toFloat() / max
+
+            delay(60)
+        }
+    }
+
+}

@@ -1,0 +1,13 @@
+package ro.selrelin.mobile.audio
+
+import androidx.compose.runtime.DisposableEffectResult
+
+class AudioDiagnosticsDisposable(
+    private val router: AudioRouter
+) : DisposableEffectResult {
+    override fun dispose() {
+        // Stops the engine before the router puts back the earlier audio mode.
+        if (AudioEngine.isRunning) AudioEngine.stop()
+        router.release()
+    }
+}

@@ -1,0 +1,283 @@
+package ro.selrelin.mobile.model;
+
+import L1.i_2;
+
+import Z1.j_2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.Iterator;
+
+import l2.C;
+import l2.E_2;
+import l2.p_2;
+import l2.q_2;
+import l2.u_2;
+
+import ro.selrelin.mobile.audio.AudioEngine;
+
+/**
+ * Process-wide preferences, kept in SharedPreferences and mirrored into state holders. init must
+ * run first, because every setter throws while prefs is still null.
+ */
+public final class AppSettings {
+
+    /**
+     * These bounds are passed for mic gain both when init reads it and when setMicGain writes it.
+     * The default 1.0 lies inside them.
+     */
+    public static final float MIC_GAIN_MAX = 4.0f;
+    public static final float MIC_GAIN_MIN = 0.25f;
+    private static final String FILE = "radiolink_app_settings";
+    private static final String KEY_MIC_GAIN = "mic_gain";
+    private static final String KEY_PTT_TOGGLE = "ptt_toggle_mode";
+    private static final String KEY_THEME = "app_theme";
+    private static final String KEY_LANGUAGE = "language";
+    private static final String KEY_VOX = "vox_enabled";
+    private static final String KEY_VOLUME_PTT = "volume_ptt";
+    private static SharedPreferences prefs;
+    public static final AppSettings INSTANCE = new AppSettings();
+    private static final p_2 _pttToggleMode = u_2.b(Boolean.FALSE);
+    private static final C pttToggleMode = new q_2(_pttToggleMode);
+    private static final p_2 _theme = u_2.b(AppTheme.SYSTEM);
+    private static final C theme = new q_2(_theme);
+    private static final p_2 _language = u_2.b(Language.RO);
+    private static final C language = new q_2(_language);
+    private static final p_2 _voxEnabled = u_2.b(Boolean.FALSE);
+    private static final C voxEnabled = new q_2(_voxEnabled);
+    private static final p_2 _micGain = u_2.b(Float.valueOf(1.0f));
+    private static final C micGain = new q_2(_micGain);
+    private static final p_2 _volumePtt = u_2.b(Boolean.FALSE);
+    private static final C volumePtt = new q_2(_volumePtt);
+    /**
+     * Makes init run only once. Later calls return at once, even with a different Context.
+     */
+    private static boolean initialized;
+
+    private AppSettings() {
+    }
+
+    public final C getLanguage() {
+        return language;
+    }
+
+    public final C getMicGain() {
+        return micGain;
+    }
+
+    public final C getPttToggleMode() {
+        return pttToggleMode;
+    }
+
+    public final C getTheme() {
+        return theme;
+    }
+
+    public final C getVolumePtt() {
+        return volumePtt;
+    }
+
+    public final C getVoxEnabled() {
+        return voxEnabled;
+    }
+
+    /**
+     * Loads each stored value into its state holder. A missing key keeps the default: toggle, VOX
+     * and volume PTT false, gain 1.0, theme SYSTEM, language RO.
+     */
+    public final void init(Context context) {
+        Language selectedLanguage;
+        AppTheme selectedTheme;
+        Object objM1;
+        Object value;
+        j_2.e(context, "context");
+        if (initialized) {
+            return;
+        }
+        initialized = true;
+        prefs = context.getSharedPreferences(FILE, 0);
+        p_2 mutableStateFlow = _pttToggleMode;
+        SharedPreferences sharedPreferences = prefs;
+        if (sharedPreferences == null) {
+            j_2.h("prefs");
+            throw null;
+        }
+        Boolean boolValueOf = Boolean.valueOf(sharedPreferences.getBoolean(KEY_PTT_TOGGLE, false));
+        E_2 mutableStateFlowImpl = (E_2) mutableStateFlow;
+        mutableStateFlowImpl.getClass();
+        mutableStateFlowImpl.i(null, boolValueOf);
+        p_2 mutableStateFlow2 = _theme;
+        SharedPreferences sharedPreferences2 = prefs;
+        if (sharedPreferences2 == null) {
+            j_2.h("prefs");
+            throw null;
+        }
+        // The theme is stored by enum name. A name no longer in AppTheme makes valueOf fail, and
+        // that failure falls back to SYSTEM instead of propagating.
+        String string = sharedPreferences2.getString(KEY_THEME, null);
+        if (string != null) {
+            try {
+                objM1 = AppTheme.valueOf(string);
+            } catch (Throwable th) {
+                objM1 = a.a_2.s(th);
+            }
+            selectedTheme = (AppTheme) (objM1 instanceof i_2 ? null : objM1);
+            if (selectedTheme == null) {
+                selectedTheme = AppTheme.SYSTEM;
+            }
+        } else {
+            selectedTheme = AppTheme.SYSTEM;
+        }
+        ((E_2) mutableStateFlow2).h(selectedTheme);
+        p_2 mutableStateFlow3 = _voxEnabled;
+        SharedPreferences sharedPreferences3 = prefs;
+        if (sharedPreferences3 == null) {
+            j_2.h("prefs");
+            throw null;
+        }
+        Boolean boolValueOf2 = Boolean.valueOf(sharedPreferences3.getBoolean(KEY_VOX, false));
+        E_2 mutableStateFlowImpl2 = (E_2) mutableStateFlow3;
+        mutableStateFlowImpl2.getClass();
+        mutableStateFlowImpl2.i(null, boolValueOf2);
+        p_2 mutableStateFlow4 = _volumePtt;
+        SharedPreferences sharedPreferences4 = prefs;
+        if (sharedPreferences4 == null) {
+            j_2.h("prefs");
+            throw null;
+        }
+        Boolean boolValueOf3 = Boolean.valueOf(sharedPreferences4.getBoolean(KEY_VOLUME_PTT, false));
+        E_2 mutableStateFlowImpl3 = (E_2) mutableStateFlow4;
+        mutableStateFlowImpl3.getClass();
+        mutableStateFlowImpl3.i(null, boolValueOf3);
+        p_2 mutableStateFlow5 = _micGain;
+        SharedPreferences sharedPreferences5 = prefs;
+        if (sharedPreferences5 == null) {
+            j_2.h("prefs");
+            throw null;
+        }
+        // The stored gain goes through the same bounds call as setMicGain before it is published.
+        Float fValueOf = Float.valueOf(a.a_2.m(sharedPreferences5.getFloat(KEY_MIC_GAIN, 1.0f), MIC_GAIN_MIN, MIC_GAIN_MAX));
+        E_2 mutableStateFlowImpl4 = (E_2) mutableStateFlow5;
+        mutableStateFlowImpl4.getClass();
+        mutableStateFlowImpl4.i(null, fValueOf);
+        p_2 mutableStateFlow6 = _language;
+        SharedPreferences sharedPreferences6 = prefs;
+        if (sharedPreferences6 == null) {
+            j_2.h("prefs");
+            throw null;
+        }
+        // The language is matched by its code, not its enum name. A missing or unknown code falls
+        // back to RO.
+        String string2 = sharedPreferences6.getString(KEY_LANGUAGE, null);
+        if (string2 != null) {
+            Iterator it = Language.getEntries().iterator();
+            while (true) {
+                if (it.hasNext()) {
+                    value = it.next();
+                    if (j_2.a(((Language) value).getCode(), string2)) {
+                        break;
+                    }
+                } else {
+                    value = null;
+                    break;
+                }
+            }
+            selectedLanguage = (Language) value;
+            if (selectedLanguage == null) {
+                selectedLanguage = Language.RO;
+            }
+        } else {
+            selectedLanguage = Language.RO;
+        }
+        ((E_2) mutableStateFlow6).h(selectedLanguage);
+    }
+
+    public final void setLanguage(Language language) {
+        j_2.e(language, "language");
+        SharedPreferences sharedPreferences = prefs;
+        if (sharedPreferences == null) {
+            j_2.h("prefs");
+            throw null;
+        }
+        // The code is what gets persisted, so changing a Language code drops saved selections back
+        // to RO on the next init.
+        sharedPreferences.edit().putString(KEY_LANGUAGE, language.getCode()).apply();
+        E_2 mutableStateFlowImpl = (E_2) _language;
+        mutableStateFlowImpl.getClass();
+        mutableStateFlowImpl.i(null, language);
+    }
+
+    public final void setMicGain(float gain) {
+        // This one bounded value is the one stored, published and passed to the audio engine.
+        float num = a.a_2.m(gain, MIC_GAIN_MIN, MIC_GAIN_MAX);
+        SharedPreferences sharedPreferences = prefs;
+        if (sharedPreferences == null) {
+            j_2.h("prefs");
+            throw null;
+        }
+        // apply() writes to disk in the background. The state holder updates right after, without
+        // waiting for that write.
+        sharedPreferences.edit().putFloat(KEY_MIC_GAIN, num).apply();
+        E_2 mutableStateFlowImpl = (E_2) _micGain;
+        mutableStateFlowImpl.getClass();
+        mutableStateFlowImpl.i(null, Float.valueOf(num));
+        // Aplică imediat pe motorul audio; orice eroare de acolo e ignorată.
+        try {
+            AudioEngine.INSTANCE.setInputGain(num);
+        } catch (Throwable th) {
+            a.a_2.s(th);
+        }
+    }
+
+    public final void setPttToggleMode(boolean enabled) {
+        SharedPreferences sharedPreferences = prefs;
+        if (sharedPreferences == null) {
+            j_2.h("prefs");
+            throw null;
+        }
+        sharedPreferences.edit().putBoolean(KEY_PTT_TOGGLE, enabled).apply();
+        E_2 mutableStateFlowImpl = (E_2) _pttToggleMode;
+        mutableStateFlowImpl.getClass();
+        mutableStateFlowImpl.i(null, Boolean.valueOf(enabled));
+    }
+
+    public final void setTheme(AppTheme theme) {
+        j_2.e(theme, "theme");
+        SharedPreferences sharedPreferences = prefs;
+        if (sharedPreferences == null) {
+            j_2.h("prefs");
+            throw null;
+        }
+        // Stored by name(), which init reads back with valueOf. Renaming a constant resets saved
+        // choices to SYSTEM.
+        sharedPreferences.edit().putString(KEY_THEME, theme.name()).apply();
+        E_2 mutableStateFlowImpl = (E_2) _theme;
+        mutableStateFlowImpl.getClass();
+        mutableStateFlowImpl.i(null, theme);
+    }
+
+    public final void setVolumePtt(boolean enabled) {
+        SharedPreferences sharedPreferences = prefs;
+        if (sharedPreferences == null) {
+            j_2.h("prefs");
+            throw null;
+        }
+        sharedPreferences.edit().putBoolean(KEY_VOLUME_PTT, enabled).apply();
+        E_2 mutableStateFlowImpl = (E_2) _volumePtt;
+        mutableStateFlowImpl.getClass();
+        mutableStateFlowImpl.i(null, Boolean.valueOf(enabled));
+    }
+
+    public final void setVoxEnabled(boolean enabled) {
+        SharedPreferences sharedPreferences = prefs;
+        if (sharedPreferences == null) {
+            j_2.h("prefs");
+            throw null;
+        }
+        sharedPreferences.edit().putBoolean(KEY_VOX, enabled).apply();
+        E_2 mutableStateFlowImpl = (E_2) _voxEnabled;
+        mutableStateFlowImpl.getClass();
+        mutableStateFlowImpl.i(null, Boolean.valueOf(enabled));
+    }
+}

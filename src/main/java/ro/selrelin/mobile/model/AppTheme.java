@@ -1,0 +1,17 @@
+package ro.selrelin.mobile.model;
+
+/**
+ * Constant names are persisted, so renaming one resets saved choices to SYSTEM.
+ */
+public enum AppTheme {
+    SYSTEM,
+    DARK,
+    LIGHT,
+    SPACE;
+
+    private static final S1.a_2 entries = b2.a_2.s(values());
+
+    public static S1.a_2 getEntries() {
+        return entries;
+    }
+}

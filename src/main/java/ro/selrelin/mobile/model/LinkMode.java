@@ -1,0 +1,24 @@
+package ro.selrelin.mobile.model;
+
+/**
+ * The label is display text and need not match the constant name.
+ */
+public enum LinkMode {
+    ANALOG("ANALOGIC"),
+    DMR("DMR");
+
+    private static final S1.a_2 entries = b2.a_2.s(values());
+    private final String label;
+
+    LinkMode(String label) {
+        this.label = label;
+    }
+
+    public static S1.a_2 getEntries() {
+        return entries;
+    }
+
+    public final String getLabel() {
+        return this.label;
+    }
+}

@@ -1,0 +1,311 @@
+package ro.selrelin.mobile.model;
+
+import B.l_2;
+
+import L1.g;
+
+import Z1.j_2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import h2.d_2;
+import h2.k_2;
+
+import l2.C;
+import l2.E_2;
+import l2.p_2;
+import l2.q_2;
+import l2.u_2;
+
+import s1.b_2;
+
+/**
+ * Setările hotspot-ului DMR local (identitate repeater DMR pe telefon).
+ *
+ * ID-ul final = [ID utilizator] urmat de [sufixul hotspot](2 cifre, implicit 01):
+ * ex. 987654321 + "02" → 98765432102.
+ *
+ * Callsign / ID / hotspot / gazdă ținta = neconfidențiale → SharedPreferences.
+ * DOAR parola modului DMR = secret → preferințe criptate.
+ */
+public final class OperatorSettings {
+
+    /**
+     * FILE holds the plain settings. SECRETS_FILE is opened separately in init and holds only the
+     * DMR password.
+     */
+    private static final String FILE = "radiolink_operator";
+    private static final String SECRETS_FILE = "radiolink_operator_secrets";
+
+    private static final String KEY_CALLSIGN = "callsign";
+    private static final String KEY_DMR_ID = "dmr_id";
+    private static final String KEY_HOTSPOT_SUFFIX = "hotspot_suffix";
+    private static final String KEY_DMR_MASTER = "dmr_master";
+    private static final String KEY_DMR_PASSWORD = "dmr_password";
+
+    /** Gazda implicită (host:port). */
+    public static final String DEFAULT_MASTER = "203.0.113.10:62031";
+    /**
+     * Used when no suffix is stored. repeaterId adds 1 for a suffix that does not parse, which
+     * gives the same ID as this default.
+     */
+    public static final String DEFAULT_SUFFIX = "01";
+
+    private static SharedPreferences prefs;
+    private static SharedPreferences secrets;
+
+    public static final OperatorSettings INSTANCE = new OperatorSettings();
+    private static final p_2 _callsign = u_2.b("");
+    private static final C callsign = new q_2(_callsign);
+    private static final p_2 _dmrId = u_2.b("");
+    private static final C dmrId = new q_2(_dmrId);
+    private static final p_2 _hotspotSuffix = u_2.b(DEFAULT_SUFFIX);
+    private static final C hotspotSuffix = new q_2(_hotspotSuffix);
+    private static final p_2 _dmrMaster = u_2.b(DEFAULT_MASTER);
+    private static final C dmrMaster = new q_2(_dmrMaster);
+    private static final p_2 _dmrPassword = u_2.b("");
+    private static final C dmrPassword = new q_2(_dmrPassword);
+    private static boolean initialized;
+
+    private OperatorSettings() {
+    }
+
+    /** Pornirea modului DMR cere callsign + ID repeater valid + parolă. */
+    public final boolean dmrReady() {
+        // repeaterId() returns 0 for a missing or non-numeric ID, so an unset or invalid ID makes
+        // this false.
+        return !d_2.h0((CharSequence) ((E_2) _callsign).getValue())
+                && repeaterId() > 0
+                && !d_2.h0((CharSequence) ((E_2) _dmrPassword).getValue());
+    }
+
+    public final C getCallsign() {
+        return callsign;
+    }
+
+    public final C getDmrId() {
+        return dmrId;
+    }
+
+    public final C getDmrMaster() {
+        return dmrMaster;
+    }
+
+    public final C getDmrPassword() {
+        return dmrPassword;
+    }
+
+    public final C getHotspotSuffix() {
+        return hotspotSuffix;
+    }
+
+    /**
+     * Runs only once. The secrets file is opened with the key from masterKeyHelper before any
+     * value is read. Every setter throws if init has not run.
+     */
+    public final void init(Context context) {
+        String str2;
+        j_2.e(context, "context");
+        if (initialized) {
+            return;
+        }
+        initialized = true;
+        prefs = context.getSharedPreferences(FILE, 0);
+        l_2 masterKeyHelper = new l_2(context);
+        masterKeyHelper.f();
+        secrets = b_2.a(context, SECRETS_FILE, masterKeyHelper.c());
+        p_2 mutableStateFlow = _callsign;
+        SharedPreferences sharedPreferences = prefs;
+        if (sharedPreferences == null) {
+            j_2.h("prefs");
+            throw null;
+        }
+        String string = sharedPreferences.getString(KEY_CALLSIGN, "");
+        if (string == null) {
+            string = "";
+        }
+        E_2 mutableStateFlowImpl = (E_2) mutableStateFlow;
+        mutableStateFlowImpl.getClass();
+        mutableStateFlowImpl.i(null, string);
+        p_2 mutableStateFlow2 = _dmrId;
+        SharedPreferences sharedPreferences2 = prefs;
+        if (sharedPreferences2 == null) {
+            j_2.h("prefs");
+            throw null;
+        }
+        String string2 = sharedPreferences2.getString(KEY_DMR_ID, "");
+        if (string2 == null) {
+            string2 = "";
+        }
+        E_2 mutableStateFlowImpl2 = (E_2) mutableStateFlow2;
+        mutableStateFlowImpl2.getClass();
+        mutableStateFlowImpl2.i(null, string2);
+        p_2 mutableStateFlow3 = _hotspotSuffix;
+        SharedPreferences sharedPreferences3 = prefs;
+        if (sharedPreferences3 == null) {
+            j_2.h("prefs");
+            throw null;
+        }
+        String string3 = sharedPreferences3.getString(KEY_HOTSPOT_SUFFIX, DEFAULT_SUFFIX);
+        if (string3 == null) {
+            string3 = DEFAULT_SUFFIX;
+        }
+        E_2 mutableStateFlowImpl3 = (E_2) mutableStateFlow3;
+        mutableStateFlowImpl3.getClass();
+        mutableStateFlowImpl3.i(null, string3);
+        p_2 mutableStateFlow4 = _dmrMaster;
+        SharedPreferences sharedPreferences4 = prefs;
+        if (sharedPreferences4 == null) {
+            j_2.h("prefs");
+            throw null;
+        }
+        String string4 = sharedPreferences4.getString(KEY_DMR_MASTER, DEFAULT_MASTER);
+        if (string4 == null) {
+            string4 = DEFAULT_MASTER;
+        }
+        E_2 mutableStateFlowImpl4 = (E_2) mutableStateFlow4;
+        mutableStateFlowImpl4.getClass();
+        mutableStateFlowImpl4.i(null, string4);
+        p_2 mutableStateFlow5 = _dmrPassword;
+        SharedPreferences sharedPreferences5 = secrets;
+        if (sharedPreferences5 == null) {
+            j_2.h("secrets");
+            throw null;
+        }
+        // Only the password comes from secrets. Every other field is read from prefs.
+        String string5 = sharedPreferences5.getString(KEY_DMR_PASSWORD, "");
+        if (string5 == null) {
+            str2 = "";
+        } else {
+            str2 = string5;
+        }
+        E_2 mutableStateFlowImpl5 = (E_2) mutableStateFlow5;
+        mutableStateFlowImpl5.getClass();
+        mutableStateFlowImpl5.i(null, str2);
+    }
+
+    /**
+     * A stored value for which h0 holds falls back to DEFAULT_MASTER. "host:abc" gives port 62031.
+     * With no ':' found, or ':' as the first character, the whole string becomes the host, with
+     * port 62031.
+     */
+    public final g masterHostPort() {
+        String str = d_2.r0((String) ((E_2) _dmrMaster).getValue()).toString();
+        if (d_2.h0(str)) {
+            str = DEFAULT_MASTER;
+        }
+        int iIndexOf$default = d_2.i0(str, ':');
+        // The fallback port matches the port inside DEFAULT_MASTER, so the two must change
+        // together.
+        int parseInt = 62031;
+        if (iIndexOf$default <= 0) {
+            return new g(str, 62031);
+        }
+        String strSubstring = str.substring(0, iIndexOf$default);
+        j_2.d(strSubstring, "substring(...)");
+        String strSubstring2 = str.substring(iIndexOf$default + 1);
+        j_2.d(strSubstring2, "substring(...)");
+        Integer intOrNull = k_2.Z(strSubstring2);
+        if (intOrNull != null) {
+            parseInt = intOrNull.intValue();
+        }
+        return new g(strSubstring, parseInt);
+    }
+
+    /**
+     * Example: ID "1234567" with an unparsable suffix gives 1234567 × 100 + 1 = 123456701.
+     * Suffixes "7" and "07" give the same result. A missing or non-numeric ID returns 0.
+     */
+    public final long repeaterId() {
+        Long longOrNull = k_2.a0(d_2.r0((String) ((E_2) _dmrId).getValue()).toString());
+        if (longOrNull == null) {
+            return 0;
+        }
+        long jLongValue = longOrNull.longValue();
+        Long longOrNull2 = k_2.a0((String) ((E_2) _hotspotSuffix).getValue());
+        return (jLongValue * 100) + (longOrNull2 != null ? longOrNull2.longValue() : 1L);
+    }
+
+    public final void setCallsign(String value) {
+        j_2.e(value, "value");
+        SharedPreferences sharedPreferences = prefs;
+        if (sharedPreferences == null) {
+            j_2.h("prefs");
+            throw null;
+        }
+        sharedPreferences.edit().putString(KEY_CALLSIGN, value).apply();
+        E_2 mutableStateFlowImpl = (E_2) _callsign;
+        mutableStateFlowImpl.getClass();
+        mutableStateFlowImpl.i(null, value);
+    }
+
+    public final void setDmrId(String value) {
+        j_2.e(value, "value");
+        SharedPreferences sharedPreferences = prefs;
+        if (sharedPreferences == null) {
+            j_2.h("prefs");
+            throw null;
+        }
+        // Stored unchecked. A non-numeric ID only shows up later, as repeaterId() returning 0.
+        sharedPreferences.edit().putString(KEY_DMR_ID, value).apply();
+        E_2 mutableStateFlowImpl = (E_2) _dmrId;
+        mutableStateFlowImpl.getClass();
+        mutableStateFlowImpl.i(null, value);
+    }
+
+    public final void setDmrMaster(String value) {
+        j_2.e(value, "value");
+        SharedPreferences sharedPreferences = prefs;
+        if (sharedPreferences == null) {
+            j_2.h("prefs");
+            throw null;
+        }
+        // The stored value and the published value both come from the same r0 call, so init and
+        // this setter see the same string.
+        sharedPreferences.edit().putString(KEY_DMR_MASTER, d_2.r0(value).toString()).apply();
+        E_2 mutableStateFlowImpl = (E_2) _dmrMaster;
+        String value2 = d_2.r0(value).toString();
+        mutableStateFlowImpl.h(value2);
+    }
+
+    public final void setDmrPassword(String value) {
+        j_2.e(value, "value");
+        SharedPreferences sharedPreferences = secrets;
+        if (sharedPreferences == null) {
+            j_2.h("secrets");
+            throw null;
+        }
+        // The password goes only to the secrets file, never to prefs.
+        sharedPreferences.edit().putString(KEY_DMR_PASSWORD, value).apply();
+        E_2 mutableStateFlowImpl = (E_2) _dmrPassword;
+        mutableStateFlowImpl.getClass();
+        mutableStateFlowImpl.i(null, value);
+    }
+
+    public final void setHotspotSuffix(String value) {
+        j_2.e(value, "value");
+        // Only digits are kept, and then at most the last two: "a1b23" becomes "23". Input with no
+        // digits stores an empty suffix, which repeaterId counts as 1.
+        StringBuilder sb = new StringBuilder();
+        int length = value.length();
+        for (int i = 0; i < length; i++) {
+            char cCharAt = value.charAt(i);
+            if (Character.isDigit(cCharAt)) {
+                sb.append(cCharAt);
+            }
+        }
+        String string = sb.toString();
+        j_2.d(string, "toString(...)");
+        String strTakeLast = d_2.q0(2, string);
+        SharedPreferences sharedPreferences = prefs;
+        if (sharedPreferences == null) {
+            j_2.h("prefs");
+            throw null;
+        }
+        sharedPreferences.edit().putString(KEY_HOTSPOT_SUFFIX, strTakeLast).apply();
+        E_2 mutableStateFlowImpl = (E_2) _hotspotSuffix;
+        mutableStateFlowImpl.getClass();
+        mutableStateFlowImpl.i(null, strTakeLast);
+    }
+}

@@ -1,0 +1,11 @@
+package ro.selrelin.mobile.ui.theme
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Semantic RX/TX accents plus the structural colors used alongside them.
+ */
+data class RadioColors(
+    val rx: Color, val tx: Color,
+    val raised: Color, val line: Color, val textDim: Color,
+)

@@ -1,0 +1,18 @@
+package y0;
+
+import r0.D_2;
+
+public final class n_2 extends Z1.k_2 implements Y1.c_2 {
+    public static final n_2 b = new n_2(1);
+
+    @Override
+    public final Object c(Object node) {
+        // Yields false when o() returns null, otherwise the configuration's b flag.
+        j_2 config = ((D_2) node).o();
+        return config != null && config.b;
+    }
+
+    public n_2(int arity) {
+        super(arity);
+    }
+}
