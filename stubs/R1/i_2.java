@@ -1,0 +1,37 @@
+// Stand-in: obfuscated name of kotlin.coroutines.jvm.internal.SuspendLambda; extends the real class. The runtime's
+// create(receiver, completion) goes to the lambda's create(Object, P1.d_2) with the receiver as an i2.v_2 and the
+// completion as a P1.d_2, the types the lambdas cast them to.
+package R1;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
+public abstract class i_2 extends SuspendLambda implements P1.d_2<Object> {
+    public i_2(int arity, Continuation<Object> completion) {
+        super(arity, completion);
+    }
+
+    public abstract P1.d_2 create(Object receiver, P1.d_2 completion);
+
+    @Override
+    public final Continuation<Unit> create(Object receiver, Continuation completion) {
+        if (receiver instanceof CoroutineScope && !(receiver instanceof i2.v_2)) {
+            receiver = (i2.v_2) ((CoroutineScope) receiver)::getCoroutineContext;
+        }
+        P1.d_2 wrapped = completion instanceof P1.d_2 ? (P1.d_2) completion : new P1.d_2<Object>() {
+            @Override
+            public CoroutineContext getContext() {
+                return completion.getContext();
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                completion.resumeWith(result);
+            }
+        };
+        return create(receiver, wrapped);
+    }
+}

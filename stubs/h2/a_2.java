@@ -1,0 +1,13 @@
+// Stand-in: obfuscated name of kotlin.text.Charsets (a = UTF_8).
+package h2;
+
+import java.nio.charset.Charset;
+
+import kotlin.text.Charsets;
+
+public final class a_2 {
+    public static final Charset a = Charsets.UTF_8;
+
+    private a_2() {
+    }
+}
