@@ -9,11 +9,12 @@ import android.content.SharedPreferences;
 
 import java.util.Iterator;
 
-import l2.C;
 import l2.E_2;
 import l2.p_2;
 import l2.q_2;
 import l2.u_2;
+
+import kotlinx.coroutines.flow.StateFlow;
 
 import ro.selrelin.mobile.audio.AudioEngine;
 
@@ -39,17 +40,17 @@ public final class AppSettings {
     private static SharedPreferences prefs;
     public static final AppSettings INSTANCE = new AppSettings();
     private static final p_2 _pttToggleMode = u_2.b(Boolean.FALSE);
-    private static final C pttToggleMode = new q_2(_pttToggleMode);
+    public static final StateFlow<Boolean> pttToggleMode = new q_2(_pttToggleMode);
     private static final p_2 _theme = u_2.b(AppTheme.SYSTEM);
-    private static final C theme = new q_2(_theme);
+    public static final StateFlow<AppTheme> theme = new q_2(_theme);
     private static final p_2 _language = u_2.b(Language.RO);
-    private static final C language = new q_2(_language);
+    public static final StateFlow<Language> language = new q_2(_language);
     private static final p_2 _voxEnabled = u_2.b(Boolean.FALSE);
-    private static final C voxEnabled = new q_2(_voxEnabled);
+    public static final StateFlow<Boolean> voxEnabled = new q_2(_voxEnabled);
     private static final p_2 _micGain = u_2.b(Float.valueOf(1.0f));
-    private static final C micGain = new q_2(_micGain);
+    public static final StateFlow<Float> micGain = new q_2(_micGain);
     private static final p_2 _volumePtt = u_2.b(Boolean.FALSE);
-    private static final C volumePtt = new q_2(_volumePtt);
+    public static final StateFlow<Boolean> volumePtt = new q_2(_volumePtt);
     /**
      * Makes init run only once. Later calls return at once, even with a different Context.
      */
@@ -58,27 +59,27 @@ public final class AppSettings {
     private AppSettings() {
     }
 
-    public final C getLanguage() {
+    public static final StateFlow<Language> getLanguage() {
         return language;
     }
 
-    public final C getMicGain() {
+    public static final StateFlow<Float> getMicGain() {
         return micGain;
     }
 
-    public final C getPttToggleMode() {
+    public static final StateFlow<Boolean> getPttToggleMode() {
         return pttToggleMode;
     }
 
-    public final C getTheme() {
+    public static final StateFlow<AppTheme> getTheme() {
         return theme;
     }
 
-    public final C getVolumePtt() {
+    public static final StateFlow<Boolean> getVolumePtt() {
         return volumePtt;
     }
 
-    public final C getVoxEnabled() {
+    public static final StateFlow<Boolean> getVoxEnabled() {
         return voxEnabled;
     }
 
@@ -86,7 +87,7 @@ public final class AppSettings {
      * Loads each stored value into its state holder. A missing key keeps the default: toggle, VOX
      * and volume PTT false, gain 1.0, theme SYSTEM, language RO.
      */
-    public final void init(Context context) {
+    public static final void init(Context context) {
         Language selectedLanguage;
         AppTheme selectedTheme;
         Object objM1;
@@ -193,7 +194,7 @@ public final class AppSettings {
         ((E_2) mutableStateFlow6).h(selectedLanguage);
     }
 
-    public final void setLanguage(Language language) {
+    public static final void setLanguage(Language language) {
         j_2.e(language, "language");
         SharedPreferences sharedPreferences = prefs;
         if (sharedPreferences == null) {
@@ -208,7 +209,7 @@ public final class AppSettings {
         mutableStateFlowImpl.i(null, language);
     }
 
-    public final void setMicGain(float gain) {
+    public static final void setMicGain(float gain) {
         // This one bounded value is the one stored, published and passed to the audio engine.
         float num = a.a_2.m(gain, MIC_GAIN_MIN, MIC_GAIN_MAX);
         SharedPreferences sharedPreferences = prefs;
@@ -230,7 +231,7 @@ public final class AppSettings {
         }
     }
 
-    public final void setPttToggleMode(boolean enabled) {
+    public static final void setPttToggleMode(boolean enabled) {
         SharedPreferences sharedPreferences = prefs;
         if (sharedPreferences == null) {
             j_2.h("prefs");
@@ -242,7 +243,7 @@ public final class AppSettings {
         mutableStateFlowImpl.i(null, Boolean.valueOf(enabled));
     }
 
-    public final void setTheme(AppTheme theme) {
+    public static final void setTheme(AppTheme theme) {
         j_2.e(theme, "theme");
         SharedPreferences sharedPreferences = prefs;
         if (sharedPreferences == null) {
@@ -257,7 +258,7 @@ public final class AppSettings {
         mutableStateFlowImpl.i(null, theme);
     }
 
-    public final void setVolumePtt(boolean enabled) {
+    public static final void setVolumePtt(boolean enabled) {
         SharedPreferences sharedPreferences = prefs;
         if (sharedPreferences == null) {
             j_2.h("prefs");
@@ -269,7 +270,7 @@ public final class AppSettings {
         mutableStateFlowImpl.i(null, Boolean.valueOf(enabled));
     }
 
-    public final void setVoxEnabled(boolean enabled) {
+    public static final void setVoxEnabled(boolean enabled) {
         SharedPreferences sharedPreferences = prefs;
         if (sharedPreferences == null) {
             j_2.h("prefs");

@@ -75,5 +75,15 @@ object DmrDirectory {
             .toList()
     }
 
+    /**
+     * One talkgroup against a search: the id starts with the trimmed query, or the name contains
+     * it (any case).
+     */
+    @JvmStatic
+    fun matchesTalkgroup(query: String, tg: Talkgroup): Boolean {
+        val q = query.trim()
+        return tg.id.startsWith(q) || tg.name.contains(q, ignoreCase = true)
+    }
+
     fun talkgroupName(id: String): String? = _talkgroups.value.find { it.id == id }?.name
 }

@@ -2,8 +2,6 @@ package ro.selrelin.mobile.model;
 
 import B.l_2;
 
-import L1.g;
-
 import Z1.j_2;
 
 import android.content.Context;
@@ -12,11 +10,14 @@ import android.content.SharedPreferences;
 import h2.d_2;
 import h2.k_2;
 
-import l2.C;
 import l2.E_2;
 import l2.p_2;
 import l2.q_2;
 import l2.u_2;
+
+import kotlin.Pair;
+
+import kotlinx.coroutines.flow.StateFlow;
 
 import s1.b_2;
 
@@ -57,22 +58,22 @@ public final class OperatorSettings {
 
     public static final OperatorSettings INSTANCE = new OperatorSettings();
     private static final p_2 _callsign = u_2.b("");
-    private static final C callsign = new q_2(_callsign);
+    public static final StateFlow<String> callsign = new q_2(_callsign);
     private static final p_2 _dmrId = u_2.b("");
-    private static final C dmrId = new q_2(_dmrId);
+    public static final StateFlow<String> dmrId = new q_2(_dmrId);
     private static final p_2 _hotspotSuffix = u_2.b(DEFAULT_SUFFIX);
-    private static final C hotspotSuffix = new q_2(_hotspotSuffix);
+    public static final StateFlow<String> hotspotSuffix = new q_2(_hotspotSuffix);
     private static final p_2 _dmrMaster = u_2.b(DEFAULT_MASTER);
-    private static final C dmrMaster = new q_2(_dmrMaster);
+    public static final StateFlow<String> dmrMaster = new q_2(_dmrMaster);
     private static final p_2 _dmrPassword = u_2.b("");
-    private static final C dmrPassword = new q_2(_dmrPassword);
+    public static final StateFlow<String> dmrPassword = new q_2(_dmrPassword);
     private static boolean initialized;
 
     private OperatorSettings() {
     }
 
     /** Pornirea modului DMR cere callsign + ID repeater valid + parolă. */
-    public final boolean dmrReady() {
+    public static final boolean dmrReady() {
         // repeaterId() returns 0 for a missing or non-numeric ID, so an unset or invalid ID makes
         // this false.
         return !d_2.h0((CharSequence) ((E_2) _callsign).getValue())
@@ -80,23 +81,23 @@ public final class OperatorSettings {
                 && !d_2.h0((CharSequence) ((E_2) _dmrPassword).getValue());
     }
 
-    public final C getCallsign() {
+    public static final StateFlow<String> getCallsign() {
         return callsign;
     }
 
-    public final C getDmrId() {
+    public static final StateFlow<String> getDmrId() {
         return dmrId;
     }
 
-    public final C getDmrMaster() {
+    public static final StateFlow<String> getDmrMaster() {
         return dmrMaster;
     }
 
-    public final C getDmrPassword() {
+    public static final StateFlow<String> getDmrPassword() {
         return dmrPassword;
     }
 
-    public final C getHotspotSuffix() {
+    public static final StateFlow<String> getHotspotSuffix() {
         return hotspotSuffix;
     }
 
@@ -104,7 +105,7 @@ public final class OperatorSettings {
      * Runs only once. The secrets file is opened with the key from masterKeyHelper before any
      * value is read. Every setter throws if init has not run.
      */
-    public final void init(Context context) {
+    public static final void init(Context context) {
         String str2;
         j_2.e(context, "context");
         if (initialized) {
@@ -190,7 +191,7 @@ public final class OperatorSettings {
      * With no ':' found, or ':' as the first character, the whole string becomes the host, with
      * port 62031.
      */
-    public final g masterHostPort() {
+    public static final Pair<String, Integer> masterHostPort() {
         String str = d_2.r0((String) ((E_2) _dmrMaster).getValue()).toString();
         if (d_2.h0(str)) {
             str = DEFAULT_MASTER;
@@ -200,7 +201,7 @@ public final class OperatorSettings {
         // together.
         int parseInt = 62031;
         if (iIndexOf$default <= 0) {
-            return new g(str, 62031);
+            return new Pair<>(str, 62031);
         }
         String strSubstring = str.substring(0, iIndexOf$default);
         j_2.d(strSubstring, "substring(...)");
@@ -210,14 +211,14 @@ public final class OperatorSettings {
         if (intOrNull != null) {
             parseInt = intOrNull.intValue();
         }
-        return new g(strSubstring, parseInt);
+        return new Pair<>(strSubstring, parseInt);
     }
 
     /**
      * Example: ID "1234567" with an unparsable suffix gives 1234567 × 100 + 1 = 123456701.
      * Suffixes "7" and "07" give the same result. A missing or non-numeric ID returns 0.
      */
-    public final long repeaterId() {
+    public static final long repeaterId() {
         Long longOrNull = k_2.a0(d_2.r0((String) ((E_2) _dmrId).getValue()).toString());
         if (longOrNull == null) {
             return 0;
@@ -227,7 +228,7 @@ public final class OperatorSettings {
         return (jLongValue * 100) + (longOrNull2 != null ? longOrNull2.longValue() : 1L);
     }
 
-    public final void setCallsign(String value) {
+    public static final void setCallsign(String value) {
         j_2.e(value, "value");
         SharedPreferences sharedPreferences = prefs;
         if (sharedPreferences == null) {
@@ -240,7 +241,7 @@ public final class OperatorSettings {
         mutableStateFlowImpl.i(null, value);
     }
 
-    public final void setDmrId(String value) {
+    public static final void setDmrId(String value) {
         j_2.e(value, "value");
         SharedPreferences sharedPreferences = prefs;
         if (sharedPreferences == null) {
@@ -254,7 +255,7 @@ public final class OperatorSettings {
         mutableStateFlowImpl.i(null, value);
     }
 
-    public final void setDmrMaster(String value) {
+    public static final void setDmrMaster(String value) {
         j_2.e(value, "value");
         SharedPreferences sharedPreferences = prefs;
         if (sharedPreferences == null) {
@@ -269,7 +270,7 @@ public final class OperatorSettings {
         mutableStateFlowImpl.h(value2);
     }
 
-    public final void setDmrPassword(String value) {
+    public static final void setDmrPassword(String value) {
         j_2.e(value, "value");
         SharedPreferences sharedPreferences = secrets;
         if (sharedPreferences == null) {
@@ -283,7 +284,7 @@ public final class OperatorSettings {
         mutableStateFlowImpl.i(null, value);
     }
 
-    public final void setHotspotSuffix(String value) {
+    public static final void setHotspotSuffix(String value) {
         j_2.e(value, "value");
         // Only digits are kept, and then at most the last two: "a1b23" becomes "23". Input with no
         // digits stores an empty suffix, which repeaterId counts as 1.

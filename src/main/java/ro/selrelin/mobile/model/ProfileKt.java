@@ -10,10 +10,10 @@ public final class ProfileKt {
     public static final List<Talkgroup> defaultTalkgroups() {
         // A new list is built on every call, and its entries keep the order written below.
         return CollectionsKt.listOf(
-            new Talkgroup("226", "România", false, 4, null),
-            new Talkgroup("2261", "România regional", false, 4, null),
-            new Talkgroup("91", "Worldwide", false, 4, null),
-            new Talkgroup("92", "Europa", false, 4, null),
-            new Talkgroup("9", "Local", false, 4, null));
+            new Talkgroup("226", "România", false),
+            new Talkgroup("2261", "România regional", false),
+            new Talkgroup("91", "Worldwide", false),
+            new Talkgroup("92", "Europa", false),
+            new Talkgroup("9", "Local", false));
     }
 }

@@ -58,11 +58,11 @@ public final class ProfileRepository {
      */
     private static final MutableStateFlow _profiles = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
 
-    private static final StateFlow profiles =
+    public static final StateFlow<List<Profile>> profiles =
         FlowKt.asStateFlow(_profiles);
 
     /** Stored profiles sorted by name, refreshed after each save or delete. */
-    public final StateFlow getProfiles() {
+    public static final StateFlow<List<Profile>> getProfiles() {
         return profiles;
     }
 
@@ -80,7 +80,7 @@ public final class ProfileRepository {
     }
 
     /** Opens the stores and loads the profiles. Later calls do nothing. */
-    public final void init(Context context) {
+    public static final void init(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         if (initialized) {
             return;
@@ -94,7 +94,7 @@ public final class ProfileRepository {
     }
 
     /** Returns the secret stored under [alias], or the empty string if none is set. */
-    public final String secretFor(String alias) {
+    public static final String secretFor(String alias) {
         Intrinsics.checkNotNullParameter(alias, "alias");
         String value;
         SharedPreferences sharedPreferences = secrets;
@@ -108,7 +108,7 @@ public final class ProfileRepository {
     }
 
     /** Persists [profile] and its [secret], and refreshes the profiles. */
-    public final void save(Profile profile, String secret) {
+    public static final void save(Profile profile, String secret) {
         Intrinsics.checkNotNullParameter(profile, "profile");
         Intrinsics.checkNotNullParameter(secret, "secret");
         // Metadata is written before the secret; both use apply(), which updates the in-memory
@@ -127,7 +127,7 @@ public final class ProfileRepository {
     }
 
     /** Removes [profile] and its secret from storage and refreshes the profiles. */
-    public final void delete(Profile profile) {
+    public static final void delete(Profile profile) {
         Intrinsics.checkNotNullParameter(profile, "profile");
         SharedPreferences sharedPreferences = metadata;
         if (sharedPreferences == null) {
@@ -178,13 +178,13 @@ public final class ProfileRepository {
     /**
      * Random UUID in its 36-character text form: 8-4-4-4-12 hex digits joined by hyphens.
      */
-    public final String newId() {
+    public static final String newId() {
         String string = UUID.randomUUID().toString();
         Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         return string;
     }
 
-    private final List<Profile> loadAll() {
+    private static final List<Profile> loadAll() {
         SharedPreferences sharedPreferences = metadata;
         if (sharedPreferences == null) {
             Intrinsics.throwUninitializedPropertyAccessException("metadata");
@@ -228,7 +228,7 @@ public final class ProfileRepository {
         });
     }
 
-    private final void saveMetadataOnly(Profile profile) {
+    private static final void saveMetadataOnly(Profile profile) {
         SharedPreferences sharedPreferences = metadata;
         if (sharedPreferences == null) {
             Intrinsics.throwUninitializedPropertyAccessException("metadata");
@@ -256,7 +256,7 @@ public final class ProfileRepository {
         editor.apply();
     }
 
-    private final String encode(Profile p) {
+    private static final String encode(Profile p) {
         try {
             JSONObject obj = new JSONObject();
             obj.put("id", p.getId());
@@ -282,7 +282,7 @@ public final class ProfileRepository {
     }
 
     /** Parses a stored profile; returns null if the JSON can't be read. */
-    private final Profile decode(String raw) {
+    private static final Profile decode(String raw) {
         Object result;
         try {
             JSONObject obj = new JSONObject(raw);

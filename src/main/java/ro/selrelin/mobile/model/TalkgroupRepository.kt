@@ -74,7 +74,7 @@ object TalkgroupRepository {
         // First run only (nothing ever saved): seed the default talkgroups. An
         // intentionally-empty saved list is respected and left untouched.
         if (list.isEmpty() && !prefs.contains(KEY_LIST)) {
-            list = defaultTalkgroups()
+            list = ProfileKt.defaultTalkgroups()
             persist(list)
         }
         _talkgroups.value = list
@@ -83,7 +83,7 @@ object TalkgroupRepository {
     /** Re-adds the built-in defaults, skipping any id already present (never overwrites). */
     fun restoreDefaults() {
         val next = _talkgroups.value.toMutableList()
-        for (tg in defaultTalkgroups()) {
+        for (tg in ProfileKt.defaultTalkgroups()) {
             if (next.none { it.id == tg.id }) next += tg
         }
         next.sortBy { it.id.toLongOrNull() ?: Long.MAX_VALUE }
