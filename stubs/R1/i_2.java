@@ -1,17 +1,19 @@
-// Stand-in: obfuscated name of kotlin.coroutines.jvm.internal.SuspendLambda; extends the real class. The runtime's
-// create(receiver, completion) goes to the lambda's create(Object, P1.d_2) with the receiver as an i2.v_2 and the
-// completion as a P1.d_2, the types the lambdas cast them to.
+// Stand-in: obfuscated name of kotlin.coroutines.jvm.internal.SuspendLambda. It extends the real ContinuationImpl,
+// SuspendLambda's base: SuspendLambda is a Function<Object>, which javac will not mix with the raw Y1.e_2 that the
+// lambdas implement. The runtime's create(receiver, completion) goes to the lambda's create(Object, P1.d_2) with the
+// receiver as an i2.v_2 and the completion as a P1.d_2, the types the lambdas cast them to.
 package R1;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
 
-public abstract class i_2 extends SuspendLambda implements P1.d_2<Object> {
+public abstract class i_2 extends ContinuationImpl implements P1.d_2<Object> {
+    /** The arity (always 2 here) is only SuspendLambda's answer to Function.getArity; nothing asks. */
     public i_2(int arity, Continuation<Object> completion) {
-        super(arity, completion);
+        super(completion);
     }
 
     public abstract P1.d_2 create(Object receiver, P1.d_2 completion);
