@@ -1,0 +1,3 @@
+package radio
+
+enum class AudioMode { IDLE, RECORD, PLAYBACK, LOOPBACK }

@@ -1,0 +1,3 @@
+package radio
+
+enum class AudioRoute { SPEAKER, EARPIECE }
