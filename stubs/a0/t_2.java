@@ -17,6 +17,16 @@ public final class t_2 {
         return I_2.d((argb & 0xFFFFFF) | ((long) Math.round(Math.max(0, Math.min(1, alpha)) * 255) << 24));
     }
 
+    /** equals of two packed colours */
+    public static boolean c(long first, long second) {
+        return first == second;
+    }
+
+    /** toString of a packed colour */
+    public static String i(long color) {
+        return String.format("Color(#%08X)", I_2.argb(color));
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof t_2 && ((t_2) other).a == a;
