@@ -15,7 +15,7 @@ public final class O0_2 {
     }
 
     /** Runs a (composer, changed) slot in its own group. */
-    static void slot(H.p_2 composer, int key, Object content) {
+    public static void slot(H.p_2 composer, int key, Object content) {
         composer.startGroup(key, null);
         if (content != null) {
             ((Function2) content).invoke(composer, 0);
@@ -54,7 +54,7 @@ public final class O0_2 {
         return () -> ((Function3) content).invoke(r.Q_2.a_3, composer, 0);
     }
 
-    static H_2 scheme(H.p_2 composer) {
+    public static H_2 scheme(H.p_2 composer) {
         return (H_2) composer.k(J_2.a);
     }
 
