@@ -4,10 +4,10 @@ package A0;
 public final class L_2 {
     public final long color;
     public final long fontSize;
-    public final F0.k_2 fontWeight;
-    public final F0.m_2 fontFamily;
+    public final androidx.compose.ui.text.font.FontWeight fontWeight;
+    public final androidx.compose.ui.text.font.FontFamily fontFamily;
 
-    public L_2(long color, long fontSize, F0.k_2 fontWeight, F0.m_2 fontFamily, long letterSpacing, int unused, long lineHeight,
+    public L_2(long color, long fontSize, androidx.compose.ui.text.font.FontWeight fontWeight, androidx.compose.ui.text.font.FontFamily fontFamily, long letterSpacing, int unused, long lineHeight,
             int mask) {
         this.color = color;
         this.fontSize = fontSize;

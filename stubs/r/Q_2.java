@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.layout.RowScopeInstance (obfuscated r.Q_2; a_3 = INSTANCE, a = weight(1f)).
 package r;
 
-public class Q_2 {
+public class Q_2 implements androidx.compose.foundation.layout.RowScope {
     public static final Q_2 a_3 = new Q_2();
 
     protected Q_2() {

@@ -26,7 +26,7 @@ public final class n_2 implements p0.F_2 {
     }
 
     /** Box with only a modifier (also Spacer). */
-    public static void a(T.o_2 modifier, H.p_2 composer, int changed) {
+    public static void a(Object modifier, H.p_2 composer, int changed) {
         l0.ComposeView.Box box = composer.startView(204, l0.ComposeView.Box.class);
         T.o_2.apply(box, modifier);
         composer.endView();

@@ -11,7 +11,7 @@ interface DrawScope {
 
     /** Draws an oval or a rounded rectangle, filled or (stroke > 0) outlined. */
     fun drawShape(argb: Int, left: Float, top: Float, right: Float, bottom: Float, radius: Float, oval: Boolean, stroke: Float)
-}
 
-fun DrawScope.drawCircle(color: Color, radius: Float, center: Offset) =
-    drawShape(a0.I_2.argb(color.packed), center.x - radius, center.y - radius, center.x + radius, center.y + radius, 0f, true, 0f)
+    fun drawCircle(color: Color, radius: Float, center: Offset) =
+        drawShape(a0.I_2.argb(color.packed), center.x - radius, center.y - radius, center.x + radius, center.y + radius, 0f, true, 0f)
+}
