@@ -385,12 +385,16 @@ public class p_2 extends runtime.Composer implements runtime.Composer.Reader {
         }
     }
 
-    /** The view of the node open now, made from its measure policy (Box when none was set). */
+    /** The view of the node open now, made by its measure policy (which comes before its other setters). */
     public ViewGroup node(p0.F_2 policy) {
-        Frame f = frame;
-        ViewGroup view = f.ownCursor ? (ViewGroup) f.group.view : placeView(policy.view());
+        ViewGroup view = frame.ownCursor ? (ViewGroup) frame.group.view : placeView(policy.view());
         policy.apply(view);
         return view;
+    }
+
+    /** The view of the node open now; a Box when no measure policy made one. */
+    public ViewGroup node() {
+        return frame.ownCursor ? (ViewGroup) frame.group.view : node(r.n_2.BOX);
     }
 
     // ---- the composer API (real names) ----
@@ -454,8 +458,8 @@ public class p_2 extends runtime.Composer implements runtime.Composer.Reader {
     }
 
     private void endNode() {
-        if (frame.node && !frame.ownCursor) {
-            node(r.n_2.BOX);
+        if (frame.node) {
+            node();
         }
         endGroup();
     }

@@ -6,7 +6,7 @@ public final class i_2 {
     public static final n_2 b = new n_2() {
     };
     /** SetModifier */
-    public static final h_2 c = (composer, modifier) -> T.o_2.apply(composer.node(r.n_2.BOX), modifier);
+    public static final h_2 c = (composer, modifier) -> T.o_2.apply(composer.node(), modifier);
     /** SetResolvedCompositionLocals (the composer keeps them) */
     public static final h_2 d = (composer, locals) -> {
     };

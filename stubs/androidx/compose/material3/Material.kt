@@ -82,10 +82,10 @@ fun LinearProgressIndicator(
 fun HorizontalDivider(modifier: Modifier = Modifier, thickness: Dp = 1.dp, color: Color = Color.Unspecified) =
     E.O0_2.divider(composer, modifier, thickness.value, color.packed)
 
-class TextFieldColors internal constructor(val container: Color, val text: Color)
+class TextFieldColors internal constructor(val container: Color)
 
 object TextFieldDefaults {
-    fun colors(focusedContainerColor: Color, unfocusedContainerColor: Color) = TextFieldColors(unfocusedContainerColor, Color.Unspecified)
+    fun colors(focusedContainerColor: Color, unfocusedContainerColor: Color) = TextFieldColors(unfocusedContainerColor)
 }
 
 @Composable
@@ -101,7 +101,7 @@ fun OutlinedTextField(
 ) {
     E.C0_2.field(
         composer, value, onValueChange, modifier, true, textStyle, null, placeholder?.let { Runnable { it() } }, null, false,
-        keyboardOptions, singleLine, colors?.container?.packed ?: 16L, colors?.text?.packed ?: 16L,
+        keyboardOptions, singleLine, colors?.container?.packed ?: 16L, 16L,
     )
 }
 
