@@ -2,6 +2,9 @@ package ro.selrelin.mobile.car;
 
 import Z1.j_2;
 
+import android.media.MediaMetadata;
+import android.media.session.MediaSession;
+import android.media.session.PlaybackState;
 import android.os.Build;
 import android.os.Handler;
 import android.support.v4.media.MediaBrowserCompat$MediaItem;
@@ -29,6 +32,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.coroutines.Continuation;
+
 import n2.c_2;
 
 import o1.g;
@@ -40,6 +45,8 @@ import ro.selrelin.mobile.model.ProfileRepository;
 import ro.selrelin.mobile.model.StringsKt;
 import ro.selrelin.mobile.model.Talkgroup;
 import ro.selrelin.mobile.model.TalkgroupRepository;
+import ro.selrelin.mobile.protocol.svxreflector.ConnectionState;
+import ro.selrelin.mobile.protocol.svxreflector.Session;
 
 /**
  * Serviciul media-browser pentru Android Auto: expune lista de profiluri plus
@@ -158,7 +165,7 @@ public final class CarService extends n_2 {
         // The scope must exist before CarSessionWatcher is launched in it. onDestroy cancels it.
         scope = x_2.a(a_2.I(dispatcher, x_2.b()));
 
-        x_2.r(scope, null, null, new CarSessionWatcher(this, null), 3);
+        x_2.r(scope, null, null, (watcherScope, continuation) -> new CarSessionWatcher(this).watch((Continuation) continuation), 3);
     }
 
     @Override
@@ -209,6 +216,36 @@ public final class CarService extends n_2 {
         impl.b.b.set(null);
         impl.a.release();
         super.onDestroy();
+    }
+
+    /**
+     * Shows the link on the head unit: the active profile and talkgroup (marked while transmitting)
+     * as metadata, and Session.state as the playback state.
+     */
+    public final void updateCarNotification() {
+        MediaSession session = ((m_2) mediaSession.b).a;
+        ConnectionState state = Session.INSTANCE.getState().getValue();
+        Profile profile = Session.INSTANCE.getActiveProfile();
+        String talkgroup = Session.INSTANCE.getTalkgroup().getValue();
+        String subtitle = talkgroup == null ? "" : "TG " + talkgroup;
+        if (Session.INSTANCE.getTransmitting().getValue()) {
+            subtitle += " · " + StringsKt.tr("EMISIE");
+        }
+        session.setMetadata(new MediaMetadata.Builder()
+                .putString(MediaMetadata.METADATA_KEY_TITLE, profile != null ? profile.getName() : StringsKt.tr("Neconectat"))
+                .putString(MediaMetadata.METADATA_KEY_DISPLAY_SUBTITLE, subtitle)
+                .build());
+        int playback = state instanceof ConnectionState.Connected ? PlaybackState.STATE_PLAYING
+                : state instanceof ConnectionState.Connecting ? PlaybackState.STATE_CONNECTING
+                : state instanceof ConnectionState.Failed ? PlaybackState.STATE_ERROR
+                : PlaybackState.STATE_STOPPED;
+        PlaybackState.Builder builder = new PlaybackState.Builder()
+                .setActions(PlaybackState.ACTION_PLAY_FROM_MEDIA_ID | PlaybackState.ACTION_STOP)
+                .setState(playback, PlaybackState.PLAYBACK_POSITION_UNKNOWN, 1f);
+        if (state instanceof ConnectionState.Failed) {
+            builder.setErrorMessage(((ConnectionState.Failed) state).getReason());
+        }
+        session.setPlaybackState(builder.build());
     }
 
     public static final Set trustedPackages = a_2.N(new String[]{
