@@ -159,9 +159,9 @@ public final class ActionButtonLabels implements Function3 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
-                        // The section body is the shared SettingsLambdas.diagnosticContent
+                        // The section body is the shared SettingsLambdas.pickerSectionContent
                         // instance; it is not created per call.
-                        ThemeContent.AnimatedSection(StringsKt.tr("DIAGNOSTIC AUDIO"), SettingsLambdas.diagnosticContent, composer, 48);
+                        ThemeContent.sectionCard(StringsKt.tr("DIAGNOSTIC AUDIO"), SettingsLambdas.pickerSectionContent, composer, 48);
                     }
                     return Unit.INSTANCE;
                 }
@@ -174,7 +174,7 @@ public final class ActionButtonLabels implements Function3 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
-                        ThemeContent.AnimatedSection(StringsKt.tr("ACTUALIZARE"), SettingsLambdas.updateContent, composer, 48);
+                        ThemeContent.sectionCard(StringsKt.tr("ACTUALIZARE"), SettingsLambdas.bannerContent, composer, 48);
                     }
                     return Unit.INSTANCE;
                 }

@@ -168,19 +168,19 @@ public final class ProfileCard implements Y1.f_2 {
                 A.f_2.u(detailsKey, composer, detailsKey, setCompositeKey);
             }
             H.d_2.Q(composer, setModifier, detailsMaterialized);
-            ConnectionStatusText.InfoRow(StringsKt.tr("Server"), profile.getHost(), composer, 0);
-            ConnectionStatusText.InfoRow(StringsKt.tr("Port"), String.valueOf(profile.getPort()), composer, 0);
+            ProfileUi.LabelValueRow(StringsKt.tr("Server"), profile.getHost(), composer, 0);
+            ProfileUi.LabelValueRow(StringsKt.tr("Port"), String.valueOf(profile.getPort()), composer, 0);
             LinkMode mode = profile.getMode();
             LinkMode dmrMode = LinkMode.DMR;
             // The identity row is labelled "DMR ID" for LinkMode.DMR and "Nod" for every other
             // mode; its value is getIdentity either way.
-            ConnectionStatusText.InfoRow(StringsKt.tr(mode == dmrMode ? "DMR ID" : "Nod"), profile.getIdentity(), composer, 0);
+            ProfileUi.LabelValueRow(StringsKt.tr(mode == dmrMode ? "DMR ID" : "Nod"), profile.getIdentity(), composer, 0);
             String startTalkgroup = profile.getStartTalkgroup();
             // The start talkgroup row is emitted only when getStartTalkgroup is non-null; an empty
             // string still shows a row.
             composer.U(1627812603);
             if (startTalkgroup != null) {
-                ConnectionStatusText.InfoRow(StringsKt.tr("TG start"), startTalkgroup, composer, 0);
+                ProfileUi.LabelValueRow(StringsKt.tr("TG start"), startTalkgroup, composer, 0);
             }
             composer.p(false);
             composer.p(true);
@@ -202,7 +202,7 @@ public final class ProfileCard implements Y1.f_2 {
             }
             H.d_2.Q(composer, setModifier, footerMaterialized);
             boolean isActive = this.$isActive;
-            ConnectionStatusText.StatusIndicator(isActive, this.$connectionState, composer, 0);
+            ProfileUi.ConnectionStatusText(isActive, this.$connectionState, composer, 0);
             // O0_2.f with onConnect is used only for an active profile that can connect or
             // disconnect; onConnect is passed even when only canDisconnect holds. Every other
             // case, inactive profiles included, gets O0_2.b with onDisconnect. The separate U keys
@@ -210,13 +210,13 @@ public final class ProfileCard implements Y1.f_2 {
             if (isActive && (this.$canConnect || this.$canDisconnect)) {
                 composer.U(-1077060636);
                 w.d_2 buttonShape = w.e_2.a(10);
-                P.a_2 buttonContent = ProfileCardContent.activeButtonLabel;
+                P.a_2 buttonContent = ComposeLambdas.stopContent;
                 O0_2.f(this.$onConnect, null, false, buttonShape, null, null, null, null, null, buttonContent, composer, 805306368, 502);
                 composer.p(false);
             } else {
                 composer.U(-1076857524);
                 w.d_2 buttonShape = w.e_2.a(10);
-                P.a_2 buttonContent = ProfileCardContent.inactiveButtonLabel;
+                P.a_2 buttonContent = ComposeLambdas.connectContent;
                 O0_2.b(this.$onDisconnect, null, false, buttonShape, null, null, null, null, null, buttonContent, composer, 805306368, 502);
                 composer.p(false);
             }

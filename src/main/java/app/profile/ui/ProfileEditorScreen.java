@@ -96,7 +96,7 @@ public final class ProfileEditorScreen implements Y1.e_2 {
                 composer.e0(onNameChange);
             }
             composer.p(false);
-            C0_2.a(nameValue, (Y1.c_2) onNameChange, nameModifier, false, false, null, ComposeLambdas.nameLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
+            C0_2.a(nameValue, (Y1.c_2) onNameChange, nameModifier, false, false, null, ComposeLambdas.nameLabelContent, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
             // Row of link mode chips
             r.P_2 rowPolicy = r.O_2.a(new r.g(8), T.b_2.k, composer, 6);
             int rowHash = composer.P_3;
@@ -172,7 +172,7 @@ public final class ProfileEditorScreen implements Y1.e_2 {
                         composer.e0(onHostChange);
                     }
                     composer.p(false);
-                    C0_2.a(hostValue, (Y1.c_2) onHostChange, hostModifier, false, false, null, ComposeLambdas.serverHostLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
+                    C0_2.a(hostValue, (Y1.c_2) onHostChange, hostModifier, false, false, null, ComposeLambdas.serverFieldLabelContent, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
                     // The port field reads and writes addressState, not portState.
                     H.c0_2 portField = this.addressState;
                     String portValue = (String) portField.getValue();
@@ -185,7 +185,7 @@ public final class ProfileEditorScreen implements Y1.e_2 {
                         composer.e0(onPortChange);
                     }
                     composer.p(false);
-                    C0_2.a(portValue, (Y1.c_2) onPortChange, portModifier, false, false, null, ComposeLambdas.serverPortLabel, null, null, null, null, null, null, false, null, numberKeyboard, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
+                    C0_2.a(portValue, (Y1.c_2) onPortChange, portModifier, false, false, null, ComposeLambdas.portFieldLabelContent, null, null, null, null, null, null, false, null, numberKeyboard, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
                     composer.p(false);
                 } else {
                     composer.U(-1402887331);
@@ -236,7 +236,7 @@ public final class ProfileEditorScreen implements Y1.e_2 {
                     composer.e0(onHostChange);
                 }
                 composer.p(false);
-                C0_2.a(hostValue, (Y1.c_2) onHostChange, hostModifier, false, false, null, ComposeLambdas.hostLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
+                C0_2.a(hostValue, (Y1.c_2) onHostChange, hostModifier, false, false, null, ComposeLambdas.serverLabelContent, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
                 H.c0_2 portField = this.addressState;
                 String portValue = (String) portField.getValue();
                 state.P_2 numberKeyboard = new state.P_2(0, 3, 123);
@@ -248,7 +248,7 @@ public final class ProfileEditorScreen implements Y1.e_2 {
                     composer.e0(onPortChange);
                 }
                 composer.p(false);
-                C0_2.a(portValue, (Y1.c_2) onPortChange, portModifier, false, false, null, ComposeLambdas.portLabel, null, null, null, null, null, null, false, null, numberKeyboard, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
+                C0_2.a(portValue, (Y1.c_2) onPortChange, portModifier, false, false, null, ComposeLambdas.portLabelContent, null, null, null, null, null, null, false, null, numberKeyboard, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
                 composer.p(false);
             }
             H.c0_2 descriptionField = this.descriptionState;
@@ -317,7 +317,7 @@ public final class ProfileEditorScreen implements Y1.e_2 {
                     composer.e0(onTalkgroupChange);
                 }
                 composer.p(false);
-                C0_2.a(talkgroupValue, (Y1.c_2) onTalkgroupChange, talkgroupModifier, false, false, null, ComposeLambdas.talkgroupLabel, null, null, null, null, null, null, false, null, numberKeyboard, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
+                C0_2.a(talkgroupValue, (Y1.c_2) onTalkgroupChange, talkgroupModifier, false, false, null, ComposeLambdas.tgLabelContent, null, null, null, null, null, null, false, null, numberKeyboard, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
                 composer.p(false);
             }
             // This group opens whatever the mode is, and its closing composer.p(false) sits after
@@ -334,7 +334,7 @@ public final class ProfileEditorScreen implements Y1.e_2 {
                     composer.e0(onFrequencyChange);
                 }
                 composer.p(false);
-                C0_2.a(frequencyValue, (Y1.c_2) onFrequencyChange, frequencyModifier, false, false, null, ComposeLambdas.frequencyLabel, null, null, null, null, null, ComposeLambdas.frequencyHint, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12583296, 0, 8253368);
+                C0_2.a(frequencyValue, (Y1.c_2) onFrequencyChange, frequencyModifier, false, false, null, ComposeLambdas.localAddressLabelContent, null, null, null, null, null, ComposeLambdas.publicAddressHelpContent, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12583296, 0, 8253368);
             }
             composer.p(false);
             M1_2.b(StringsKt.tr("Secretul se ține criptat pe telefon, separat de restul profilului."), null, this.profileHolder.textDim, a.a_2.D(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);

@@ -57,7 +57,7 @@ public final class ProfileFormContent implements Y1.e_2 {
             }
             Y1.a_2 onSave = (Y1.a_2) saveAction;
             composer.p(false);
-            P.a_2 composableKey = ComposeLambdas.lambdaE;
+            P.a_2 composableKey = ComposeLambdas.saveContent;
             // enabled is the only value passed straight through. onSave is the action kept across
             // passes.
             O0_2.g(onSave, null, this.enabled, null, null, null, null, null, null, composableKey, composer, 805306368, 506);

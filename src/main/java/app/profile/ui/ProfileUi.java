@@ -23,8 +23,8 @@ import ro.selrelin.mobile.model.Talkgroup;
 import ro.selrelin.mobile.protocol.svxreflector.ConnectionState;
 import ro.selrelin.mobile.protocol.svxreflector.Session;
 
-import theme.AppColors;
-import theme.AppTheme;
+import app.theme.RadioColors;
+import app.theme.RadioPalette;
 
 /**
  * Composable screens and widgets for listing, showing and editing link profiles. Every method
@@ -55,7 +55,7 @@ public abstract class ProfileUi {
       if (($dirty & 0x13) == 18 && composer.B()) {
          composer.P();
       } else {
-         AppColors colors = (AppColors) composer.k(AppTheme.LocalAppColors);
+         RadioColors colors = (RadioColors) composer.k(RadioPalette.LocalRadioColors);
          r.b_2 arrangement = r.j_2.a;
          r.g spacing = new r.g(8);
          T.l_2 modifier = T.l_2.a;
@@ -99,7 +99,7 @@ public abstract class ProfileUi {
       // The recorded lambda receives the caller's $changed rather than $dirty, so a rerun
       // recomputes the slot checks.
       if (scope != null) {
-         scope.d = new v2.a_2($changed, 1, label, value);
+         scope.d = new app.ui.widgets.TwoTextRecompose($changed, 1, label, value);
       }
    }
 
@@ -160,7 +160,7 @@ public abstract class ProfileUi {
             disabled = false;
          }
 
-         AppColors colors = (AppColors) composer.k(AppTheme.LocalAppColors);
+         RadioColors colors = (RadioColors) composer.k(RadioPalette.LocalRadioColors);
          composer.U(1331830484);
          // The query text starts as "" and is kept across recompositions of this dropdown.
          Object queryState = composer.K();
@@ -189,10 +189,9 @@ public abstract class ProfileUi {
                // filter the options by the query and keep at most 80 matches
                Z1.j_2.e(options, "<this>");
                M1.s_2 sequence = new M1.s_2(options, 0);
-               ro.selrelin.mobile.model.a_2 matchesQuery = new ro.selrelin.mobile.model.a_2(trimmed, 1);
+               ro.selrelin.mobile.model.SearchFilter matchesQuery = new ro.selrelin.mobile.model.SearchFilter(trimmed, 1);
                g2.e_2 filtered = new g2.e_2(sequence, true, matchesQuery);
-               s0.D_2 transform = new s0.D_2(trimmed, 2);
-               shown = g2.i_2.b0(g2.i_2.a0(new g2.f_2(filtered, transform), 80));
+               shown = g2.i_2.b0(g2.i_2.a0(filtered, 80));
             }
 
             composer.e0(shown);
@@ -204,13 +203,13 @@ public abstract class ProfileUi {
          // position, because onClear is passed first here.
          O0_2.a(
             onClear,
-            c_2.o,
+            ComposeLambdas.emptyStateContent,
             null,
-            P.f_2.b(-436501958, new n_2(onClear, 0), composer),
+            P.f_2.b(-436501958, new TextStyleLambda(onClear, 0), composer),
             null,
-            P.f_2.b(1460477500, new o_2(label, 0), composer),
+            P.f_2.b(1460477500, new LabelText(label, 0), composer),
             P.f_2.b(
-               -1886000067, new t_2(disabled, visibleOptions, onSelect, colors, query$delegate, selected), composer
+               -1886000067, new TalkgroupSearchContent(disabled, visibleOptions, onSelect, colors, query$delegate, selected), composer
             ),
             null,
             0L,
@@ -227,7 +226,7 @@ public abstract class ProfileUi {
 
       H.s0_2 scope = composer.t();
       if (scope != null) {
-         scope.d = new i_2(label, options, selected, onSelect, onClear, disabled, $changed, $default);
+         scope.d = new SettingsFieldRow(label, options, selected, onSelect, onClear, disabled, $changed, $default);
       }
    }
 
@@ -261,7 +260,7 @@ public abstract class ProfileUi {
       if (($dirty & 0x493) == 1170 && composer.B()) {
          composer.P();
       } else {
-         AppColors colors = (AppColors) composer.k(AppTheme.LocalAppColors);
+         RadioColors colors = (RadioColors) composer.k(RadioPalette.LocalRadioColors);
          T.o_2 fillWidth = androidx.compose.foundation.layout.c_2.b(T.l_2.a, 1.0F);
          // One radius value feeds both shape calls so the two outlines stay matched.
          float cornerRadius = 6;
@@ -359,7 +358,7 @@ public abstract class ProfileUi {
 
       H.s0_2 scope = composer.t();
       if (scope != null) {
-         scope.d = new l_2(title, subtitle, onClick, hint, $changed);
+         scope.d = new SettingsBlockUpdater(title, subtitle, onClick, hint, $changed);
       }
    }
 
@@ -413,7 +412,7 @@ public abstract class ProfileUi {
       if (($dirty & 0x92493) == 599186 && composer.B()) {
          composer.P();
       } else {
-         AppColors colors = (AppColors) composer.k(AppTheme.LocalAppColors);
+         RadioColors colors = (RadioColors) composer.k(RadioPalette.LocalRadioColors);
          // isLinked and isInProgress are false for an inactive profile whatever the session state,
          // so only the active card can get the accent border.
          final boolean isLinked = active && state instanceof ConnectionState.Connected;
@@ -454,7 +453,7 @@ public abstract class ProfileUi {
             cardColors,
             null,
             border,
-            P.f_2.b(-1844613700, new v_2(profile, colors, onConnect, onDisconnect, active, state, isLinked, isInProgress, onDelete, onEdit), composer),
+            P.f_2.b(-1844613700, new ProfileCard(profile, colors, onConnect, onDisconnect, active, state, isLinked, isInProgress, onDelete, onEdit), composer),
             composer,
             196614
          );
@@ -462,7 +461,7 @@ public abstract class ProfileUi {
 
       H.s0_2 scope = composer.t();
       if (scope != null) {
-         scope.d = new j_2(profile, active, state, onEdit, onDelete, onConnect, onDisconnect, $changed);
+         scope.d = new ProfileSection(profile, active, state, onEdit, onDelete, onConnect, onDisconnect, $changed);
       }
    }
 
@@ -490,7 +489,7 @@ public abstract class ProfileUi {
       if (($dirty & 0x93) == 146 && composer.B()) {
          composer.P();
       } else {
-         AppColors colors = (AppColors) composer.k(AppTheme.LocalAppColors);
+         RadioColors colors = (RadioColors) composer.k(RadioPalette.LocalRadioColors);
          composer.U(-975257779);
          // Each field state is seeded from profile only while its slot is still empty. Passing
          // another profile later does not overwrite typed text; only the network state below is
@@ -720,14 +719,14 @@ public abstract class ProfileUi {
             boolean networkChanged = composer.h(network);
             Object onServerSelected = composer.K();
             if (networkChanged || onServerSelected == empty) {
-               onServerSelected = new A2.o_2(network, host$delegate, port$delegate, serverExpanded$delegate, 1);
+               onServerSelected = new app.update.DownloadTask(network, host$delegate, port$delegate, serverExpanded$delegate, 1);
                composer.e0(onServerSelected);
             }
 
             Y1.c_2 onSelect = (Y1.c_2) onServerSelected;
             Object onClose = A.f_2.g(composer, false, -975153227);
             if (onClose == empty) {
-               onClose = new g(serverExpanded$delegate, 4);
+               onClose = new ClickAction(serverExpanded$delegate, 4);
                composer.e0(onClose);
             }
 
@@ -769,14 +768,14 @@ public abstract class ProfileUi {
             composer.U(-975129953);
             Object onTalkgroupSelected = composer.K();
             if (onTalkgroupSelected == empty) {
-               onTalkgroupSelected = new x2.d_2(startTalkgroup$delegate, talkgroupExpanded$delegate, 1);
+               onTalkgroupSelected = new app.ui.settings.SelectionHandler(startTalkgroup$delegate, talkgroupExpanded$delegate, 1);
                composer.e0(onTalkgroupSelected);
             }
 
             Y1.c_2 onSelect = (Y1.c_2) onTalkgroupSelected;
             Object onClose = A.f_2.g(composer, false, -975126024);
             if (onClose == empty) {
-               onClose = new g(talkgroupExpanded$delegate, 0);
+               onClose = new ClickAction(talkgroupExpanded$delegate, 0);
                composer.e0(onClose);
             }
 
@@ -794,18 +793,18 @@ public abstract class ProfileUi {
             onDismiss,
             P.f_2.b(
                414679917,
-               new x_2(
+               new ProfileFormContent(
                   profile, portVal, onSave, isValid, name$delegate, mode$delegate, host$delegate, identity$delegate, startTalkgroup$delegate, localHost$delegate, secret$delegate
                ),
                composer
             ),
             null,
-            P.f_2.b(-130192657, new n_2(onDismiss, 1), composer),
+            P.f_2.b(-130192657, new TextStyleLambda(onDismiss, 1), composer),
             null,
-            P.f_2.b(-675065231, new y_2(profile, 0), composer),
+            P.f_2.b(-675065231, new ProfileDialogSlot(profile, 0), composer),
             P.f_2.b(
                -947501518,
-               new B_2(
+               new ProfileEditorScreen(
                   dropdownMaxHeight,
                   networks$delegate,
                   network$delegate,
@@ -838,7 +837,7 @@ public abstract class ProfileUi {
 
       H.s0_2 scope = composer.t();
       if (scope != null) {
-         scope.d = new h_2(profile, onDismiss, onSave, $changed, 0);
+         scope.d = new ProfileOrTalkgroupRow(profile, onDismiss, onSave, $changed, 0);
       }
    }
 
@@ -858,7 +857,7 @@ public abstract class ProfileUi {
       if (($dirty & 3) == 2 && composer.B()) {
          composer.P();
       } else {
-         AppColors colors = (AppColors) composer.k(AppTheme.LocalAppColors);
+         RadioColors colors = (RadioColors) composer.k(RadioPalette.LocalRadioColors);
          H.c0_2 profiles$delegate = H.d_2.t(ProfileRepository.INSTANCE.getProfiles(), composer);
          H.c0_2 state$delegate = H.d_2.t(Session.INSTANCE.getState(), composer);
          composer.U(1240251104);
@@ -897,7 +896,7 @@ public abstract class ProfileUi {
          boolean invalid = ($dirty & 0xe) == 4 | (composer.f(colors) | composer.f(profiles$delegate) | composer.f(state$delegate));
          Object listContent = composer.K();
          if (invalid || listContent == empty) {
-            listContent = new f_2(colors, profiles$delegate, onConnect, state$delegate, selected$delegate, editing$delegate, showDialog$delegate);
+            listContent = new ProfileListContent(colors, profiles$delegate, onConnect, state$delegate, selected$delegate, editing$delegate, showDialog$delegate);
             composer.e0(listContent);
          }
 
@@ -913,14 +912,14 @@ public abstract class ProfileUi {
             composer.U(1534454630);
             Object dismissAction = composer.K();
             if (dismissAction == empty) {
-               dismissAction = new g(selected$delegate, 1);
+               dismissAction = new ClickAction(selected$delegate, 1);
                composer.e0(dismissAction);
             }
 
             Y1.a_2 onDismiss = (Y1.a_2) dismissAction;
             Object saveAction = A.f_2.g(composer, false, 1534456045);
             if (saveAction == empty) {
-               saveAction = new m_2(selected$delegate, 0);
+               saveAction = new ProfileActionHandler(selected$delegate, 0);
                composer.e0(saveAction);
             }
 
@@ -937,14 +936,14 @@ public abstract class ProfileUi {
             composer.U(1240351852);
             Object dismissAction = composer.K();
             if (dismissAction == empty) {
-               dismissAction = new g(showDialog$delegate, 2);
+               dismissAction = new ClickAction(showDialog$delegate, 2);
                composer.e0(dismissAction);
             }
 
             Y1.a_2 onDismiss = (Y1.a_2) dismissAction;
             Object saveAction = A.f_2.g(composer, false, 1240353427);
             if (saveAction == empty) {
-               saveAction = new m_2(showDialog$delegate, 1);
+               saveAction = new ProfileActionHandler(showDialog$delegate, 1);
                composer.e0(saveAction);
             }
 
@@ -961,7 +960,7 @@ public abstract class ProfileUi {
             composer.U(1534472652);
             Object dismissAction = composer.K();
             if (dismissAction == empty) {
-               dismissAction = new g(editing$delegate, 3);
+               dismissAction = new ClickAction(editing$delegate, 3);
                composer.e0(dismissAction);
             }
 
@@ -969,12 +968,12 @@ public abstract class ProfileUi {
             composer.p(false);
             O0_2.a(
                onDismiss,
-               P.f_2.b(-1061893109, new G_2(editingProfile, editing$delegate, colors), composer),
+               P.f_2.b(-1061893109, new OperatorSettingsContent(editingProfile, editing$delegate, colors), composer),
                null,
-               P.f_2.b(-553114295, new x2.c_2(editing$delegate, 3), composer),
+               P.f_2.b(-553114295, new app.ui.settings.SettingsComposable(editing$delegate, 3), composer),
                null,
-               P.f_2.b(-44335481, new y_2(editingProfile, 1), composer),
-               c_2.b,
+               P.f_2.b(-44335481, new ProfileDialogSlot(editingProfile, 1), composer),
+               ComposeLambdas.deleteWarningContent,
                null,
                0L,
                0L,
@@ -991,7 +990,7 @@ public abstract class ProfileUi {
 
       H.s0_2 scope = composer.t();
       if (scope != null) {
-         scope.d = new A2.t_2(onConnect, $changed, 1);
+         scope.d = new app.update.ScreenEffect(onConnect, $changed, 1);
       }
    }
 
@@ -1014,7 +1013,7 @@ public abstract class ProfileUi {
       if (($dirty & 0x13) == 18 && composer.B()) {
          composer.P();
       } else {
-         AppColors colors = (AppColors) composer.k(AppTheme.LocalAppColors);
+         RadioColors colors = (RadioColors) composer.k(RadioPalette.LocalRadioColors);
          composer.U(106039326);
          L1.g status;
          // An inactive profile always shows DECONECTAT, whatever the session state.
@@ -1103,7 +1102,7 @@ public abstract class ProfileUi {
 
       H.s0_2 scope = composer.t();
       if (scope != null) {
-         scope.d = new k_2(active, state, $changed);
+         scope.d = new ConnectionStatusRow(active, state, $changed);
       }
    }
 }

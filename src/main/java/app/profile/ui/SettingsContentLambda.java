@@ -92,7 +92,7 @@ public final class SettingsContentLambda implements Y1.e_2 {
                         Y1.a_2 onClick = (Y1.a_2) remembered;
                         composer.p(false);
                         O0_2.b(onClick, androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), false,
-                                w.e_2.a(spacing), null, null, null, null, null, SettingsLambdas.watchButtonContent,
+                                w.e_2.a(spacing), null, null, null, null, null, SettingsLambdas.sendWatchContent,
                                 composer, 805306416, 500);
                         String statusValue = (String) status.getValue();
                         // Null means no message, and then no line is drawn below the button.
@@ -112,8 +112,8 @@ public final class SettingsContentLambda implements Y1.e_2 {
                     if ((((Number) changedObject).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
-                        ThemeContent.infoRow(StringsKt.tr("Codec"), StringsKt.tr("Opus 16 kHz"), composer, 0);
-                        ThemeContent.infoRow(StringsKt.tr("Buffer"), StringsKt.tr("adaptiv 60–120 ms"), composer, 0);
+                        ThemeContent.infoCard(StringsKt.tr("Codec"), StringsKt.tr("Opus 16 kHz"), composer, 0);
+                        ThemeContent.infoCard(StringsKt.tr("Buffer"), StringsKt.tr("adaptiv 60–120 ms"), composer, 0);
                         String voxTitle = StringsKt.tr("VOX");
                         W0_2 voxState = statusText;
                         // The cast unboxes, so a null value in this state would throw here.

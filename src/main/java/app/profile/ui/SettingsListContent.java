@@ -102,8 +102,8 @@ public final class SettingsListContent implements Function1 {
         s.f_2.a(lazyListScope, new P.a_2(238053305, screenContent2, true));
         // diagnosticItem and updateItem are shared instances from SettingsLambdas, added without a
         // P.a_2 wrapper.
-        s.f_2.a(lazyListScope, SettingsLambdas.diagnosticItem);
-        s.f_2.a(lazyListScope, SettingsLambdas.updateItem);
+        s.f_2.a(lazyListScope, SettingsLambdas.diagnosticItemContent);
+        s.f_2.a(lazyListScope, SettingsLambdas.updateItemContent);
         // The same theme colours feed both the header (tag 4) and the footer (tag 5).
         SettingsContentLambda2 footerContent = new SettingsContentLambda2(radioColors, 5);
         s.f_2.a(lazyListScope, new P.a_2(1574892694, footerContent, true));

@@ -17,7 +17,7 @@ public final class TextStyleLambda implements Y1.e_2 {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         // Mode 0 uses the primary label, mode 1 the secondary, and any other value
-        // ToggleLambdas.textButtonContent. Otherwise the branches are identical, including flags
+        // ToggleLambdas.cancelEditContent. Otherwise the branches are identical, including flags
         // 805306368 and 510.
         switch (this.mode) {
             case 0:
@@ -28,7 +28,7 @@ public final class TextStyleLambda implements Y1.e_2 {
                     if ((((Number) changedObject).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
-                        P.a_2 label = ComposeLambdas.textButtonContentPrimary;
+                        P.a_2 label = ComposeLambdas.closeContent;
                         O0_2.g(content, null, false, null, null, null, null, null, null, label, composer, 805306368, 510);
                     }
                     return L1.n_2.a;
@@ -39,7 +39,7 @@ public final class TextStyleLambda implements Y1.e_2 {
                     if ((((Number) changedObject).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
-                        P.a_2 label = ComposeLambdas.textButtonContentSecondary;
+                        P.a_2 label = ComposeLambdas.cancelDialogContent;
                         O0_2.g(content, null, false, null, null, null, null, null, null, label, composer, 805306368, 510);
                     }
                     return L1.n_2.a;
@@ -50,7 +50,7 @@ public final class TextStyleLambda implements Y1.e_2 {
                     if ((((Number) changedObject).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
-                        P.a_2 label = ToggleLambdas.textButtonContent;
+                        P.a_2 label = ToggleLambdas.cancelEditContent;
                         O0_2.g(content, null, false, null, null, null, null, null, null, label, composer, 805306368, 510);
                     }
                     return L1.n_2.a;
