@@ -1,7 +1,7 @@
 package app.profile.ui;
 
 import app.update.UpdateDownloading;
-import app.common.UpdateState;
+import app.update.UpdateState;
 import ro.selrelin.mobile.protocol.svxreflector.Session;
 
 // Click handlers selected by kind; most of them update a captured state holder.
@@ -71,7 +71,7 @@ public final class ClickAction implements Y1.a_2 {
                 ((H.c0_2) state).setValue(Boolean.FALSE);
                 return L1.n_2.a;
             default:
-                return ((UpdateDownloading) (UpdateState) state).value;
+                return ((UpdateDownloading) (UpdateState) state).progress;
         }
     }
 }

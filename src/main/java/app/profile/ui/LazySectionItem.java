@@ -3,12 +3,12 @@ package app.profile.ui;
 import android.content.Context;
 
 import ro.selrelin.mobile.model.StringsKt;
-import theme.ThemeColors;
+import app.theme.RadioColors;
 import app.audio.ThemeContent;
 
 public final class LazySectionItem implements Y1.f_2 {
     /**
-     * 0 comes from the ThemeColors constructor, which builds the watch section. 1 comes from the
+     * 0 comes from the RadioColors constructor, which builds the watch section. 1 comes from the
      * four-state constructor, which builds the audio section. Any other value takes the audio
      * path.
      */
@@ -24,7 +24,7 @@ public final class LazySectionItem implements Y1.f_2 {
         this.thirdState = thirdState;
     }
 
-    public LazySectionItem(ThemeColors firstState, n2.c_2 secondState, Context thirdState, H.c0_2 sectionState) {
+    public LazySectionItem(RadioColors firstState, n2.c_2 secondState, Context thirdState, H.c0_2 sectionState) {
         this.mode = 0;
         this.firstState = firstState;
         this.secondState = secondState;
@@ -50,9 +50,9 @@ public final class LazySectionItem implements Y1.f_2 {
                         n2.c_2 scope = (n2.c_2) secondState;
                         Context context = (Context) thirdState;
                         H.c0_2 status = sectionState;
-                        ThemeColors colors = (ThemeColors) firstState;
+                        RadioColors colors = (RadioColors) firstState;
                         // The slots are cast back to the types the watch constructor stored, so
-                        // firstState must be ThemeColors.
+                        // firstState must be RadioColors.
                         ThemeContent.sectionCard(title,
                                 P.f_2.b(-1405984029, new SettingsContentLambda(colors, scope, context, status), composer),
                                 composer, 48);

@@ -16,10 +16,10 @@ public final class NotificationPermissionEffect extends R1.i_2 implements Y1.e_2
 
     public NotificationPermissionEffect(ConnectionState.Connected connected, Context context,
                                         d.e_2 permissionRequester, P1.d_2 continuation) {
+        super(2, continuation);
         this.connected = connected;
         this.context = context;
         this.permissionRequester = permissionRequester;
-        super(2, continuation);
     }
 
     @Override

@@ -69,7 +69,7 @@ public final class OperatorSettingsContent implements Y1.e_2 {
                     RadioColors radioColors = (RadioColors) this.dmrState;
 
                     O0_2.g(onClick, null, false, null, null, null, null, null, null,
-                            P.f_2.b(1283809966, new SettingsContentLambda2(radioColors, 3), composer),
+                            P.f_2.b(1283809966, new ContentLambdas(radioColors, 3), composer),
                             composer, 805306368, 510);
                 }
                 return L1.n_2.a;

@@ -3,16 +3,15 @@ package app.profile.ui;
 import app.audio.ThemeContent;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 // Restart lambda: recomposes ThemeContent.micGainSlider with the captured arguments
 public final class PaddedSectionContent implements Function2 {
     public final float $h;
-    public final Function1 $content;
+    public final Y1.c_2 $content;
     public final int $$changed;
 
-    public PaddedSectionContent(float f, Function1 function1, int changed) {
+    public PaddedSectionContent(float f, Y1.c_2 function1, int changed) {
         this.$h = f;
         this.$content = function1;
         this.$$changed = changed;

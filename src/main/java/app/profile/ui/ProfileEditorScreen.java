@@ -130,7 +130,7 @@ public final class ProfileEditorScreen implements Y1.e_2 {
                     composer.e0(onModeClick);
                 }
                 composer.p(false);
-                E.G_2.a(selected, (Y1.a_2) onModeClick, P.f_2.b(-750270667, new LinkModeChipLabel(ordinal), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0);
+                E.G_2.a(selected, (Y1.a_2) onModeClick, P.f_2.b(-750270667, new LabelText(ordinal.getLabel(), 0), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0);
             }
             composer.p(false);
             composer.p(true);

@@ -39,7 +39,7 @@ public final class ProfileListContent implements Y1.c_2 {
         Z1.j_2.e(lazyListScope, "$this$LazyColumn");
         RadioColors settings = this.settingsStore;
         P.a_2 settingsHeader = new P.a_2(2113381100,
-            new SettingsContentLambda(settings, 1), true);
+            new ContentLambdas(settings, 1), true);
         // Added first so the header sits above the profile rows.
         s.f_2.a(lazyListScope, settingsHeader);
         // The list is read once per call. The count, key, type and row lambdas all use this same

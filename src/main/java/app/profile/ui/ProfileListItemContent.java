@@ -19,12 +19,12 @@ public final class ProfileListItemContent extends Z1.k_2 implements Y1.g {
 
     public ProfileListItemContent(List list, Y1.c_2 function1, H.c0_2 connectionState,
                                   H.c0_2 activeProfileState, H.c0_2 autoIdentifyState) {
+        super(4);
         this.profiles = list;
         this.onSelect = function1;
         this.connectionState = connectionState;
         this.activeProfileState = activeProfileState;
         this.autoIdentifyState = autoIdentifyState;
-        super(4);
     }
 
     @Override

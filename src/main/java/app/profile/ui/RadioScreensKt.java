@@ -32,7 +32,7 @@ import app.ui.settings.UiActionHandler;
 import app.update.MappingFunction;
 import app.update.ScreenEffect;
 import app.update.StateUpdateLambda;
-import radio.TitleWithSubtitleUpdate;
+import app.ui.widgets.TwoTextRecompose;
 
 // Ecranul de lucru: profil activ + indicator conexiune, talkgroup activ,
 // nivel audio, butonul PTT si jurnalul de protocol.
@@ -89,7 +89,7 @@ public abstract class RadioScreensKt {
         }
         H.s0_2 scope = $composer.t();
         if (scope != null) {
-            scope.d = new TitleWithSubtitleUpdate($changed, 2, title, subtitle);
+            scope.d = new TwoTextRecompose($changed, 2, title, subtitle);
         }
     }
 
@@ -522,7 +522,7 @@ public abstract class RadioScreensKt {
         }
         H.s0_2 scope = $composer.t();
         if (scope != null) {
-            scope.d = new PttButtonRestart(transmitting, level, hint, toggleMode, onPress, onRelease, $changed);
+            scope.d = new ParameterizedContent(transmitting, level, hint, toggleMode, onPress, onRelease, $changed);
         }
     }
 
@@ -561,7 +561,7 @@ public abstract class RadioScreensKt {
         }
         H.s0_2 scope = $composer.t();
         if (scope != null) {
-            scope.d = new PhaseMeterRestart(level, color, $changed);
+            scope.d = new LabelContent(level, color, $changed);
         }
     }
 
@@ -668,7 +668,7 @@ public abstract class RadioScreensKt {
             boolean micEffectInvalid = $composer.h(connected) | $composer.h(micLauncher);
             Object micEffect = $composer.K();
             if (micEffectInvalid || micEffect == empty) {
-                micEffect = new MicPermissionEffect(connected, micLauncher, micGranted, null);
+                micEffect = new RecordAudioPermissionEffect(connected, micLauncher, micGranted, null);
                 $composer.e0(micEffect);
             }
             Y1.e_2 micEffectBlock = (Y1.e_2) micEffect;
@@ -706,7 +706,7 @@ public abstract class RadioScreensKt {
             boolean audioEffectInvalid = $composer.h(connected) | $composer.h(context);
             Object audioEffect = $composer.K();
             if (audioEffectInvalid || audioEffect == empty) {
-                audioEffect = new AudioServiceEffect(connected, context, micGranted, null);
+                audioEffect = new ServiceStopEffect(connected, context, micGranted, null);
                 $composer.e0(audioEffect);
             }
             Y1.e_2 audioEffectBlock = (Y1.e_2) audioEffect;
@@ -721,7 +721,7 @@ public abstract class RadioScreensKt {
             boolean voxEffectInvalid = $composer.h(connected);
             Object voxEffect = $composer.K();
             if (voxEffectInvalid || voxEffect == empty) {
-                voxEffect = new VoxResetEffect(connected, voxActive, null);
+                voxEffect = new ResetFlagEffect(connected, voxActive, null);
                 $composer.e0(voxEffect);
             }
             Y1.e_2 voxEffectBlock = (Y1.e_2) voxEffect;
@@ -839,8 +839,8 @@ public abstract class RadioScreensKt {
             // The link and codec cards exist only while connected. selectedCodec is handed to the
             // codec card and read again for the details line below.
             if (connected != null) {
-                ContentCard(P.f_2.b(1271497548, new LinkInfoContent(connected, colors), $composer), $composer, 6);
-                ContentCard(P.f_2.b(1314660291, new CodecSelectorContent(connected, colors, selectedCodec), $composer),
+                ContentCard(P.f_2.b(1271497548, new SessionInfoContent(connected, colors), $composer), $composer, 6);
+                ContentCard(P.f_2.b(1314660291, new CodecListContent(connected, colors, selectedCodec), $composer),
                         $composer, 6);
             }
             $composer.p(false);
@@ -982,7 +982,7 @@ public abstract class RadioScreensKt {
             if (meterLevelInvalid || meterLevel == empty) {
                 // Rebuilt only when the check on transmitting is true. Both level providers get
                 // the same txLevel and rxLevel holders and differ only in the last argument.
-                meterLevel = new LevelProvider(transmitting, txLevel, rxLevel, 0);
+                meterLevel = new ConditionalValueProvider(transmitting, txLevel, rxLevel, 0);
                 $composer.e0(meterLevel);
             }
             Y1.a_2 meterSource = (Y1.a_2) meterLevel;
@@ -1032,7 +1032,7 @@ public abstract class RadioScreensKt {
             boolean pttLevelInvalid = $composer.f(transmitting);
             Object pttLevel = $composer.K();
             if (pttLevelInvalid || pttLevel == empty) {
-                pttLevel = new LevelProvider(transmitting, txLevel, rxLevel, 1);
+                pttLevel = new ConditionalValueProvider(transmitting, txLevel, rxLevel, 1);
                 $composer.e0(pttLevel);
             }
             Y1.a_2 pttSource = (Y1.a_2) pttLevel;
@@ -1059,7 +1059,7 @@ public abstract class RadioScreensKt {
             // Created only on the first composition and never rebuilt. The press handler above, by
             // contrast, is rebuilt whenever the check on haptics is true.
             if (release == empty) {
-                release = new StateLambda(voxActive, 9);
+                release = new ClickAction(voxActive, 9);
                 $composer.e0(release);
             }
             Y1.a_2 onRelease = (Y1.a_2) release;
@@ -1079,7 +1079,7 @@ public abstract class RadioScreensKt {
                 $composer.U(469856733);
                 Object toggle = $composer.K();
                 if (toggle == empty) {
-                    toggle = new StateLambda(logExpanded, 10);
+                    toggle = new ClickAction(logExpanded, 10);
                     $composer.e0(toggle);
                 }
                 Y1.a_2 onToggleLog = (Y1.a_2) toggle;

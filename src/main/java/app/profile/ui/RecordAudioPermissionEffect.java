@@ -13,10 +13,10 @@ public final class RecordAudioPermissionEffect extends R1.i_2 implements Y1.e_2 
 
     public RecordAudioPermissionEffect(ConnectionState.Connected connected, d.e_2 permissionRequester,
                                        H.c0_2 mutableState, P1.d_2 continuation) {
+        super(2, continuation);
         this.connected = connected;
         this.permissionRequester = permissionRequester;
         this.recordEnabled = mutableState;
-        super(2, continuation);
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class ResetFlagEffect extends R1.i_2 implements Y1.e_2 {
 
     public ResetFlagEffect(ConnectionState.Connected connected,
                            H.c0_2 mutableState, P1.d_2 continuation) {
+        super(2, continuation);
         this.connected = connected;
         this.flagState = mutableState;
-        super(2, continuation);
     }
 
     @Override

@@ -17,10 +17,10 @@ public final class ServiceStopEffect extends R1.i_2 implements Y1.e_2 {
 
     public ServiceStopEffect(ConnectionState.Connected connected, Context context, H.c0_2 mutableState,
                              P1.d_2 continuation) {
+        super(2, continuation);
         this.connected = connected;
         this.context = context;
         this.serviceEnabled = mutableState;
-        super(2, continuation);
     }
 
     @Override

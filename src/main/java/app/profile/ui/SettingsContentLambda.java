@@ -10,20 +10,20 @@ import android.content.Context;
 import app.update.UpdateActionRunner;
 import ro.selrelin.mobile.model.AppSettings;
 import ro.selrelin.mobile.model.StringsKt;
-import theme.ThemeColors;
+import app.theme.RadioColors;
 import app.audio.ThemeContent;
 
 // Content of the watch section (mode 0) and of the audio section (mode 1).
 public final class SettingsContentLambda implements Y1.e_2 {
 
     /**
-     * Fixed by the constructor used: 1 for the four-state constructor and 0 for the ThemeColors
+     * Fixed by the constructor used: 1 for the four-state constructor and 0 for the RadioColors
      * one. invoke treats any value other than 0 as the audio section.
      */
     public final int mode;
 
     /**
-     * What these fields hold depends on mode. In mode 0, profile is ThemeColors, settingsState is
+     * What these fields hold depends on mode. In mode 0, profile is RadioColors, settingsState is
      * the n2.c_2 scope and pttToggleState is a Context. In mode 1 they hold the volume-PTT flag,
      * the mic gain and the toggle flag.
      */
@@ -43,7 +43,7 @@ public final class SettingsContentLambda implements Y1.e_2 {
         this.pttToggleState = pttToggleState;
     }
 
-    public SettingsContentLambda(ThemeColors profile, n2.c_2 settingsState, Context pttToggleState, H.c0_2 statusText) {
+    public SettingsContentLambda(RadioColors profile, n2.c_2 settingsState, Context pttToggleState, H.c0_2 statusText) {
         this.mode = 0;
         this.profile = profile;
         this.settingsState = settingsState;
@@ -67,7 +67,7 @@ public final class SettingsContentLambda implements Y1.e_2 {
                                 StringsKt.tr("ca să nu le tastezi acolo. Se trimite doar când apeși — "),
                                 StringsKt.tr("parola trece prin legătura Bluetooth cu ceasul."));
                         long fontSize = a.a_2.D(12);
-                        long textColor = ((ThemeColors) profile).secondaryText;
+                        long textColor = ((RadioColors) profile).secondaryText;
                         T.l_2 modifier = T.l_2.a;
                         // The hint's bottom padding and the button's w.e_2.a argument both use
                         // this value, so they change together.

@@ -3,17 +3,17 @@ package app.profile.ui;
 import java.util.List;
 
 import app.update.MappingFunction;
-import actions.StateSectionContent;
+import app.update.ScreenContentLambda;
 import ro.selrelin.mobile.model.Profile;
-import theme.ThemeColors;
+import app.theme.RadioColors;
 
 public final class SettingsLazyContent implements Y1.c_2 {
     public final List talkgroups;
     public final boolean expanded, pttEnabled, voxEnabled;
     /**
-     * Typed ThemeColors and handed to the header, each row and the trailing items.
+     * Typed RadioColors and handed to the header, each row and the trailing items.
      */
-    public final ThemeColors settings;
+    public final RadioColors settings;
     public final H.c0_2 micGainState, pttToggleState;
     public final Profile profile;
     public final H.c0_2 nameState, secretState, pttState, idState, dialogState;
@@ -23,7 +23,7 @@ public final class SettingsLazyContent implements Y1.c_2 {
             boolean expanded,
             boolean pttEnabled,
             boolean voxEnabled,
-            ThemeColors settings,
+            RadioColors settings,
             H.c0_2 micGainState,
             H.c0_2 pttToggleState,
             Profile profile,
@@ -60,14 +60,14 @@ public final class SettingsLazyContent implements Y1.c_2 {
         TalkgroupsHeader header = new TalkgroupsHeader(expanded, pttEnabled, voxEnabled, settings, micGainState);
         s.f_2.a(listScope, new P.a_2(1851780949, header, true));
 
-        StateSectionContent stateSection = new StateSectionContent(pttToggleState, 8);
+        ScreenContentLambda stateSection = new ScreenContentLambda(pttToggleState, 8);
         s.f_2.a(listScope, new P.a_2(1333573886, stateSection, true));
 
         MappingFunction keyFunction = new MappingFunction(10);
         List items = talkgroups;
         // The size is read once, and the interval is registered with this count.
         int size = items.size();
-        s0.U_2 itemKey = new s0.U_2(11, keyFunction, items);
+        app.lists.ListItems itemKey = new app.lists.ListItems(11, keyFunction, items);
 
         ListItemAccessor contentType = new ListItemAccessor(2, items);
 
@@ -80,12 +80,12 @@ public final class SettingsLazyContent implements Y1.c_2 {
 
         // Extra item shown only when the list is empty
         if (items.isEmpty()) {
-            // SectionItems mode 1 here and mode 2 for the final item; both get the same colors.
-            SectionItems emptyItem = new SectionItems(settings, pttToggleState, 1);
+            // ListItemContent mode 1 here and mode 2 for the final item; both get the same colors.
+            ListItemContent emptyItem = new ListItemContent(settings, pttToggleState, 1);
             s.f_2.a(listScope, new P.a_2(1971247962, emptyItem, true));
         }
 
-        SectionItems lastItem = new SectionItems(settings, dialogState, 2);
+        ListItemContent lastItem = new ListItemContent(settings, dialogState, 2);
         s.f_2.a(listScope, new P.a_2(671984413, lastItem, true));
 
         return L1.n_2.a;

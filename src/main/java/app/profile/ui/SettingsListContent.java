@@ -6,14 +6,13 @@ import app.theme.RadioColors;
 import app.update.ScreenContentLambda;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the settings LazyColumn. Each s.f_2.a call appends one item, so the order of the calls
  * below is the order on screen.
  */
-public final class SettingsListContent implements Function1 {
+public final class SettingsListContent implements Y1.c_2 {
     public final RadioColors $themeStyle;
     public final H.c0_2 $hostInput;
     public final H.c0_2 $portInput;
@@ -53,12 +52,12 @@ public final class SettingsListContent implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object c(Object obj) {
         s.f_2 lazyListScope = (s.f_2) obj;
         // A null scope fails here, before any item is added.
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         RadioColors radioColors = this.$themeStyle;
-        SettingsContentLambda2 headerContent = new SettingsContentLambda2(radioColors, 4);
+        ContentLambdas headerContent = new ContentLambdas(radioColors, 4);
         // Every P.a_2 in this method gets its own integer. A new item should not reuse one of
         // them.
         s.f_2.a(lazyListScope, new P.a_2(-43376267, headerContent, true));
@@ -105,7 +104,7 @@ public final class SettingsListContent implements Function1 {
         s.f_2.a(lazyListScope, SettingsLambdas.diagnosticItemContent);
         s.f_2.a(lazyListScope, SettingsLambdas.updateItemContent);
         // The same theme colours feed both the header (tag 4) and the footer (tag 5).
-        SettingsContentLambda2 footerContent = new SettingsContentLambda2(radioColors, 5);
+        ContentLambdas footerContent = new ContentLambdas(radioColors, 5);
         s.f_2.a(lazyListScope, new P.a_2(1574892694, footerContent, true));
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.profile.ui;
 import java.util.List;
 
 import app.update.MappingFunction;
-import theme.ThemeColors;
+import app.theme.RadioColors;
 
 public final class TalkgroupListContent implements Y1.c_2 {
     public final List talkgroups;
@@ -11,9 +11,9 @@ public final class TalkgroupListContent implements Y1.c_2 {
      * Not drawn as its own list item; each row receives it through ProfileListItem.
      */
     public final Y1.c_2 header;
-    public final ThemeColors settings;
+    public final RadioColors settings;
 
-    public TalkgroupListContent(List talkgroups, Y1.c_2 header, ThemeColors settings) {
+    public TalkgroupListContent(List talkgroups, Y1.c_2 header, RadioColors settings) {
         this.talkgroups = talkgroups;
         this.header = header;
         this.settings = settings;
@@ -28,7 +28,7 @@ public final class TalkgroupListContent implements Y1.c_2 {
         MappingFunction keyFunction = new MappingFunction(8);
         List items = talkgroups;
         int size = items.size();
-        s0.U_2 itemKey = new s0.U_2(9, keyFunction, items);
+        app.lists.ListItems itemKey = new app.lists.ListItems(9, keyFunction, items);
 
         ListItemAccessor listKey = new ListItemAccessor(0, items);
 
