@@ -1,0 +1,21 @@
+package app.profile.ui;
+
+import java.util.List;
+
+/**
+ * Content-type lambda of a LazyColumn items(list) call. No list sets a content type, so every
+ * kind reads the item at the index and answers null.
+ */
+public final class ListItemAccessor implements Y1.c_2 {
+    public final List items;
+
+    public ListItemAccessor(int kind, List items) {
+        this.items = items;
+    }
+
+    @Override
+    public final Object c(Object index) {
+        this.items.get(((Number) index).intValue());
+        return null;
+    }
+}

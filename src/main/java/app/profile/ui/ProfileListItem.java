@@ -1,0 +1,53 @@
+package app.profile.ui;
+
+import E.M1_2;
+
+import java.util.List;
+
+/**
+ * One picker row per call: the label of the pair at the index, full width, and a click that hands
+ * the pair's value to onSelect.
+ */
+public final class ProfileListItem extends Z1.k_2 implements Y1.g {
+    public final List items;
+    public final Y1.c_2 onSelect;
+
+    public ProfileListItem(List items, Y1.c_2 onSelect) {
+        super(4);
+        this.items = items;
+        this.onSelect = onSelect;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3, Object obj4) {
+        s.c_2 itemScope = (s.c_2) obj;
+        int index = ((Number) obj2).intValue();
+        H.p_2 composer = (H.p_2) obj3;
+        int changed = ((Number) obj4).intValue();
+        // The scope and index slots are filled as in ProfileListItemContent.
+        if ((changed & 6) == 0) {
+            changed |= composer.f(itemScope) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            changed |= composer.d(index) ? 32 : 16;
+        }
+        if ((changed & 147) == 146 && composer.B()) {
+            composer.P();
+        } else {
+            L1.g pair = (L1.g) this.items.get(index);
+            composer.U(-1105264812);
+            // SelectAction kind 2 passes the value to onSelect; it is rebuilt with the pair.
+            boolean changedAny = composer.f(this.onSelect) | composer.h(pair);
+            Object onClick = composer.K();
+            if (changedAny || onClick == H.l_2.a) {
+                onClick = new SelectAction(2, this.onSelect, (String) pair.b);
+                composer.e0(onClick);
+            }
+            composer.p(false);
+            T.o_2 rowModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.e(
+                    androidx.compose.foundation.layout.c_2.b(T.l_2.a, 1.0F), false, null, (Y1.a_2) onClick, 7), 0.0F, 10);
+            M1_2.b((String) pair.a, rowModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
+        }
+        return L1.n_2.a;
+    }
+}
