@@ -1,0 +1,38 @@
+package app.profile.ui
+
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import ro.selrelin.mobile.ui.screens.holdGesture
+import ro.selrelin.mobile.ui.screens.transmitGesture
+
+/**
+ * Pointer block of the PTT button (RadioScreensKt.PttButton). A disabled button ignores touches.
+ * In toggle mode each tap starts or stops transmission; in hold mode transmission lasts while the
+ * finger is down.
+ */
+class PttPointerHandler(
+    private val enabled: Boolean,
+    private val toggleMode: Boolean,
+    private val transmitting: Boolean,
+    private val onRelease: Y1.a_2<*>,
+    private val onPress: Y1.a_2<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : Y1.e_2<PointerInputScope, Continuation<Unit>, Any?> {
+
+    private val block: suspend PointerInputScope.() -> Unit = {
+        if (enabled) {
+            awaitEachGesture {
+                if (toggleMode) {
+                    transmitGesture(transmitting, onUp = { onRelease.a() }, onDown = { onPress.a() })
+                } else {
+                    holdGesture(onDown = { onPress.a() }, onUp = { onRelease.a() })
+                }
+            }
+        }
+    }
+
+    override fun invoke(scope: PointerInputScope, completion: Continuation<Unit>): Any? =
+        block.startCoroutineUninterceptedOrReturn(scope, completion)
+}
