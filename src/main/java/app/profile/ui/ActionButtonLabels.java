@@ -161,7 +161,7 @@ public final class ActionButtonLabels implements Function3 {
                     } else {
                         // The section body is the shared SettingsLambdas.pickerSectionContent
                         // instance; it is not created per call.
-                        ThemeContent.sectionCard(StringsKt.tr("DIAGNOSTIC AUDIO"), SettingsLambdas.pickerSectionContent, composer, 48);
+                        ThemeContent.AnimatedSection(StringsKt.tr("DIAGNOSTIC AUDIO"), SettingsLambdas.pickerSectionContent, composer, 48);
                     }
                     return Unit.INSTANCE;
                 }
@@ -174,7 +174,7 @@ public final class ActionButtonLabels implements Function3 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
-                        ThemeContent.sectionCard(StringsKt.tr("ACTUALIZARE"), SettingsLambdas.bannerContent, composer, 48);
+                        ThemeContent.AnimatedSection(StringsKt.tr("ACTUALIZARE"), SettingsLambdas.bannerContent, composer, 48);
                     }
                     return Unit.INSTANCE;
                 }

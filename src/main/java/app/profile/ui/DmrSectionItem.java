@@ -30,7 +30,7 @@ public final class DmrSectionItem implements Y1.f_2 {
         if ((changed & 17) != 16 || !composer.B()) {
             // The title is translated again on every composition that is not skipped.
             String str = StringsKt.tr("DMR (BRANDMEISTER)");
-            ThemeContent.sectionCard(str,
+            ThemeContent.titledSection(str,
                     P.f_2.b(1011714372,
                             new DmrSettingsRows(this.$hotspotId, this.$password, this.$ssid, this.$master), composer),
                     composer, 48);

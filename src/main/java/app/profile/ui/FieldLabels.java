@@ -169,7 +169,7 @@ public final class FieldLabels implements Function2 {
                     } else {
                         // The call takes the int first and the composer second, the reverse of the
                         // text calls' order.
-                        AudioTestKt.AudioTestScreen(0, composer);
+                        AudioTestKt.AudioTestIndicator(0, composer);
                     }
                     return Unit.INSTANCE;
                 }

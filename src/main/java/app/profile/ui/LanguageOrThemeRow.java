@@ -31,7 +31,7 @@ public final class LanguageOrThemeRow implements Y1.e_2 {
             case 0:
                 composer = (H.p_2) obj;
                 ((Integer) obj2).intValue();
-                ThemeContent.sectionCard(
+                ThemeContent.titledSection(
                         (String) this.$title,
                         (P.a_2) this.$page2,
                         composer,
@@ -40,7 +40,7 @@ public final class LanguageOrThemeRow implements Y1.e_2 {
             case 1:
                 composer = (H.p_2) obj;
                 ((Integer) obj2).intValue();
-                ThemeContent.languageSelector(
+                ThemeContent.languageRow(
                         (Language) this.$title,
                         (Y1.c_2) this.$page2,
                         composer,
@@ -49,7 +49,7 @@ public final class LanguageOrThemeRow implements Y1.e_2 {
             default:
                 composer = (H.p_2) obj;
                 ((Integer) obj2).intValue();
-                ThemeContent.themeSelector(
+                ThemeContent.themeRow(
                         (AppTheme) this.$title,
                         (Y1.c_2) this.$page2,
                         composer,

@@ -53,7 +53,7 @@ public final class LazySectionItem implements Y1.f_2 {
                         RadioColors colors = (RadioColors) firstState;
                         // The slots are cast back to the types the watch constructor stored, so
                         // firstState must be RadioColors.
-                        ThemeContent.sectionCard(title,
+                        ThemeContent.section(title,
                                 P.f_2.b(-1405984029, new SettingsContentLambda(colors, scope, context, status), composer),
                                 composer, 48);
                     }
@@ -76,7 +76,7 @@ public final class LazySectionItem implements Y1.f_2 {
                         // Argument order matters. sectionState becomes the VOX flag, firstState
                         // the volume-PTT flag, secondState the mic gain and thirdState the toggle
                         // flag of SettingsContentLambda.
-                        ThemeContent.sectionCard(title,
+                        ThemeContent.section(title,
                                 P.f_2.b(471284866, new SettingsContentLambda(section, first, second, third), composer),
                                 composer, 48);
                     }

@@ -28,7 +28,7 @@ public final class OperatorSectionItem implements Y1.f_2 {
         if ((changed & 17) != 16 || !composer.B()) {
             // The title is translated again on every composition that is not skipped.
             String str = StringsKt.tr("OPERATOR");
-            ThemeContent.sectionCard(str,
+            ThemeContent.titledSection(str,
                     P.f_2.b(-865554523,
                             new OperatorSettingsContent(this.$password, this.$selfCarePassword, this.$suffix), composer),
                     composer, 48);

@@ -93,7 +93,7 @@ public final class OperatorSettingsContent implements Y1.e_2 {
                     Z1.h_2 setCallsign = (Z1.h_2) cached2;
                     composer2.p(false);
 
-                    ThemeContent.toggleSettingItem(str, value, "YO3ABC", (Y1.c_2) setCallsign, true, false, false, null, composer2, 24960, 224);
+                    ThemeContent.SettingTextField(str, value, "YO3ABC", (Y1.c_2) setCallsign, true, false, false, null, composer2, 24960, 224);
 
                     String str2 = StringsKt.tr("DMR ID");
                     String value2 = (String) ((H.c0_2) this.settingsState).getValue();
@@ -107,7 +107,7 @@ public final class OperatorSettingsContent implements Y1.e_2 {
                     Z1.h_2 setDmrId = (Z1.h_2) cached3;
                     composer2.p(false);
 
-                    ThemeContent.toggleSettingItem(str2, value2, "2260123", (Y1.c_2) setDmrId, false, true, false, null, composer2, 196992, 208);
+                    ThemeContent.SettingTextField(str2, value2, "2260123", (Y1.c_2) setDmrId, false, true, false, null, composer2, 196992, 208);
 
                     String str3 = StringsKt.tr("Identificare automat\u0103");
                     H.c0_2 mutableState2 = (H.c0_2) this.dmrState;
@@ -123,7 +123,7 @@ public final class OperatorSettingsContent implements Y1.e_2 {
                     Y1.c_2 onToggle = (Y1.c_2) cached4;
                     composer2.p(false);
 
-                    ThemeContent.switchRow(str3, booleanValue, null, onToggle, composer2, 3072, 4);
+                    ThemeContent.SettingToggle(str3, booleanValue, null, onToggle, composer2, 3072, 4);
                 }
                 return L1.n_2.a;
         }

@@ -3,15 +3,16 @@ package app.profile.ui;
 import app.audio.ThemeContent;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-// Restart lambda: recomposes ThemeContent.micGainSlider with the captured arguments
+// Restart lambda: recomposes ThemeContent.PaddedSection with the captured arguments
 public final class PaddedSectionContent implements Function2 {
     public final float $h;
-    public final Y1.c_2 $content;
+    public final Function1 $content;
     public final int $$changed;
 
-    public PaddedSectionContent(float f, Y1.c_2 function1, int changed) {
+    public PaddedSectionContent(float f, Function1 function1, int changed) {
         this.$h = f;
         this.$content = function1;
         this.$$changed = changed;
@@ -23,7 +24,7 @@ public final class PaddedSectionContent implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 is forced on before U(). For example, a $$changed of 6 becomes 7.
         int changedFlags = H.d_2.U(this.$$changed | 1);
-        ThemeContent.micGainSlider(this.$h, this.$content, composer, changedFlags);
+        ThemeContent.PaddedSection(this.$h, this.$content, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -112,8 +112,8 @@ public final class SettingsContentLambda implements Y1.e_2 {
                     if ((((Number) changedObject).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
-                        ThemeContent.infoCard(StringsKt.tr("Codec"), StringsKt.tr("Opus 16 kHz"), composer, 0);
-                        ThemeContent.infoCard(StringsKt.tr("Buffer"), StringsKt.tr("adaptiv 60–120 ms"), composer, 0);
+                        ThemeContent.infoRow(StringsKt.tr("Codec"), StringsKt.tr("Opus 16 kHz"), composer, 0);
+                        ThemeContent.infoRow(StringsKt.tr("Buffer"), StringsKt.tr("adaptiv 60–120 ms"), composer, 0);
                         String voxTitle = StringsKt.tr("VOX");
                         W0_2 voxState = statusText;
                         // The cast unboxes, so a null value in this state would throw here.

@@ -3,7 +3,7 @@ package app.profile.ui;
 import app.audio.ThemeContent;
 
 /**
- * Holds every argument of ThemeContent.toggleSettingItem so the row can be drawn again with the same
+ * Holds every argument of ThemeContent.textFieldRow so the row can be drawn again with the same
  * values. Only the composer is supplied at invoke time.
  */
 public final class TextFieldRow implements Y1.e_2 {
@@ -37,7 +37,7 @@ public final class TextFieldRow implements Y1.e_2 {
         H.p_2 composer = (H.p_2) obj;
         // The order must match textFieldRow. singleLine, enabled and readOnly are adjacent
         // booleans, so swapping two still compiles.
-        ThemeContent.toggleSettingItem(
+        ThemeContent.textFieldRow(
                 this.$title,
                 this.$summary,
                 this.$hint,
