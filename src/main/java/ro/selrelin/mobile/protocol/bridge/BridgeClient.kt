@@ -191,9 +191,9 @@ class BridgeClient {
                         _state.value = ConnectionState.Connected(
                             clientId = sessionToken and 0xFFFFL,
                             codecs = listOf("OPUS"),
-                            tgs = emptyList(),   // bridge has no static TG list
-                            nodeName = "bridge/$PROTOCOL_VERSION",
-                            rxKeyed = true,
+                            nodes = emptyList(),   // bridge has no static TG list
+                            protoVersion = "bridge/$PROTOCOL_VERSION",
+                            encrypted = true,
                         )
                     }
                     "status" -> {

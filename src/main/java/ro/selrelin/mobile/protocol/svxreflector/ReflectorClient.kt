@@ -25,6 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -61,7 +62,7 @@ class ReflectorClient {
     private val _log = MutableStateFlow<List<ProtocolLine>>(emptyList())
     val log: StateFlow<List<ProtocolLine>> = _log.asStateFlow()
 
-    private var socket: Socket? = null
+    internal var socket: Socket? = null
     @Volatile private var currentOutput: OutputStream? = null
     private var udpSession: AudioUdpSession? = null
     /** Cine pompează audio-ul spre reflector. Pornit de [startTransmitting]
@@ -223,7 +224,7 @@ class ReflectorClient {
                     }
                     is Incoming.ClientCsrRequest -> {
                         note(false, "ClientCsrRequest — generez CSR pentru „$callsign”")
-                        send(encodeClientCsr(Csr.generate(callsign)), "ClientCsr")
+                        send(encodeClientCsr(Csr.INSTANCE.generate(callsign)), "ClientCsr")
                     }
                     is Incoming.ClientCert -> {
                         note(false, "ClientCert primit (ignorat)")
@@ -346,7 +347,7 @@ class ReflectorClient {
                     is Incoming.Unparsed -> {
                         note(
                             false,
-                            "${MsgType.name(msg.type)}, ${msg.payload.size} octeți: ${msg.payload.toHex(24)}",
+                            "${MsgType.INSTANCE.name(msg.type)}, ${msg.payload.size} octeți: ${msg.payload.toHex(24)}",
                         )
                     }
                 }
@@ -379,6 +380,7 @@ class ReflectorClient {
     }
 
     private suspend fun runSideChannel() {
+        coroutineScope { runHeartbeat(this@ReflectorClient) }
     }
 
     private var udpWatchdog: Job? = null
@@ -439,7 +441,7 @@ class ReflectorClient {
     fun startTransmitting() {
         if (txJob?.isActive == true) return
         val session = udpSession ?: return
-        txJob = scope?.launch { session.transmit() }
+        txJob = scope?.launch { transmitLoop(session) }
     }
 
     /** Oprește emisia: anulează job-ul de TX și anunță sesiunea UDP pe o
@@ -448,7 +450,7 @@ class ReflectorClient {
         txJob?.cancel()
         txJob = null
         val session = udpSession ?: return
-        CoroutineScope(Dispatchers.IO).launch { session.stopTransmit() }
+        CoroutineScope(Dispatchers.IO).launch { sendFlushIgnoringErrors(session) }
     }
 
     /** Citește un cadru TCP: lungimea big-endian pe 4 octeți, apoi conținutul.
@@ -463,7 +465,7 @@ class ReflectorClient {
             }
     }
 
-    private fun send(bytes: ByteArray, logLabel: String?) {
+    internal fun send(bytes: ByteArray, logLabel: String? = null) {
         val out = currentOutput ?: return
         val frame = ByteArray(4 + bytes.size)
         val len = bytes.size
@@ -479,12 +481,19 @@ class ReflectorClient {
         if (logLabel != null) note(true, logLabel)
     }
 
-    private companion object {
-        const val MAX_FRAME = 1 shl 20
+    companion object {
+        private const val MAX_FRAME = 1 shl 20
         /** Cât așteaptă watchdog-ul stabilirea canalului audio UDP. */
-        const val UDP_SETUP_TIMEOUT_MS = 12_000L
+        private const val UDP_SETUP_TIMEOUT_MS = 12_000L
+
+        /** Corpurile lambda-urilor sesiunilor UDP, chemate și din Java: flush-ul de la server nu face nimic. */
+        @JvmStatic fun unitNoOp(): Any = Unit
+
+        @JvmStatic fun unitNoOpAudio(): Any = Unit
+
+        /** Audio primit: spre decodor, cu numărul de cadre pierdute dinainte. */
+        @JvmStatic fun audioKey(audio: InboundAudio): Any = AudioEngine.decodeFrame(audio.opusFrame, audio.lostFrames)
+
+        @JvmStatic fun audioValue(audio: InboundAudio): Any = AudioEngine.decodeFrame(audio.opusFrame, audio.lostFrames)
     }
 }
-
-/** O intrare din jurnalul de protocol. */
-data class ProtocolLine(val fromServer: Boolean, val summary: String)

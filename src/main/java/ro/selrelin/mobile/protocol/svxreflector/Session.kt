@@ -110,9 +110,9 @@ object Session {
                 callsign = callsign,
                 // The numeric DMR ID comes from the profile identity; a
                 // non-numeric identity falls back to 0.
-                radioDmrId = profile.identity.toLongOrNull() ?: 0L,
+                dmrId = profile.identity.toLongOrNull() ?: 0L,
                 password = secret,
-                talkgroup = tg,
+                defaultTalkgroup = tg,
             )
         } else {
             dmrClient.disconnect()
@@ -280,7 +280,7 @@ object Session {
                 host = masterHost,
                 port = masterPort,
                 identity = OperatorSettings.dmrId.value.trim(),
-                profileId = "dmr-settings",
+                secretAlias = "dmr-settings",
                 startTalkgroup = tg.toString(),
             ),
             callsign = OperatorSettings.callsign.value,
