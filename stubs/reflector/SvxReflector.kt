@@ -13,35 +13,22 @@ import java.net.ServerSocket
 import java.net.Socket
 import java.net.SocketAddress
 import java.security.KeyFactory
-import java.security.KeyPairGenerator
-import java.security.KeyStore
 import java.security.MessageDigest
-import java.security.PrivateKey
-import java.security.PublicKey
 import java.security.SecureRandom
 import java.security.Signature
-import java.security.cert.CertificateFactory
-import java.security.cert.X509Certificate
-import java.security.spec.ECGenParameterSpec
 import java.security.spec.X509EncodedKeySpec
-import java.text.SimpleDateFormat
 import java.util.Base64
-import java.util.Date
-import java.util.TimeZone
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
-import javax.net.ssl.KeyManagerFactory
-import javax.net.ssl.SSLContext
 import javax.net.ssl.SSLSocket
 import kotlin.concurrent.thread
 import ro.selrelin.mobile.protocol.svxreflector.Reader
 import ro.selrelin.mobile.protocol.svxreflector.UdpCipher
 import ro.selrelin.mobile.protocol.svxreflector.Writer
-import ro.selrelin.mobile.protocol.svxreflector.der
 
 /**
  * A small reflector on 127.0.0.1:[port] (TCP and UDP, 0 = any free port). [keys] maps each callsign to its
@@ -58,20 +45,8 @@ class SvxReflector(port: Int, private val keys: Map<String, String>, private val
     private val random = SecureRandom()
     private val timer = Executors.newSingleThreadScheduledExecutor { Thread(it).apply { isDaemon = true } }
 
-    // A CA and a server certificate for this host, made at start.
-    private val caKeys = ecKeyPair()
-    private val serverKeys = ecKeyPair()
-    private val caCert = certificate(1, "SvxReflector CA", caKeys.public, caKeys.private, ca = true)
-    private val serverCert = certificate(2, "localhost", serverKeys.public, caKeys.private, ca = false)
-    private val caPem = pem(caCert)
-    private val tls = SSLContext.getInstance("TLS").apply {
-        val store = KeyStore.getInstance("PKCS12").apply {
-            load(null, null)
-            setKeyEntry("server", serverKeys.private, PASSWORD, arrayOf(serverCert, caCert))
-        }
-        val kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(store, PASSWORD) }
-        init(kmf.keyManagers, null, null)
-    }
+    private val ca = LocalCa(host)
+    private val caPem = ca.pem(ca.caCert)
 
     private inner class Client(val socket: Socket) {
         val id = nextId.getAndIncrement()
@@ -139,14 +114,11 @@ class SvxReflector(port: Int, private val keys: Map<String, String>, private val
                         }
                     }
                     20 -> {
-                        val signature = Signature.getInstance("SHA256withECDSA").run {
-                            initSign(caKeys.private); update(caPem.toByteArray()); sign()
-                        }
-                        c.send(Writer().u16(21).string(caPem).bytes(signature).string(pem(serverCert)).toByteArray())
+                        c.send(Writer().u16(21).string(caPem).bytes(ca.sign(caPem.toByteArray())).string(ca.pem(ca.serverCert)).toByteArray())
                     }
                     14 -> {
                         c.send(Writer().u16(15).toByteArray())
-                        val socket = tls.socketFactory.createSocket(c.socket, host.hostAddress, c.socket.port, true) as SSLSocket
+                        val socket = ca.serverContext.socketFactory.createSocket(c.socket, host.hostAddress, c.socket.port, true) as SSLSocket
                         socket.useClientMode = false
                         socket.startHandshake()
                         input = DataInputStream(socket.inputStream)
@@ -265,38 +237,6 @@ class SvxReflector(port: Int, private val keys: Map<String, String>, private val
         return out
     }
 
-    private fun certificate(serial: Int, subject: String, key: PublicKey, signer: PrivateKey, ca: Boolean): X509Certificate {
-        val now = System.currentTimeMillis()
-        val time = SimpleDateFormat("yyMMddHHmmss'Z'").apply { timeZone = TimeZone.getTimeZone("UTC") }
-        val extension = if (ca) {
-            // basicConstraints, critical, cA = TRUE
-            der.sequence(der.oid("2.5.29.19"), der.tlv(0x01, byteArrayOf(-1)), der.tlv(0x04, der.sequence(der.tlv(0x01, byteArrayOf(-1)))))
-        } else {
-            // subjectAltName: DNS localhost, IP of the listening address
-            der.sequence(der.oid("2.5.29.17"), der.tlv(0x04, der.sequence(der.tlv(0x82, "localhost".toByteArray()), der.tlv(0x87, host.address))))
-        }
-        val tbs = der.sequence(
-            der.tlv(0xA0, der.integer(2)),
-            der.integer(serial),
-            der.sequence(der.oid(ECDSA_SHA256)),
-            name("SvxReflector CA"),
-            der.sequence(der.tlv(0x17, time.format(Date(now - DAY)).toByteArray()), der.tlv(0x17, time.format(Date(now + 365 * DAY)).toByteArray())),
-            name(subject),
-            key.encoded,
-            der.tlv(0xA3, der.sequence(extension)),
-        )
-        val signature = Signature.getInstance("SHA256withECDSA").run { initSign(signer); update(tbs); sign() }
-        val cert = der.sequence(tbs, der.sequence(der.oid(ECDSA_SHA256)), der.bitString(signature))
-        return CertificateFactory.getInstance("X.509").generateCertificate(cert.inputStream()) as X509Certificate
-    }
-
-    private fun name(cn: String) = der.sequence(der.set(der.sequence(der.oid("2.5.4.3"), der.utf8String(cn))))
-
-    private fun pem(cert: X509Certificate) = "-----BEGIN CERTIFICATE-----\n" +
-        Base64.getMimeEncoder(64, byteArrayOf(10)).encodeToString(cert.encoded) + "\n-----END CERTIFICATE-----\n"
-
-    private fun ecKeyPair() = KeyPairGenerator.getInstance("EC").run { initialize(ECGenParameterSpec("secp256r1")); generateKeyPair() }
-
     private fun sha256(data: ByteArray) = MessageDigest.getInstance("SHA-256").digest(data)
 
     private fun hmacSha1(key: String, data: ByteArray) = Mac.getInstance("HmacSHA1").run {
@@ -304,10 +244,6 @@ class SvxReflector(port: Int, private val keys: Map<String, String>, private val
     }
 
     companion object {
-        private const val ECDSA_SHA256 = "1.2.840.10045.4.3.2"
-        private const val DAY = 86_400_000L
-        private val PASSWORD = "reflector".toCharArray()
-
         /** Usage: SvxReflector PORT CALLSIGN=KEY... [--v2] */
         @JvmStatic
         fun main(args: Array<String>) {
