@@ -11,9 +11,14 @@ import javax.net.ssl.TrustManagerFactory
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import reflector.LocalCa
 import ro.selrelin.mobile.protocol.svxreflector.ConnectionState
 
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class BridgeClientTest {
     @Test
     fun helloIsAnsweredWithWelcomeThenUdpCarriesTheToken() {
