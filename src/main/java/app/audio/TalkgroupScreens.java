@@ -1,16 +1,10 @@
 package app.audio;
 
-import base.Unit;
-
 import checks.Checks;
 
 import collections.Lists;
 
 import composables.ComposableLambdas;
-
-import continuations.Continuation;
-
-import coroutines.SuspendState;
 
 import draw.DrawModifiers;
 
@@ -22,8 +16,6 @@ import functions.Function0;
 import functions.Function1;
 import functions.Function2;
 
-import geometry.RectSource;
-
 import graphics.ColorUtils;
 import graphics.RectangleShape;
 
@@ -33,8 +25,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-
-import lambdas.CaseLambda;
 
 import layout.Arrangement;
 import layout.Arrangements;
@@ -55,19 +45,12 @@ import material.Components;
 import material.Scaffold;
 import material.Text;
 
-import node.LayoutNode;
-import node.NodeCoordinator;
 import node.NodeFactory;
-import node.NodeLookup;
 import node.NodeSetter;
 import node.NodeSetters;
 import node.UiNode;
 
 import radio.ProfileLambda;
-
-import relocation.DefaultDispatcher;
-import relocation.Dispatcher;
-import relocation.Keys;
 
 import ro.selrelin.mobile.model.AppSettings;
 import ro.selrelin.mobile.model.AppTheme;
@@ -97,8 +80,6 @@ import settings.SettingsSection;
 
 import shape.RoundedCornerShapes;
 
-import slots.SlotArray;
-
 import app.profile.ui.ClickAction;
 import app.profile.ui.ProfileOrTalkgroupRow;
 import talkgroups.StateCallback;
@@ -118,7 +99,6 @@ import app.theme.RadioPalette;
 
 import ui.Alignments;
 import ui.EmptyModifier;
-import ui.LayoutNodeImpl;
 import ui.Modifier;
 import ui.Modifiers;
 
@@ -661,52 +641,5 @@ public abstract class TalkgroupScreens {
         if (recomposeScope != null) {
             recomposeScope.block = new ChoiceHandler(i, 5);
         }
-    }
-
-    /**
-     * Returns the index of the item whose key is obj, starting from the guess i. i comes back when
-     * obj is null, the array is empty, the slot at i holds obj, or the key is not found. i is not
-     * range-checked, so the result can be past the end.
-     */
-    public static final int findKeyIndex(int i, Object obj, SlotArray slotArray) {
-        if (obj != null && slotArray.size() != 0) {
-            if (i < slotArray.size() && obj.equals(slotArray.get(i))) {
-                return i;
-            }
-            // The item moved: look its key up instead
-            int index = slotArray.keyToIndex.indexOf(obj);
-            if (index != -1) {
-                return index;
-            }
-        }
-        return i;
-    }
-
-    /**
-     * Asks the nearest dispatcher to bring rectSource into view. An inactive node returns Unit at
-     * once. If no dispatcher is found under Keys.nodeKey, a DefaultDispatcher on this node is
-     * used.
-     */
-    public static final Object bringIntoView(LayoutNode layoutNode, RectSource rectSource, Continuation continuation) {
-        boolean active = ((LayoutNodeImpl) layoutNode).state.active;
-        Object result = Unit.INSTANCE;
-        if (active) {
-            NodeCoordinator coordinates = NodeLookup.requireCoordinates(layoutNode);
-            Dispatcher dispatcher;
-            if (!((LayoutNodeImpl) layoutNode).state.active) {
-                dispatcher = null;
-            } else {
-                Dispatcher nearest = (Dispatcher) NodeLookup.nearestOfOrNull(layoutNode, Keys.nodeKey);
-                dispatcher = nearest == null ? new DefaultDispatcher(layoutNode) : nearest;
-            }
-            if (dispatcher != null) {
-                Object outcome = dispatcher.request(coordinates, new CaseLambda(11, rectSource, coordinates), continuation);
-                // Only a suspension marker is passed on; anything else completes with Unit
-                if (outcome == SuspendState.COROUTINE_SUSPENDED) {
-                    result = outcome;
-                }
-            }
-        }
-        return result;
     }
 }
