@@ -4,6 +4,9 @@ import android.media.AudioManager
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import ro.selrelin.mobile.audio.AudioEngine
 
@@ -20,7 +23,11 @@ class AudioMeterUpdater(
     private val hasRecording: MutableState<Boolean>,
     private val loopbackFlag: MutableState<Boolean>,
     private val volumeLevel: MutableFloatState
-) {
+) : Y1.e_2<CoroutineScope, Continuation<Unit>, Any?> {
+
+    /** The LaunchedEffect block: runs [run] in the effect's coroutine. */
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        ::run.startCoroutineUninterceptedOrReturn(completion)
 
     /**
      * Polls the engine every 60 ms. isActive is checked once per pass, so the loop can run one

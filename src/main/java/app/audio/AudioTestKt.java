@@ -22,7 +22,6 @@ import radio.AudioMeterUpdater;
 import radio.AudioMode;
 import radio.AudioRouter;
 import radio.AudioRouterLambda;
-import radio.InfoRowRestart;
 import radio.LevelBarRestart;
 import radio.MetricRowRestart;
 import radio.SwitchContentLambda;
@@ -33,6 +32,7 @@ import app.theme.RadioPalette;
 import app.update.ChoiceHandler;
 import app.update.ScreenContentLambda;
 import app.update.StateUpdateLambda;
+import app.ui.widgets.TwoTextRecompose;
 
 public abstract class AudioTestKt {
     /**
@@ -170,7 +170,7 @@ public abstract class AudioTestKt {
             boolean routerChanged = composer.h(audioRouter);
             Object remembered16 = composer.K();
             if (routerChanged || remembered16 == empty) {
-                remembered16 = new AudioMeterUpdater(audioRouter, engineRunning, inputLevel, outputLevel, inputPeak, outputLatencyMs, playbackUnderruns, testMode, recordProgress, hasRecording, loopbackEnabled, callVolume, null);
+                remembered16 = new AudioMeterUpdater(audioRouter, engineRunning, inputLevel, outputLevel, inputPeak, outputLatencyMs, playbackUnderruns, testMode, recordProgress, hasRecording, loopbackEnabled, callVolume);
                 composer.e0(remembered16);
             }
             Y1.e_2 meterEffect = (Y1.e_2) remembered16;
@@ -776,7 +776,12 @@ public abstract class AudioTestKt {
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new InfoRowRestart(changed, 0, label, value);
+            scope.d = new TwoTextRecompose(changed, 0, label, value);
         }
+    }
+
+    // AudioTestScreen under the name the settings list calls it by.
+    public static final void AudioTestIndicator(int changed, H.p_2 composer) {
+        AudioTestScreen(changed, composer);
     }
 }

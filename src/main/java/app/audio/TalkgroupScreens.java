@@ -12,9 +12,6 @@ import font.FontFamilies;
 import font.FontFamily;
 import font.FontWeight;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
 
 import graphics.ColorUtils;
 import graphics.RectangleShape;
@@ -76,23 +73,21 @@ import runtime.RecomposeScope;
 import runtime.State;
 
 import app.ui.settings.SettingsComposable;
-import settings.SettingsSection;
+import app.ui.settings.Destination;
 
 import shape.RoundedCornerShapes;
 
 import app.profile.ui.ClickAction;
 import app.profile.ui.ProfileOrTalkgroupRow;
-import talkgroups.StateCallback;
+import app.profile.ui.ProfileActionHandler;
 import app.profile.ui.TalkgroupActions;
 import app.profile.ui.TalkgroupDialogLambda;
 import app.profile.ui.TalkgroupFormContent;
-import talkgroups.TalkgroupListContent;
+import app.profile.ui.SettingsLazyContent;
 import app.profile.ui.TalkgroupRowContent;
 import app.profile.ui.TalkgroupSaveHandler;
-import talkgroups.TalkgroupsLazyColumn;
+import app.profile.ui.ParameterizedContent;
 import app.profile.ui.TextStyleLambda;
-
-import ro.selrelin.mobile.model.Strings;
 
 import app.theme.RadioColors;
 import app.theme.RadioPalette;
@@ -107,9 +102,9 @@ import units.Units;
 import app.update.ChoiceHandler;
 
 /**
- * Composables for the app scaffold, the talkgroup list, a talkgroup row and the add/edit dialog,
- * plus two helpers for key lookup and bring-into-view requests. Each composable opens a restart
- * group. On exit it registers a block that runs it again with the same arguments.
+ * Composables for the app scaffold, the talkgroup list, a talkgroup row and the add/edit dialog.
+ * Each composable opens a restart group. On exit it registers a block that runs it again with
+ * the same arguments.
  */
 public abstract class TalkgroupScreens {
     /**
@@ -130,7 +125,7 @@ public abstract class TalkgroupScreens {
             MutationPolicy empty = ComposerDefaults.EMPTY;
             MutationPolicy policy = MutationPolicy.NeverEqual;
             if (it == empty) {
-                it = ComposeUtils.mutableStateOf(SettingsSection.PROFILES, policy);
+                it = ComposeUtils.mutableStateOf(Destination.PROFILES, policy);
                 composer.updateRememberedValue(it);
             }
             MutableState section = (MutableState) it;
@@ -166,7 +161,7 @@ public abstract class TalkgroupScreens {
      * Add/edit dialog for one talkgroup. A null talkgroup opens it with empty fields for adding.
      * Otherwise id and name start from the talkgroup.
      */
-    public static final void TalkgroupItem(Talkgroup talkgroup, Function0 onClick, Function2 content, Composer composer, int changed) {
+    public static final void TalkgroupItem(Talkgroup talkgroup, Y1.a_2 onClick, Y1.e_2 content, Composer composer, int changed) {
         composer.startRestartGroup(-371217093);
         int dirty;
         // Each parameter owns a 3-bit slot in changed: 0x6 for talkgroup, 0x30 for onClick and
@@ -214,7 +209,7 @@ public abstract class TalkgroupScreens {
             MutableState nameState = (MutableState) object6;
             composer.endGroup(false);
             // True once the id field holds non-blank text. It is handed to the row content.
-            boolean z = !Strings.isBlank((String) idState.getValue());
+            boolean z = !kotlin.text.StringsKt.isBlank((String) idState.getValue());
             composer.startReplaceableGroup(1966897413);
             Object object7 = composer.rememberedValue();
             if (object7 == empty) {
@@ -230,7 +225,7 @@ public abstract class TalkgroupScreens {
             boolean bl4 = composer.changed(string);
             Object object8 = composer.rememberedValue();
             if (bl4 || object8 == empty) {
-                object8 = Strings.isBlank((String) queryState.getValue()) ? Lists.EMPTY
+                object8 = kotlin.text.StringsKt.isBlank((String) queryState.getValue()) ? Lists.EMPTY
                         : DmrDirectory.INSTANCE.searchTalkgroups((String) queryState.getValue(), 8);
                 composer.updateRememberedValue(object8);
             }
@@ -254,7 +249,7 @@ public abstract class TalkgroupScreens {
      * One talkgroup line: the id, the name, a label and a dot when selected, an action button, and
      * a remove button for custom talkgroups only.
      */
-    public static final void TalkgroupRow(Talkgroup talkgroup, boolean selected, boolean enabled, Function0 onClick, Function0 onAction, Function0 onRemove, Composer composer,
+    public static final void TalkgroupRow(Talkgroup talkgroup, boolean selected, boolean enabled, Y1.a_2 onClick, Y1.a_2 onAction, Y1.a_2 onRemove, Composer composer,
             int changed) {
         composer.startRestartGroup(1719568251);
         int dirty;
@@ -408,7 +403,7 @@ public abstract class TalkgroupScreens {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new TalkgroupsLazyColumn(talkgroup, selected, enabled, onClick, onAction, onRemove, changed);
+            recomposeScope.block = new ParameterizedContent(talkgroup, selected, enabled, onClick, onAction, onRemove, changed);
         }
     }
 
@@ -529,7 +524,7 @@ public abstract class TalkgroupScreens {
                 // The query is trimmed and lower-cased with Locale.ROOT. An empty result returns
                 // the repository list itself, unfiltered. The id is compared as stored, not
                 // lower-cased.
-                String needle = Strings.trim((String) query.getValue()).toString().toLowerCase(Locale.ROOT);
+                String needle = kotlin.text.StringsKt.trim((String) query.getValue()).toString().toLowerCase(Locale.ROOT);
                 if (needle.length() == 0) {
                     obj9 = (List) talkgroups.getValue();
                 } else {
@@ -538,9 +533,9 @@ public abstract class TalkgroupScreens {
                     for (Object item : iterable4) {
                         Talkgroup talkgroup = (Talkgroup) item;
                         // Match on the id first, then on the lower-cased name
-                        if (!Strings.contains(talkgroup.getId(), needle, false)) {
+                        if (!kotlin.text.StringsKt.contains(talkgroup.getId(), needle, false)) {
                             String lowerName = talkgroup.getName().toLowerCase(Locale.ROOT);
-                            if (!Strings.contains(lowerName, needle, false)) {
+                            if (!kotlin.text.StringsKt.contains(lowerName, needle, false)) {
                                 continue;
                             }
                         }
@@ -563,11 +558,11 @@ public abstract class TalkgroupScreens {
                     | composer.changedInstance(list6) | composer.changed(selected) | composer.changedInstance(dmrProfile) | composer.changed(callsignState);
             Object objRememberedValue8 = composer.rememberedValue();
             if (changed6 || objRememberedValue8 == empty) {
-                objRememberedValue8 = new TalkgroupListContent(list6, connected, dmrActive, canUseDmr, localRadioColors, pendingTalkgroup, query, dmrProfile, callsignState,
+                objRememberedValue8 = new SettingsLazyContent(list6, connected, dmrActive, canUseDmr, localRadioColors, pendingTalkgroup, query, dmrProfile, callsignState,
                         selected, editing, infoTalkgroup, showAdd);
                 composer.updateRememberedValue(objRememberedValue8);
             }
-            Function1 listContent = (Function1) objRememberedValue8;
+            Y1.c_2 listContent = (Y1.c_2) objRememberedValue8;
             composer.endGroup(false);
             LazyLists.lazyColumn(null, null, contentPadding, false, null, null, null, false, listContent, composer, 384, 251);
             composer.startReplaceableGroup(-1576708495);
@@ -580,13 +575,13 @@ public abstract class TalkgroupScreens {
                     objRememberedValue9 = new ClickAction(showAdd, 11);
                     composer.updateRememberedValue(objRememberedValue9);
                 }
-                Function0 function0 = (Function0) objRememberedValue9;
+                Y1.a_2 function0 = (Y1.a_2) objRememberedValue9;
                 Object objRememberedValue10 = ComposerSteps.endAndRemember(composer, false, -1576704265);
                 if (objRememberedValue10 == empty) {
-                    objRememberedValue10 = new StateCallback(showAdd, 2);
+                    objRememberedValue10 = new ProfileActionHandler(showAdd, 2);
                     composer.updateRememberedValue(objRememberedValue10);
                 }
-                Function2 function2 = (Function2) objRememberedValue10;
+                Y1.e_2 function2 = (Y1.e_2) objRememberedValue10;
                 composer.endGroup(false);
                 // 438 is 6 + 48 + 384, which presets every slot, so TalkgroupItem asks the
                 // composer about none of its arguments. 438 & 0x93 is 146, so it can skip.
@@ -605,7 +600,7 @@ public abstract class TalkgroupScreens {
                     objRememberedValue11 = new ClickAction(editing, 12);
                     composer.updateRememberedValue(objRememberedValue11);
                 }
-                Function0 function02 = (Function0) objRememberedValue11;
+                Y1.a_2 function02 = (Y1.a_2) objRememberedValue11;
                 composer.endGroup(false);
                 composer.startReplaceableGroup(1366704996);
                 boolean talkgroupChanged = composer.changedInstance(talkgroup12);
@@ -614,7 +609,7 @@ public abstract class TalkgroupScreens {
                     objRememberedValue12 = new TalkgroupSaveHandler(talkgroup12, editing);
                     composer.updateRememberedValue(objRememberedValue12);
                 }
-                Function2 saveHandler = (Function2) objRememberedValue12;
+                Y1.e_2 saveHandler = (Y1.e_2) objRememberedValue12;
                 composer.endGroup(false);
                 TalkgroupItem(talkgroup12, function02, saveHandler, composer, 48);
             }
@@ -628,7 +623,7 @@ public abstract class TalkgroupScreens {
                     objRememberedValue13 = new ClickAction(infoTalkgroup, 13);
                     composer.updateRememberedValue(objRememberedValue13);
                 }
-                Function0 dismiss = (Function0) objRememberedValue13;
+                Y1.a_2 dismiss = (Y1.a_2) objRememberedValue13;
                 composer.endGroup(false);
                 Components.alertDialog(dismiss, ComposableLambdas.composableLambda(-1175019732, new TalkgroupActions(talkgroup11, infoTalkgroup, 1), composer), null,
                         ComposableLambdas.composableLambda(-676462930, new SettingsComposable(infoTalkgroup, 6), composer), null,

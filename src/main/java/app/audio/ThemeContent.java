@@ -27,27 +27,26 @@ import ro.selrelin.mobile.model.StringsKt;
 import app.ui.settings.UiActionHandler;
 import app.ui.widgets.FloatChangeHandler;
 import app.ui.widgets.TwoTextRecompose;
-import app.ui.screens.ScreenRecompose;
 import app.ui.draw.DrawCallback;
 import app.profile.ui.SettingsListContent;
-import app.profile.ui.OperatorFormContent;
-import app.profile.ui.MicGainSliderRecompose;
+import app.profile.ui.PaddedSectionContent;
 import app.profile.ui.DigitsOnlyFilter;
-import app.profile.ui.TextFieldRowRecompose;
-import app.profile.ui.SwitchRowRecompose;
-import app.profile.ui.SettingsRowRecompose;
+import app.profile.ui.TextFieldRow;
+import app.profile.ui.SwitchRow;
+import app.profile.ui.LanguageOrThemeRow;
+import app.profile.ui.RadioScreensKt;
 import app.profile.ui.LabelText;
 
 import app.theme.RadioPalette;
 import app.theme.RadioColors;
 import app.theme.Star;
 import app.theme.ThemedContentLambda;
+import app.update.ChoiceHandler;
 
 /**
- * Static composables for the settings screens, plus two helpers for node semantics. Every
- * composable here works the same way. It folds the caller's flag word into $dirty and skips the
- * body only when every parameter is flagged unchanged. It then registers a restart object built
- * from the original arguments.
+ * Static composables for the settings screens. Every composable here works the same way. It folds
+ * the caller's flag word into $dirty and skips the body only when every parameter is flagged
+ * unchanged. It then registers a restart object built from the original arguments.
  */
 public abstract class ThemeContent {
 
@@ -72,7 +71,7 @@ public abstract class ThemeContent {
         if ((s_changed & 0x13) == 18 && $composer.B()) {
             $composer.P();
         } else {
-            RadioColors c = (RadioColors) $composer.k(RadioPalette.E);
+            RadioColors c = (RadioColors) $composer.k(RadioPalette.LocalRadioColors);
             long accent = ((E.H_2) $composer.k(E.J_2.a)).a;
             // This list fixes the pill order from left to right. Every AppTheme listed here also
             // needs a case in the hint switch, which throws for any other value.
@@ -212,7 +211,7 @@ public abstract class ThemeContent {
         if (scopeUpdate != null) {
             // The restart receives changedFlags as passed in, not $dirty, so the change check runs
             // again from scratch on the next pass.
-            scopeUpdate.d = new SettingsRowRecompose(current, onSelect, changedFlags, 2);
+            scopeUpdate.d = new LanguageOrThemeRow(current, onSelect, changedFlags, 2);
         }
     }
 
@@ -232,7 +231,7 @@ public abstract class ThemeContent {
         if ((changed & 0x13) == 18 && $composer.B()) {
             $composer.P();
         } else {
-            RadioColors c = (RadioColors) $composer.k(RadioPalette.E);
+            RadioColors c = (RadioColors) $composer.k(RadioPalette.LocalRadioColors);
             long accent = ((E.H_2) $composer.k(E.J_2.a)).a;
             T.l_2 modifier = T.l_2.a;
             T.o_2 rowModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F),
@@ -310,7 +309,7 @@ public abstract class ThemeContent {
         }
         s0_2 scopeUpdate = $composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new SettingsRowRecompose(current, onSelect, changedFlags, 1);
+            scopeUpdate.d = new LanguageOrThemeRow(current, onSelect, changedFlags, 1);
         }
     }
 
@@ -332,7 +331,7 @@ public abstract class ThemeContent {
         if (($dirty & 0x13) == 18 && $composer.B()) {
             $composer.P();
         } else {
-            RadioColors c = (RadioColors) $composer.k(RadioPalette.E);
+            RadioColors c = (RadioColors) $composer.k(RadioPalette.LocalRadioColors);
             T.l_2 modifier = T.l_2.a;
             T.o_2 columnModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F),
                     0.0F, 8, 1);
@@ -405,7 +404,7 @@ public abstract class ThemeContent {
         }
         s0_2 scopeUpdate = $composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new MicGainSliderRecompose(gain, onGainChange, $changed);
+            scopeUpdate.d = new PaddedSectionContent(gain, onGainChange, $changed);
         }
     }
 
@@ -420,7 +419,7 @@ public abstract class ThemeContent {
         if ($changed == 0 && $composer.B()) {
             $composer.P();
         } else {
-            RadioColors c = (RadioColors) $composer.k(RadioPalette.E);
+            RadioColors c = (RadioColors) $composer.k(RadioPalette.LocalRadioColors);
             OperatorSettings operatorSettings = OperatorSettings.INSTANCE;
             H.c0_2 callsign = H.d_2.t(operatorSettings.getCallsign(), $composer);
             H.c0_2 dmrId = H.d_2.t(operatorSettings.getDmrId(), $composer);
@@ -481,7 +480,7 @@ public abstract class ThemeContent {
             float horizontal = 20;
             r.K_2 contentPadding = new r.K_2(horizontal, 8, horizontal, 24);
             $composer.U(-447101070);
-            // OperatorFormContent captures every one of these holders and values. It is rebuilt
+            // SettingsListContent captures every one of these holders and values. It is rebuilt
             // whenever any of them differs from the last pass, including a new repeaterId.
             boolean changed = $composer.f(c) | $composer.f(callsign) | $composer.f(dmrId) | $composer.f(dmrPassword)
                     | $composer.f(suffix) | $composer.e(repeaterId) | $composer.f(masterName) | $composer.h(coroutineScope)
@@ -489,7 +488,7 @@ public abstract class ThemeContent {
                     | $composer.f(pttToggleMode) | $composer.f(language) | $composer.f(theme);
             Object rememberedValue2 = $composer.K();
             if (changed || rememberedValue2 == empty) {
-                rememberedValue2 = new OperatorFormContent(c, callsign, dmrId, mixConvergence, repeaterId, dmrPassword, suffix,
+                rememberedValue2 = new SettingsListContent(c, callsign, dmrId, mixConvergence, repeaterId, dmrPassword, suffix,
                         masterName, coroutineScope, context, status, voxEnabled, volumePtt, micGain, pttToggleMode, language, theme);
                 $composer.e0(rememberedValue2);
             }
@@ -499,12 +498,12 @@ public abstract class ThemeContent {
         }
         s0_2 scopeUpdate = $composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ScreenRecompose($changed, 4);
+            scopeUpdate.d = new ChoiceHandler($changed, 4);
         }
     }
 
     /**
-     * Paints a seeded field of 140 stars over RadioPalette.k. DrawCallback draws the field from
+     * Paints a seeded field of 140 stars over RadioPalette.darkBackground. DrawCallback draws the field from
      * the star list and a shared looping phase.
      */
     public static final void starfieldBackground(int stars, int $changed, H.p_2 $composer, T.o_2 modifier) {
@@ -567,7 +566,7 @@ public abstract class ThemeContent {
             m.H_2 phase = m.e_2.c(m.e_2.j("starfield", $composer, 0), 6.2831855F, m.e_2.i(m.e_2.l(14000, 2, m.B_2.b)),
                     "starfield-phase", $composer, 28728, 0);
             T.o_2 background = androidx.compose.foundation.a_2.a(modifier.d(androidx.compose.foundation.layout.c_2.b),
-                    RadioPalette.k, a0.I_2.a);
+                    RadioPalette.darkBackground, a0.I_2.a);
             $composer.U(-684569996);
             // Keyed on the list instance and the phase holder object. A new phase value in the
             // same holder does not rebuild the callback.
@@ -655,7 +654,7 @@ public abstract class ThemeContent {
             if (displayDefault != 0) {
                 displayValue2 = null;
             }
-            RadioColors c = (RadioColors) $composer.k(RadioPalette.E);
+            RadioColors c = (RadioColors) $composer.k(RadioPalette.LocalRadioColors);
             T.l_2 modifier = T.l_2.a;
             r.t_2 measurePolicy = r.r_2.a(r.j_2.c, T.b_2.n, $composer, 0);
             int hash = $composer.P_3;
@@ -827,7 +826,7 @@ public abstract class ThemeContent {
         if (scopeUpdate != null) {
             // The restart passes default2 along, so omitted parameters are defaulted again. In
             // that case displayValue2 is already null.
-            scopeUpdate.d = new TextFieldRowRecompose(title, contentDescription, activeText, onCheckedChange, warningAccent != 0,
+            scopeUpdate.d = new TextFieldRow(title, contentDescription, activeText, onCheckedChange, warningAccent != 0,
                     checked, allowToggle, displayValue2, $changed, default2);
         }
     }
@@ -848,7 +847,7 @@ public abstract class ThemeContent {
         if (($dirty2 & 0x13) == 18 && $composer.B()) {
             $composer.P();
         } else {
-            RadioColors c = (RadioColors) $composer.k(RadioPalette.E);
+            RadioColors c = (RadioColors) $composer.k(RadioPalette.LocalRadioColors);
             T.l_2 modifier = T.l_2.a;
             r.t_2 measurePolicy = r.r_2.a(r.j_2.c, T.b_2.n, $composer, 0);
             int hash2 = $composer.P_3;
@@ -908,7 +907,7 @@ public abstract class ThemeContent {
     }
 
     /**
-     * A header from SettingsListContent.d, followed by the caller's content in a nested column.
+     * A header from RadioScreensKt.Caption, followed by the caller's content in a nested column.
      * Both columns use the same arrangement and alignment.
      */
     public static final void sectionCard(String title, P.a_2 content, H.p_2 $composer, int $changed) {
@@ -950,7 +949,7 @@ public abstract class ThemeContent {
             }
             r0.h_2 setModifier = r0.i_2.c;
             H.d_2.Q($composer, setModifier, modifier2);
-            SettingsListContent.d(title, $composer, $dirty & 0xe);
+            RadioScreensKt.Caption(title, $composer, $dirty & 0xe);
             T.o_2 innerModifier = androidx.compose.foundation.layout.b_2.k(modifier, 0.0F, 6, 0.0F, 0.0F, 13);
             r.t_2 measurePolicy2 = r.r_2.a(verticalArrangement, horizontalAlignment, $composer, 0);
             int hash4 = $composer.P_3;
@@ -975,7 +974,7 @@ public abstract class ThemeContent {
         }
         s0_2 scopeUpdate = $composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new SettingsRowRecompose(title, content, $changed, 0);
+            scopeUpdate.d = new LanguageOrThemeRow(title, content, $changed, 0);
         }
     }
 
@@ -1011,7 +1010,7 @@ public abstract class ThemeContent {
             if (subtitleDefault != 0) {
                 str = null;
             }
-            RadioColors c = (RadioColors) $composer.k(RadioPalette.E);
+            RadioColors c = (RadioColors) $composer.k(RadioPalette.LocalRadioColors);
             T.l_2 modifier = T.l_2.a;
             r.d_2 verticalArrangement = r.j_2.c;
             T.e_2 horizontalAlignment = T.b_2.n;
@@ -1093,7 +1092,51 @@ public abstract class ThemeContent {
         }
         s0_2 scopeUpdate = $composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new SwitchRowRecompose(label, checked, str, onCheckedChange, $changed, default2);
+            scopeUpdate.d = new SwitchRow(label, checked, str, onCheckedChange, $changed, default2);
         }
+    }
+
+    // The composables above under the other names their callers use.
+    public static final void section(String title, P.a_2 content, H.p_2 $composer, int $changed) {
+        sectionCard(title, content, $composer, $changed);
+    }
+
+    public static final void titledSection(String title, P.a_2 content, H.p_2 $composer, int $changed) {
+        sectionCard(title, content, $composer, $changed);
+    }
+
+    public static final void AnimatedSection(String title, P.a_2 content, H.p_2 $composer, int $changed) {
+        sectionCard(title, content, $composer, $changed);
+    }
+
+    public static final void textFieldRow(String title, String value, String placeholder, Y1.c_2 onValueChange, boolean capitalize,
+            boolean numeric, boolean password, String help, H.p_2 $composer, int $changed, int default2) {
+        toggleSettingItem(title, value, placeholder, onValueChange, capitalize, numeric, password, help, $composer, $changed, default2);
+    }
+
+    public static final void SettingTextField(String title, String value, String placeholder, Y1.c_2 onValueChange, boolean capitalize,
+            boolean numeric, boolean password, String help, H.p_2 $composer, int $changed, int default2) {
+        toggleSettingItem(title, value, placeholder, onValueChange, capitalize, numeric, password, help, $composer, $changed, default2);
+    }
+
+    public static final void SettingToggle(String label, boolean checked, String subtitle, Y1.c_2 onCheckedChange, H.p_2 $composer,
+            int $changed, int default2) {
+        switchRow(label, checked, subtitle, onCheckedChange, $composer, $changed, default2);
+    }
+
+    public static final void infoRow(String title, String content, H.p_2 $composer, int $changed) {
+        infoCard(title, content, $composer, $changed);
+    }
+
+    public static final void languageRow(Language current, Y1.c_2 onSelect, H.p_2 $composer, int changedFlags) {
+        languageSelector(current, onSelect, $composer, changedFlags);
+    }
+
+    public static final void themeRow(AppTheme current, Y1.c_2 onSelect, H.p_2 $composer, int changedFlags) {
+        themeSelector(current, onSelect, $composer, changedFlags);
+    }
+
+    public static final void PaddedSection(float gain, kotlin.jvm.functions.Function1 onGainChange, H.p_2 $composer, int $changed) {
+        micGainSlider(gain, (Y1.c_2) onGainChange, $composer, $changed);
     }
 }

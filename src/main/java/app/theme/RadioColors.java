@@ -16,6 +16,10 @@ public final class RadioColors {
     public final long raised;
     public final long rx;
     public final long txTint;
+    /**
+     * The same colours under the names the screens read them by.
+     */
+    public final long tx, danger, error, accent, c, surf1, surface, d, border, e, textDim, textMuted, secondaryText, textSecondary;
 
     /**
      * The fifth argument is stored in alertRed, and toString prints it as textDim.
@@ -26,6 +30,19 @@ public final class RadioColors {
         this.raised = raised;
         this.line = line;
         this.alertRed = textDim;
+        this.tx = this.danger = this.error = txTint;
+        this.accent = rx;
+        this.c = this.surf1 = this.surface = raised;
+        this.d = this.border = line;
+        this.e = this.textDim = this.textMuted = this.secondaryText = this.textSecondary = textDim;
+    }
+
+    public final long warning() {
+        return this.tx;
+    }
+
+    public final long mutedColor() {
+        return this.textDim;
     }
 
     public final long getAlertRed() {

@@ -8,7 +8,7 @@ import L1.n_2;
 
 import T.o_2;
 
-import app.audio.v_2;
+import app.audio.ThemeContent;
 
 public final class ThemedContentLambda implements Y1.e_2 {
     public final int key;
@@ -28,7 +28,7 @@ public final class ThemedContentLambda implements Y1.e_2 {
         // Bit 0 is forced on before the flags are handed back, the same way RadioTheme restarts
         // itself.
         int updatedFlags = d_2.U(this.changedFlags | 1);
-        v_2.f(this.key, updatedFlags, composer, this.content);
+        ThemeContent.starfieldBackground(this.key, updatedFlags, composer, this.content);
         return n_2.a;
     }
 }

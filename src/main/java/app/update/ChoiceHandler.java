@@ -37,7 +37,7 @@ public final class ChoiceHandler implements Y1.e_2 {
                 TalkgroupScreens.AppScaffold(force, composer);
                 return L1.n_2.a;
             case 4:
-                ThemeContent.Content(force, composer);
+                ThemeContent.operatorSettingsForm(force, composer);
                 return L1.n_2.a;
             default:
                 TalkgroupScreens.TalkgroupListScreen(force, composer);

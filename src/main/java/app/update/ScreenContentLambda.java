@@ -23,7 +23,7 @@ import ro.selrelin.mobile.model.StringsKt;
 
 import app.ui.settings.ContentComposable;
 import app.ui.settings.SettingsComposable;
-import settings.SettingsTab;
+import app.ui.settings.Destination;
 import app.ui.settings.UiActionHandler;
 
 import app.audio.ThemeContent;
@@ -114,10 +114,10 @@ public final class ScreenContentLambda implements Y1.f_2 {
                 // Here the mask is 19 and the target is 18. Flags 18 may skip, but 20 (bit 2 set
                 // by the check above) gives 16 and always renders.
                 if ((flags4 & 19) != 18 || !composer4.B()) {
-                    Iterator<SettingsTab> it = ((Iterable<SettingsTab>) SettingsTab.TABS).iterator();
+                    Iterator<Destination> it = ((Iterable<Destination>) Destination.TABS).iterator();
                     while (it.hasNext()) {
-                        SettingsTab settingsTab = (SettingsTab) it.next();
-                        boolean selected = ((SettingsTab) mutableState.getValue()) == settingsTab;
+                        Destination settingsTab = (Destination) it.next();
+                        boolean selected = ((Destination) mutableState.getValue()) == settingsTab;
                         composer4.U(-231496209);
                         boolean tabChanged = composer4.f(settingsTab);
                         Object remembered = composer4.K();

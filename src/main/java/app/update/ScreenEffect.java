@@ -7,7 +7,6 @@ import ro.selrelin.mobile.protocol.svxreflector.ConnectionState;
 import app.profile.ui.ProfileUi;
 import app.profile.ui.RadioScreensKt;
 import app.theme.AppThemeKt;
-import app.ui.LocalNamedColors;
 
 /**
  * A recomposition callback for composables that take one argument. kind picks the composable,
@@ -22,7 +21,6 @@ public final class ScreenEffect implements Y1.e_2 {
         // Theme instances always use kind 6, which reaches the default branch and calls
         // RadioTheme.
         this.kind = 6;
-        P.a_2 namedColors = LocalNamedColors.key;
         this.value = appTheme;
         this.changed = i;
     }
@@ -79,7 +77,6 @@ public final class ScreenEffect implements Y1.e_2 {
                 break;
             default:
                 int i7 = changed | 1;
-                P.a_2 namedColors = LocalNamedColors.key;
                 AppTheme theme = (AppTheme) value;
                 H.p_2 composer7 = (H.p_2) obj;
                 AppThemeKt.RadioTheme(theme, composer7, H.d_2.U(i7));

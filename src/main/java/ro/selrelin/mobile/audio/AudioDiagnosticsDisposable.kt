@@ -1,6 +1,7 @@
 package ro.selrelin.mobile.audio
 
 import androidx.compose.runtime.DisposableEffectResult
+import radio.AudioRouter
 
 class AudioDiagnosticsDisposable(
     private val router: AudioRouter
@@ -8,6 +9,6 @@ class AudioDiagnosticsDisposable(
     override fun dispose() {
         // Stops the engine before the router puts back the earlier audio mode.
         if (AudioEngine.isRunning) AudioEngine.stop()
-        router.release()
+        router.deactivate()
     }
 }

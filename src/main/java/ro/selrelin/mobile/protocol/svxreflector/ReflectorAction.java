@@ -1,19 +1,23 @@
 package ro.selrelin.mobile.protocol.svxreflector;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 import ro.selrelin.mobile.audio.AudioEngine;
 import ro.selrelin.mobile.model.TalkgroupRepository;
 
-import app.theme.a_2;
-import app.theme.b_2;
+import app.theme.RadioColors;
+import app.theme.RadioPalette;
 
 /** Actiuni fara argumente, alese dupa [kind]. */
-public final class ReflectorAction implements Function0 {
+public final class ReflectorAction implements Y1.a_2 {
     public final int kind;
     public ReflectorAction(int kind) {
         this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override
@@ -35,7 +39,7 @@ public final class ReflectorAction implements Function0 {
                 TalkgroupRepository.INSTANCE.restoreDefaults();
                 return Unit.INSTANCE;
             default:
-                return new b_2(a_2.i, a_2.j, a_2.d, a_2.e, a_2.g);
+                return new RadioColors(RadioPalette.lightSignal, RadioPalette.lightOutline, RadioPalette.accentCyan, RadioPalette.accentIndigo, RadioPalette.alertRed);
         }
     }
 }

@@ -1,0 +1,26 @@
+package actions;
+
+import radio.AudioRoute;
+import radio.AudioRouter;
+
+/**
+ * The audio test's speaker switch: stores the choice and moves the audio to the speaker or to the
+ * earpiece.
+ */
+public final class AudioRouterSwitchLambda implements Y1.c_2 {
+    public final AudioRouter router;
+    public final H.c0_2 speakerOn;
+
+    public AudioRouterSwitchLambda(int variant, AudioRouter router, H.c0_2 speakerOn) {
+        this.router = router;
+        this.speakerOn = speakerOn;
+    }
+
+    @Override
+    public final Object c(Object obj) {
+        boolean speaker = ((Boolean) obj).booleanValue();
+        this.speakerOn.setValue((Boolean) obj);
+        this.router.applyRoute(speaker ? AudioRoute.SPEAKER : AudioRoute.EARPIECE);
+        return L1.n_2.a;
+    }
+}

@@ -1,0 +1,21 @@
+package radio;
+
+import ro.selrelin.mobile.audio.AudioDiagnosticsDisposable;
+
+/**
+ * The audio test's DisposableEffect: when the screen leaves, the engine stops and the router
+ * gives the audio route back.
+ */
+public final class AudioRouterLambda implements Y1.c_2 {
+    public final AudioRouter router;
+
+    public AudioRouterLambda(AudioRouter router, int variant) {
+        this.router = router;
+    }
+
+    @Override
+    public final Object c(Object obj) {
+        Z1.j_2.e(obj, "$this$DisposableEffect");
+        return new AudioDiagnosticsDisposable(this.router);
+    }
+}

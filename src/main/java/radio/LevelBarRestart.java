@@ -1,0 +1,24 @@
+package radio;
+
+import app.audio.AudioTestKt;
+
+/**
+ * Restart of AudioTestKt.LevelBar with the same level and colour.
+ */
+public final class LevelBarRestart implements Y1.e_2 {
+    public final float level;
+    public final int changed;
+    public final long color;
+
+    public LevelBarRestart(float level, int changed, long color) {
+        this.level = level;
+        this.changed = changed;
+        this.color = color;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        AudioTestKt.LevelBar(this.level, this.color, (H.p_2) obj, H.d_2.U(this.changed | 1));
+        return L1.n_2.a;
+    }
+}

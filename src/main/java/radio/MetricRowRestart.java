@@ -1,0 +1,26 @@
+package radio;
+
+import app.audio.AudioTestKt;
+
+/**
+ * Restart of AudioTestKt.MetricRow with the same label, level and colour.
+ */
+public final class MetricRowRestart implements Y1.e_2 {
+    public final String label;
+    public final float level;
+    public final long color;
+    public final int changed;
+
+    public MetricRowRestart(String label, float level, long color, int changed) {
+        this.label = label;
+        this.level = level;
+        this.color = color;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        AudioTestKt.MetricRow(this.label, this.level, this.color, (H.p_2) obj, H.d_2.U(this.changed | 1));
+        return L1.n_2.a;
+    }
+}

@@ -1,0 +1,90 @@
+package radio;
+
+import app.audio.TalkgroupScreens;
+import app.audio.ThemeContent;
+import app.profile.ui.ProfileUi;
+import app.profile.ui.RadioScreensKt;
+import app.ui.settings.Destination;
+import app.ui.settings.SelectionHandler;
+
+import ro.selrelin.mobile.model.Profile;
+
+/**
+ * The scaffold content: the screen of the selected section, inside the scaffold's padding.
+ * Connecting from the profiles list stores the profile and moves to the radio screen. Variant 1,
+ * the scaffold content, is the only kind the app builds.
+ */
+public final class ProfileLambda implements Y1.f_2 {
+    public final H.c0_2 section;
+    public final H.c0_2 selectedProfile;
+
+    public ProfileLambda(H.c0_2 section, H.c0_2 selectedProfile, int variant) {
+        this.section = section;
+        this.selectedProfile = selectedProfile;
+    }
+
+    @Override
+    public final Object b(Object obj, Object obj2, Object obj3) {
+        r.K_2 innerPadding = (r.K_2) obj;
+        H.p_2 composer = (H.p_2) obj2;
+        int flags = ((Number) obj3).intValue();
+        Z1.j_2.e(innerPadding, "innerPadding");
+        if ((flags & 6) == 0) {
+            flags |= composer.f(innerPadding) ? 4 : 2;
+        }
+        if ((flags & 19) == 18 && composer.B()) {
+            composer.P();
+            return L1.n_2.a;
+        }
+        T.o_2 padded = androidx.compose.foundation.layout.b_2.g(T.l_2.a, innerPadding);
+        p0.F_2 boxPolicy = r.n_2.e(T.b_2.a, false);
+        int keyHash = composer.P_3;
+        H.n0_2 localMap = composer.m();
+        T.o_2 materialized = T.a_2.d(composer, padded);
+        r0.j_2.u.getClass();
+        r0.n_2 constructor = r0.i_2.b;
+        composer.Y();
+        if (composer.O) {
+            composer.l(constructor);
+        } else {
+            composer.h0();
+        }
+        H.d_2.Q(composer, r0.i_2.e, boxPolicy);
+        H.d_2.Q(composer, r0.i_2.d, localMap);
+        if (composer.O || !Z1.j_2.a(composer.K(), keyHash)) {
+            A.f_2.u(keyHash, composer, keyHash, r0.i_2.f);
+        }
+        H.d_2.Q(composer, r0.i_2.c, materialized);
+        // Each section has its own group, so switching sections does not mix their remembered
+        // slots.
+        switch ((Destination) this.section.getValue()) {
+            case PROFILES:
+                composer.U(-1410255381);
+                Object remembered = composer.K();
+                if (remembered == H.l_2.a) {
+                    remembered = new SelectionHandler(this.selectedProfile, this.section, 0);
+                    composer.e0(remembered);
+                }
+                ProfileUi.ProfilesScreen((Y1.c_2) remembered, composer, 0);
+                composer.p(false);
+                break;
+            case RADIO:
+                composer.U(-1410247402);
+                RadioScreensKt.MainScreen((Profile) this.selectedProfile.getValue(), composer, 0);
+                composer.p(false);
+                break;
+            case TALKGROUPS:
+                composer.U(-1410242195);
+                TalkgroupScreens.TalkgroupListScreen(0, composer);
+                composer.p(false);
+                break;
+            default:
+                composer.U(-1410238061);
+                ThemeContent.operatorSettingsForm(0, composer);
+                composer.p(false);
+                break;
+        }
+        composer.p(true);
+        return L1.n_2.a;
+    }
+}
