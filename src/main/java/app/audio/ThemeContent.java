@@ -5,7 +5,6 @@ import B.k0_2;
 
 import E.C0_2;
 import E.H1_2;
-import E.K1_2;
 import E.M1_2;
 import E.O0_2;
 import E.v1_2;
@@ -15,13 +14,9 @@ import H.n0_2;
 import H.s0_2;
 
 import android.content.Context;
-import android.view.accessibility.AccessibilityNodeInfo;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
-
-import p0.U_2;
 
 import ro.selrelin.mobile.model.AppSettings;
 import ro.selrelin.mobile.model.AppTheme;
@@ -32,155 +27,28 @@ import ro.selrelin.mobile.model.StringsKt;
 import app.ui.settings.UiActionHandler;
 import app.ui.widgets.FloatChangeHandler;
 import app.ui.widgets.TwoTextRecompose;
-import app.ui.screens.ScreenRecompose;
 import app.ui.draw.DrawCallback;
 import app.profile.ui.SettingsListContent;
-import app.profile.ui.OperatorFormContent;
-import app.profile.ui.MicGainSliderRecompose;
+import app.profile.ui.PaddedSectionContent;
 import app.profile.ui.DigitsOnlyFilter;
-import app.profile.ui.TextFieldRowRecompose;
-import app.profile.ui.SwitchRowRecompose;
-import app.profile.ui.SettingsRowRecompose;
+import app.profile.ui.TextFieldRow;
+import app.profile.ui.SwitchRow;
+import app.profile.ui.LanguageOrThemeRow;
+import app.profile.ui.RadioScreensKt;
 import app.profile.ui.LabelText;
 
 import app.theme.RadioPalette;
 import app.theme.RadioColors;
 import app.theme.Star;
 import app.theme.ThemedContentLambda;
+import app.update.ChoiceHandler;
 
 /**
- * Static composables for the settings screens, plus two helpers for node semantics. Every
- * composable here works the same way. It folds the caller's flag word into $dirty and skips the
- * body only when every parameter is flagged unchanged. It then registers a restart object built
- * from the original arguments.
+ * Static composables for the settings screens. Every composable here works the same way. It folds
+ * the caller's flag word into $dirty and skips the body only when every parameter is flagged
+ * unchanged. It then registers a restart object built from the original arguments.
  */
 public abstract class ThemeContent {
-
-    // Sums the gaps between neighbouring nodes; true when they spread wider than tall.
-    public static final boolean isLinearLayout(ArrayList nodeBounds) {
-        int size = nodeBounds.size();
-        boolean result = true;
-        // Zero or one node counts as laid out across. A single item then gets row 0 and a column
-        // equal to its index.
-        if (size < 2) {
-            return true;
-        }
-        List distances;
-        if (nodeBounds.size() != 0 && nodeBounds.size() != 1) {
-            ArrayList deltas = new ArrayList<>();
-            distances = deltas;
-            Object previous = nodeBounds.get(0);
-            int lastIndex = M1.m_2.X(nodeBounds);
-            int index = 0;
-            // Only neighbours in list order are compared, so n nodes give n - 1 deltas. Reordering
-            // nodeBounds can change the result.
-            while (index < lastIndex) {
-                index++;
-                Object current = nodeBounds.get(index);
-                y0.o_2 currentNode = (y0.o_2) current;
-                y0.o_2 previousNode = (y0.o_2) previous;
-                // Each delta holds the absolute differences of the d and e components of two
-                // neighbouring nodes. Because the values are absolute, a row that goes back and
-                // forth still adds up instead of cancelling out.
-                long delta = v1.a_2.j(Math.abs(Z.c_2.d(previousNode.e().a()) - Z.c_2.d(currentNode.e().a())),
-                        Math.abs(Z.c_2.e(previousNode.e().a()) - Z.c_2.e(currentNode.e().a())));
-                deltas.add(new Z.c_2(delta));
-                previous = current;
-            }
-        } else {
-            distances = M1.u_2.a;
-        }
-        long total;
-        if (distances.size() == 1) {
-            total = ((Z.c_2) M1.l_2.f0(distances)).a;
-        } else {
-            if (distances.isEmpty()) {
-                throw new UnsupportedOperationException("Empty collection can't be reduced.");
-            }
-            // Folds the deltas with Z.c_2.h, starting from the first one. For deltas (100, 5) and
-            // (100, 5) the total is (200, 10).
-            Object accumulator = M1.l_2.f0(distances);
-            int lastIndex = M1.m_2.X(distances);
-            if (1 <= lastIndex) {
-                int index = 1;
-                while (true) {
-                    long next = ((Z.c_2) distances.get(index)).a;
-                    long sum = Z.c_2.h(((Z.c_2) accumulator).a, next);
-                    accumulator = new Z.c_2(sum);
-                    if (index == lastIndex) {
-                        break;
-                    }
-                    index++;
-                }
-            }
-            total = ((Z.c_2) accumulator).a;
-        }
-        float width = Z.c_2.d(total);
-        // The test is strict. The example total (200, 10) gives true, but equal sums such as (50,
-        // 50) give false, so a diagonal arrangement counts as not across.
-        return !(Z.c_2.e(total) < width) ? false : result;
-    }
-
-    /**
-     * Sets ownerNode's row and column inside its parent's collection, counting only siblings that
-     * carry A. nodeInfo is left untouched when there is no parent or the parent has no e entry. It
-     * is also left untouched when the parent's range has a negative end or ownerNode lacks A.
-     */
-    public static final void applyCollectionItemInfo(d1.h_2 nodeInfo, y0.o_2 ownerNode) {
-        y0.j_2 ownerConfig = ownerNode.i();
-        Object ownerCollectionInfo = ownerConfig.a.get(y0.r_2.g);
-        if (ownerCollectionInfo != null) {
-            throw new ClassCastException();
-        }
-        y0.o_2 parent = ownerNode.j();
-        if (parent == null) {
-            return;
-        }
-        y0.j_2 parentConfig = parent.i();
-        Object parentCollectionInfo = parentConfig.a.get(y0.r_2.e);
-        if (parentCollectionInfo != null) {
-            Object rangeValue = parent.i().a.get(y0.r_2.f);
-            y0.b_2 range = (y0.b_2) rangeValue;
-            // A missing range passes; only a pair with a negative end stops here.
-            if (range != null && (range.a < 0 || range.b < 0)) {
-                return;
-            }
-            if (!ownerNode.i().a.containsKey(y0.r_2.A)) {
-                return;
-            }
-            ArrayList items = new ArrayList<>();
-            List children = y0.o_2.h(parent, true, 4);
-            int size = children.size();
-            int itemIndex = 0;
-            for (int i = 0; i < size; i++) {
-                y0.o_2 child = (y0.o_2) children.get(i);
-                if (child.i().a.containsKey(y0.r_2.A)) {
-                    items.add(child);
-                    // The index counts matching siblings whose c.t() is smaller than the owner's;
-                    // it is not the owner's position in the list. Siblings with equal values share
-                    // an index.
-                    if (child.c.t() < ownerNode.c.t()) {
-                        itemIndex++;
-                    }
-                }
-            }
-            if (!items.isEmpty()) {
-                // isLinearLayout sees the items in child order, which can differ from the c.t()
-                // order used for the index.
-                boolean horizontal = isLinearLayout(items);
-                // Across layouts put every item in row 0 and step the column; other layouts step
-                // the row instead. Both spans are always 1.
-                int rowIndex = horizontal ? 0 : itemIndex;
-                int columnIndex = horizontal ? itemIndex : 0;
-                Object selectedValue = ownerNode.i().a.get(y0.r_2.A);
-                // A stored null selection is reported as not selected, and the heading flag is
-                // always false.
-                AccessibilityNodeInfo.CollectionItemInfo info = AccessibilityNodeInfo.CollectionItemInfo.obtain(rowIndex, 1,
-                        columnIndex, 1, false, ((Boolean) (selectedValue == null ? Boolean.FALSE : selectedValue)).booleanValue());
-                nodeInfo.a.setCollectionItemInfo(info);
-            }
-        }
-    }
 
     /**
      * Draws the four theme pills in one row, with a hint line for the current theme below them.
@@ -203,7 +71,7 @@ public abstract class ThemeContent {
         if ((s_changed & 0x13) == 18 && $composer.B()) {
             $composer.P();
         } else {
-            RadioColors c = (RadioColors) $composer.k(RadioPalette.E);
+            RadioColors c = (RadioColors) $composer.k(RadioPalette.LocalRadioColors);
             long accent = ((E.H_2) $composer.k(E.J_2.a)).a;
             // This list fixes the pill order from left to right. Every AppTheme listed here also
             // needs a case in the hint switch, which throws for any other value.
@@ -343,7 +211,7 @@ public abstract class ThemeContent {
         if (scopeUpdate != null) {
             // The restart receives changedFlags as passed in, not $dirty, so the change check runs
             // again from scratch on the next pass.
-            scopeUpdate.d = new SettingsRowRecompose(current, onSelect, changedFlags, 2);
+            scopeUpdate.d = new LanguageOrThemeRow(current, onSelect, changedFlags, 2);
         }
     }
 
@@ -363,7 +231,7 @@ public abstract class ThemeContent {
         if ((changed & 0x13) == 18 && $composer.B()) {
             $composer.P();
         } else {
-            RadioColors c = (RadioColors) $composer.k(RadioPalette.E);
+            RadioColors c = (RadioColors) $composer.k(RadioPalette.LocalRadioColors);
             long accent = ((E.H_2) $composer.k(E.J_2.a)).a;
             T.l_2 modifier = T.l_2.a;
             T.o_2 rowModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F),
@@ -441,7 +309,7 @@ public abstract class ThemeContent {
         }
         s0_2 scopeUpdate = $composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new SettingsRowRecompose(current, onSelect, changedFlags, 1);
+            scopeUpdate.d = new LanguageOrThemeRow(current, onSelect, changedFlags, 1);
         }
     }
 
@@ -463,7 +331,7 @@ public abstract class ThemeContent {
         if (($dirty & 0x13) == 18 && $composer.B()) {
             $composer.P();
         } else {
-            RadioColors c = (RadioColors) $composer.k(RadioPalette.E);
+            RadioColors c = (RadioColors) $composer.k(RadioPalette.LocalRadioColors);
             T.l_2 modifier = T.l_2.a;
             T.o_2 columnModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F),
                     0.0F, 8, 1);
@@ -536,7 +404,7 @@ public abstract class ThemeContent {
         }
         s0_2 scopeUpdate = $composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new MicGainSliderRecompose(gain, onGainChange, $changed);
+            scopeUpdate.d = new PaddedSectionContent(gain, onGainChange, $changed);
         }
     }
 
@@ -551,7 +419,7 @@ public abstract class ThemeContent {
         if ($changed == 0 && $composer.B()) {
             $composer.P();
         } else {
-            RadioColors c = (RadioColors) $composer.k(RadioPalette.E);
+            RadioColors c = (RadioColors) $composer.k(RadioPalette.LocalRadioColors);
             OperatorSettings operatorSettings = OperatorSettings.INSTANCE;
             H.c0_2 callsign = H.d_2.t(operatorSettings.getCallsign(), $composer);
             H.c0_2 dmrId = H.d_2.t(operatorSettings.getDmrId(), $composer);
@@ -612,7 +480,7 @@ public abstract class ThemeContent {
             float horizontal = 20;
             r.K_2 contentPadding = new r.K_2(horizontal, 8, horizontal, 24);
             $composer.U(-447101070);
-            // OperatorFormContent captures every one of these holders and values. It is rebuilt
+            // SettingsListContent captures every one of these holders and values. It is rebuilt
             // whenever any of them differs from the last pass, including a new repeaterId.
             boolean changed = $composer.f(c) | $composer.f(callsign) | $composer.f(dmrId) | $composer.f(dmrPassword)
                     | $composer.f(suffix) | $composer.e(repeaterId) | $composer.f(masterName) | $composer.h(coroutineScope)
@@ -620,7 +488,7 @@ public abstract class ThemeContent {
                     | $composer.f(pttToggleMode) | $composer.f(language) | $composer.f(theme);
             Object rememberedValue2 = $composer.K();
             if (changed || rememberedValue2 == empty) {
-                rememberedValue2 = new OperatorFormContent(c, callsign, dmrId, mixConvergence, repeaterId, dmrPassword, suffix,
+                rememberedValue2 = new SettingsListContent(c, callsign, dmrId, mixConvergence, repeaterId, dmrPassword, suffix,
                         masterName, coroutineScope, context, status, voxEnabled, volumePtt, micGain, pttToggleMode, language, theme);
                 $composer.e0(rememberedValue2);
             }
@@ -630,12 +498,12 @@ public abstract class ThemeContent {
         }
         s0_2 scopeUpdate = $composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ScreenRecompose($changed, 4);
+            scopeUpdate.d = new ChoiceHandler($changed, 4);
         }
     }
 
     /**
-     * Paints a seeded field of 140 stars over RadioPalette.k. DrawCallback draws the field from
+     * Paints a seeded field of 140 stars over RadioPalette.darkBackground. DrawCallback draws the field from
      * the star list and a shared looping phase.
      */
     public static final void starfieldBackground(int stars, int $changed, H.p_2 $composer, T.o_2 modifier) {
@@ -698,7 +566,7 @@ public abstract class ThemeContent {
             m.H_2 phase = m.e_2.c(m.e_2.j("starfield", $composer, 0), 6.2831855F, m.e_2.i(m.e_2.l(14000, 2, m.B_2.b)),
                     "starfield-phase", $composer, 28728, 0);
             T.o_2 background = androidx.compose.foundation.a_2.a(modifier.d(androidx.compose.foundation.layout.c_2.b),
-                    RadioPalette.k, a0.I_2.a);
+                    RadioPalette.darkBackground, a0.I_2.a);
             $composer.U(-684569996);
             // Keyed on the list instance and the phase holder object. A new phase value in the
             // same holder does not rebuild the callback.
@@ -786,7 +654,7 @@ public abstract class ThemeContent {
             if (displayDefault != 0) {
                 displayValue2 = null;
             }
-            RadioColors c = (RadioColors) $composer.k(RadioPalette.E);
+            RadioColors c = (RadioColors) $composer.k(RadioPalette.LocalRadioColors);
             T.l_2 modifier = T.l_2.a;
             r.t_2 measurePolicy = r.r_2.a(r.j_2.c, T.b_2.n, $composer, 0);
             int hash = $composer.P_3;
@@ -958,7 +826,7 @@ public abstract class ThemeContent {
         if (scopeUpdate != null) {
             // The restart passes default2 along, so omitted parameters are defaulted again. In
             // that case displayValue2 is already null.
-            scopeUpdate.d = new TextFieldRowRecompose(title, contentDescription, activeText, onCheckedChange, warningAccent != 0,
+            scopeUpdate.d = new TextFieldRow(title, contentDescription, activeText, onCheckedChange, warningAccent != 0,
                     checked, allowToggle, displayValue2, $changed, default2);
         }
     }
@@ -979,7 +847,7 @@ public abstract class ThemeContent {
         if (($dirty2 & 0x13) == 18 && $composer.B()) {
             $composer.P();
         } else {
-            RadioColors c = (RadioColors) $composer.k(RadioPalette.E);
+            RadioColors c = (RadioColors) $composer.k(RadioPalette.LocalRadioColors);
             T.l_2 modifier = T.l_2.a;
             r.t_2 measurePolicy = r.r_2.a(r.j_2.c, T.b_2.n, $composer, 0);
             int hash2 = $composer.P_3;
@@ -1039,7 +907,7 @@ public abstract class ThemeContent {
     }
 
     /**
-     * A header from SettingsListContent.d, followed by the caller's content in a nested column.
+     * A header from RadioScreensKt.Caption, followed by the caller's content in a nested column.
      * Both columns use the same arrangement and alignment.
      */
     public static final void sectionCard(String title, P.a_2 content, H.p_2 $composer, int $changed) {
@@ -1081,7 +949,7 @@ public abstract class ThemeContent {
             }
             r0.h_2 setModifier = r0.i_2.c;
             H.d_2.Q($composer, setModifier, modifier2);
-            SettingsListContent.d(title, $composer, $dirty & 0xe);
+            RadioScreensKt.Caption(title, $composer, $dirty & 0xe);
             T.o_2 innerModifier = androidx.compose.foundation.layout.b_2.k(modifier, 0.0F, 6, 0.0F, 0.0F, 13);
             r.t_2 measurePolicy2 = r.r_2.a(verticalArrangement, horizontalAlignment, $composer, 0);
             int hash4 = $composer.P_3;
@@ -1106,7 +974,7 @@ public abstract class ThemeContent {
         }
         s0_2 scopeUpdate = $composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new SettingsRowRecompose(title, content, $changed, 0);
+            scopeUpdate.d = new LanguageOrThemeRow(title, content, $changed, 0);
         }
     }
 
@@ -1142,7 +1010,7 @@ public abstract class ThemeContent {
             if (subtitleDefault != 0) {
                 str = null;
             }
-            RadioColors c = (RadioColors) $composer.k(RadioPalette.E);
+            RadioColors c = (RadioColors) $composer.k(RadioPalette.LocalRadioColors);
             T.l_2 modifier = T.l_2.a;
             r.d_2 verticalArrangement = r.j_2.c;
             T.e_2 horizontalAlignment = T.b_2.n;
@@ -1224,102 +1092,51 @@ public abstract class ThemeContent {
         }
         s0_2 scopeUpdate = $composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new SwitchRowRecompose(label, checked, str, onCheckedChange, $changed, default2);
+            scopeUpdate.d = new SwitchRow(label, checked, str, onCheckedChange, $changed, default2);
         }
     }
 
-    /**
-     * Passes onSelect and a K1_2 content holding label, onSelect and option to selected's c. The
-     * cast requires selected to be a Q.c_2.
-     */
-    public static final void withContent(s.g option, Object selected, int label, Object onSelect, H.p_2 $composer, int $changed) {
-        $composer.W(1439843069);
-        int $dirty;
-        if (($changed & 6) == 0) {
-            $dirty = ($composer.f(option) ? 4 : 2) | $changed;
-        } else {
-            $dirty = $changed;
-        }
-        if (($changed & 0x30) == 0) {
-            $dirty |= $composer.f(selected) ? 32 : 16;
-        }
-        if (($changed & 0x180) == 0) {
-            $dirty |= $composer.d(label) ? 256 : 128;
-        }
-        if (((($changed & 0xc00) == 0 ? $dirty | ($composer.f(onSelect) ? 2048 : 1024) : $dirty) & 0x493) == 1170
-                && $composer.B()) {
-            $composer.P();
-        } else {
-            ((Q.c_2) selected).c(onSelect, P.f_2.b(980966366, new K1_2(label, onSelect, option), $composer), $composer, 48);
-        }
-        s0_2 scopeUpdate = $composer.t();
-        if (scopeUpdate != null) {
-            scopeUpdate.d = new ItemContentRecompose(option, selected, label, onSelect, $changed);
-        }
+    // The composables above under the other names their callers use.
+    public static final void section(String title, P.a_2 content, H.p_2 $composer, int $changed) {
+        sectionCard(title, content, $composer, $changed);
     }
 
-    // Collects every visible node that can scroll, with its depth and bounds in the root.
-    public static final void collectClickableNodes(y0.o_2 layoutNode, int depth, x0.j_2 conesBasedOnCursor) {
-        // Uses an explicit stack that starts with room for 16. Children of a node that does not
-        // scroll are pushed and walked in this same loop. A node that scrolls starts a nested call
-        // one level deeper.
-        J.d_2 stack = new J.d_2(new y0.o_2[16]);
-        List children = layoutNode.g(false, false, false);
-        traversal:
-        while (true) {
-            stack.e(stack.c, children);
-            while (stack.m()) {
-                // Pops from the end, so the last child pushed is visited first.
-                y0.o_2 node = (y0.o_2) stack.o(stack.c - 1);
-                r0.a0_2 coordinator = node.c();
-                // A node without a coordinator passes this check, but it throws a little further
-                // down unless it carries m or i.
-                if (coordinator != null ? !coordinator.U0() : true) {
-                    y0.j_2 config = node.d;
-                    LinkedHashMap properties = config.a;
-                    // A node carrying m or i is dropped together with its whole subtree.
-                    if (!properties.containsKey(y0.r_2.m) && !properties.containsKey(y0.r_2.i)) {
-                        r0.a0_2 nodeCoordinator = node.c();
-                        if (nodeCoordinator == null) {
-                            b2.a_2.R("Expected semantics node to have a coordinator.");
-                            throw null;
-                        }
-                        Z.d_2 boundsInRoot = U_2.e(nodeCoordinator);
-                        // Bounds are rounded before the area test. Left 10.4 and right 10.6 become
-                        // 10 and 11, so the node is kept; 10.2 and 10.4 both become 10, so the
-                        // node is dropped.
-                        int left = Math.round(boundsInRoot.a);
-                        int top = Math.round(boundsInRoot.b);
-                        int right = Math.round(boundsInRoot.c);
-                        int bottom = Math.round(boundsInRoot.d);
-                        N0.i_2 bounds = new N0.i_2(left, top, right, bottom);
-                        // A node with no area is skipped together with all of its children.
-                        if (left < right && top < bottom) {
-                            Y1.e_2 scrollAction = (Y1.e_2) config.a.get(y0.i_2.e);
-                            y0.h_2 scrollRange = (y0.h_2) properties.get(y0.r_2.p);
-                            // Needs both the e action and a p range whose first value is above 0.
-                            // A range value of exactly 0 counts as not scrollable.
-                            if (scrollAction != null && scrollRange != null
-                                    && ((Number) ((Y1.a_2) scrollRange.b).a()).floatValue() > 0.0F) {
-                                // depth grows only at scrolling nodes, so it counts nested
-                                // scrollers rather than tree levels.
-                                int childDepth = depth + 1;
-                                conesBasedOnCursor.c(new x0.l_2(node, childDepth, bounds, nodeCoordinator));
-                                // The scroller's own children are walked by the nested call, so
-                                // they are not pushed here.
-                                collectClickableNodes(node, childDepth, conesBasedOnCursor);
-                                continue;
-                            }
-                            children = node.g(false, false, false);
-                            // Restarting the outer loop appends these children to the top of the
-                            // stack. Nodes already on the stack wait until those children are
-                            // done.
-                            continue traversal;
-                        }
-                    }
-                }
-            }
-            return;
-        }
+    public static final void titledSection(String title, P.a_2 content, H.p_2 $composer, int $changed) {
+        sectionCard(title, content, $composer, $changed);
+    }
+
+    public static final void AnimatedSection(String title, P.a_2 content, H.p_2 $composer, int $changed) {
+        sectionCard(title, content, $composer, $changed);
+    }
+
+    public static final void textFieldRow(String title, String value, String placeholder, Y1.c_2 onValueChange, boolean capitalize,
+            boolean numeric, boolean password, String help, H.p_2 $composer, int $changed, int default2) {
+        toggleSettingItem(title, value, placeholder, onValueChange, capitalize, numeric, password, help, $composer, $changed, default2);
+    }
+
+    public static final void SettingTextField(String title, String value, String placeholder, Y1.c_2 onValueChange, boolean capitalize,
+            boolean numeric, boolean password, String help, H.p_2 $composer, int $changed, int default2) {
+        toggleSettingItem(title, value, placeholder, onValueChange, capitalize, numeric, password, help, $composer, $changed, default2);
+    }
+
+    public static final void SettingToggle(String label, boolean checked, String subtitle, Y1.c_2 onCheckedChange, H.p_2 $composer,
+            int $changed, int default2) {
+        switchRow(label, checked, subtitle, onCheckedChange, $composer, $changed, default2);
+    }
+
+    public static final void infoRow(String title, String content, H.p_2 $composer, int $changed) {
+        infoCard(title, content, $composer, $changed);
+    }
+
+    public static final void languageRow(Language current, Y1.c_2 onSelect, H.p_2 $composer, int changedFlags) {
+        languageSelector(current, onSelect, $composer, changedFlags);
+    }
+
+    public static final void themeRow(AppTheme current, Y1.c_2 onSelect, H.p_2 $composer, int changedFlags) {
+        themeSelector(current, onSelect, $composer, changedFlags);
+    }
+
+    public static final void PaddedSection(float gain, kotlin.jvm.functions.Function1 onGainChange, H.p_2 $composer, int $changed) {
+        micGainSlider(gain, (Y1.c_2) onGainChange, $composer, $changed);
     }
 }
