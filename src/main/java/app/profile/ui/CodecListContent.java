@@ -8,7 +8,6 @@ import app.theme.RadioColors;
 import app.ui.settings.UiActionHandler;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -103,7 +102,7 @@ public final class CodecListContent implements Function2 {
                         rememberedValue = new UiActionHandler(4, codec, selectedCodec);
                         composer.e0(rememberedValue);
                     }
-                    Function0 onClick = (Function0) rememberedValue;
+                    Y1.a_2 onClick = (Y1.a_2) rememberedValue;
                     composer.p(false);
                     RadioScreensKt.SelectableChip(codec, isSelected, onClick, composer, 0);
                 }
