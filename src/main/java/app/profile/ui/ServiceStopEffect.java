@@ -3,7 +3,6 @@ package app.profile.ui;
 import android.content.Context;
 
 import app.audio.ServiceLauncher;
-import ro.selrelin.mobile.audio.RadioLinkService;
 import ro.selrelin.mobile.protocol.svxreflector.ConnectionState;
 
 /**
@@ -41,7 +40,6 @@ public final class ServiceStopEffect extends R1.i_2 implements Y1.e_2 {
         // serviceEnabled is always read first. A null value throws on unboxing even when not
         // connected.
         if (((Boolean) this.serviceEnabled.getValue()).booleanValue() && this.connected != null) {
-            l2.E_2 audioActive = RadioLinkService.audioActive;
             ServiceLauncher.launch(this.context);
         }
         return L1.n_2.a;
