@@ -1,4 +1,4 @@
-// Stand-in for the R8 outline class A.f_2 (Compose members g and u; the string outlines live beside them).
+// Stand-in for the R8 outline class A.f_2: string-concatenation members (Kotlin stdlib) and Compose members g and u.
 package A;
 
 public final class f_2 {

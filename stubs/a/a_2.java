@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged a.a_2 (Compose members: C/D = sp, a = Canvas, z = Icons.Filled.Delete; the stdlib members live beside them).
+// Stand-in for the R8-merged a.a_2: Kotlin stdlib members (ResultKt, RangesKt) handed on to the real classes, and Compose members (C/D = sp, a = Canvas, z = Icons.Filled.Delete).
 package a;
 
 import kotlin.ResultKt;

@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged b2.a_2 (Compose members: a = CornerRadius, e = Size, L = rememberScrollState, T = verticalScroll; the stdlib members live beside them).
+// Stand-in for the R8-merged b2.a_2: Kotlin stdlib and coroutines members handed on to the real classes, and Compose members (a = CornerRadius, e = Size, L = rememberScrollState, T = verticalScroll).
 package b2;
 
 import java.util.AbstractList;
