@@ -72,23 +72,24 @@ class SvxReflector(port: Int, private val keys: Map<String, String>, private val
         }
     }
 
+    private val tcpThread = thread(name = "reflector-tcp") {
+        while (true) {
+            val socket = try { server.accept() } catch (_: IOException) { break }
+            val client = Client(socket)
+            clients += client
+            thread(isDaemon = true) { serve(client) }
+        }
+    }
+    private val udpThread = thread(name = "reflector-udp", isDaemon = true) {
+        val buf = ByteArray(2048)
+        while (true) {
+            val packet = DatagramPacket(buf, buf.size)
+            try { udp.receive(packet) } catch (_: IOException) { break }
+            runCatching { onDatagram(packet.data.copyOf(packet.length), packet.socketAddress) }
+        }
+    }
+
     init {
-        thread(name = "reflector-tcp") {
-            while (true) {
-                val socket = try { server.accept() } catch (_: IOException) { break }
-                val client = Client(socket)
-                clients += client
-                thread(isDaemon = true) { serve(client) }
-            }
-        }
-        thread(name = "reflector-udp", isDaemon = true) {
-            val buf = ByteArray(2048)
-            while (true) {
-                val packet = DatagramPacket(buf, buf.size)
-                try { udp.receive(packet) } catch (_: IOException) { break }
-                runCatching { onDatagram(packet.data.copyOf(packet.length), packet.socketAddress) }
-            }
-        }
         timer.scheduleAtFixedRate({
             clients.filter { it.authenticated }.forEach { runCatching { it.send(Writer().u16(1).toByteArray()) } }
         }, 10, 10, TimeUnit.SECONDS)
@@ -202,6 +203,9 @@ class SvxReflector(port: Int, private val keys: Map<String, String>, private val
         server.close()
         udp.close()
         clients.forEach { runCatching { it.socket.close() } }
+        // The sockets let go of the port once the threads blocked on them have left.
+        tcpThread.join()
+        udpThread.join()
     }
 
     /** PKCS#10: SEQUENCE { info, algorithm, BIT STRING signature }, signed with the key inside info. */

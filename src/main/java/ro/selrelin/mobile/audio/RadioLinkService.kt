@@ -32,7 +32,7 @@ class RadioLinkService : Service() {
         super.onCreate()
         router = AudioRouter(this)
         val title = Strings.INSTANCE.tr("Legătură activă")
-        val manager = getSystemService(NotificationManager::class.java)
+        val manager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
         manager.createNotificationChannel(NotificationChannel(CHANNEL_ID, title, NotificationManager.IMPORTANCE_LOW))
         val notification = Notification.Builder(this, CHANNEL_ID)
             .setSmallIcon(android.R.drawable.stat_sys_speakerphone)

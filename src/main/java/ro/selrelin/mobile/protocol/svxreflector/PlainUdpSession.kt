@@ -3,6 +3,7 @@ package ro.selrelin.mobile.protocol.svxreflector
 import java.net.DatagramPacket
 import java.net.DatagramSocket
 import java.net.InetAddress
+import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -89,6 +90,9 @@ internal class PlainUdpSession(
                     sock.send(DatagramPacket(datagram, datagram.size, addr, remotePort))
                 }
             }
+        } catch (e: CancellationException) {
+            // PTT eliberat cu un cadru pe drum: anularea nu e o cădere a legăturii.
+            throw e
         } catch (e: Exception) {
             if (scope?.isActive == true) onStateChange(UdpState.Failed(
                 e.message ?: "trimitere UDP eșuată — verifică VPN-ul sau economisirea de date"))

@@ -1,5 +1,6 @@
 package ro.selrelin.mobile.protocol.svxreflector
 
+import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -196,6 +197,9 @@ class UdpSession(
                     soc.send(DatagramPacket(datagram, datagram.size, address, remotePort))
                 }
             }
+        } catch (e: CancellationException) {
+            // PTT eliberat cu un cadru pe drum: anularea nu e o cădere a legăturii.
+            throw e
         } catch (e: Exception) {
             // eșecul trimiterii se raportează doar cât sesiunea e activă
             if (scope?.isActive == true) {
