@@ -64,11 +64,11 @@ class DmrDirectClient {
         scope = s
         _state.value = ConnectionState.Connecting("conectare la $host:$port")
         val info = HbpMessages.Config(
-            callsign = callsign, rxFreqHz = 438_500_000, txFreqHz = 438_500_000,
-            colorCode = 1, slotsPatch = 1,
+            callsign = callsign, rxFrequency = 438_500_000, txFrequency = 438_500_000,
+            colorCode = 1, power = 1,
             location = "Romania", description = "RadioLink",
-            txPower = '4', url = "https://hotspot.example",
-            software = "20260713", packageId = "MMDVM",
+            slots = '4', url = "https://hotspot.example",
+            softwareId = "20260713", packageId = "MMDVM",
         )
         hbp.connect(host, port, repeaterId, password, info)
 
@@ -96,7 +96,7 @@ class DmrDirectClient {
         // PTT pressed again while already transmitting is ignored.
         if (txJob?.isActive == true) return
         if (currentTg <= 0) { note(false, "eroare: niciun talkgroup selectat"); return }
-        val tx = DmrTransmitter(dmrId, currentTg, repeaterId, Slot.TS2, flco = 1)
+        val tx = DmrTransmitter(dmrId, currentTg, repeaterId, Slot.TS2, 1)
         transmitter = tx
         pendingAmbe.clear()
         // The header goes out before any voice frame of this transmission.
@@ -137,17 +137,17 @@ class DmrDirectClient {
             val newStream = pkt.streamId != lastStreamId
             // A stream starts on an explicit start flag, or on the first voice packet with a new
             // stream ID, so audio joined mid-stream is still played.
-            if (pkt.isStart() || (newStream && pkt.isVoiceContent())) {
+            if (pkt.isStart || (newStream && pkt.isVoiceContent)) {
                 rxTalking = true; lastStreamId = pkt.streamId
                 // The decoder is reset for each new stream so no state carries over from the
                 // previous speaker.
                 AudioEngine.resetDmrDecoder()
                 note(false, "vorbește ${pkt.src} pe TG ${pkt.dst}")
             }
-            if (rxTalking && pkt.isVoiceContent()) {
+            if (rxTalking && pkt.isVoiceContent) {
                 for (ambe in pkt.ambeFrames()) AudioEngine.decodeAmbeFrame(ambe)
             }
-            if (pkt.isEnd()) { rxTalking = false; note(false, "${pkt.src} a terminat") }
+            if (pkt.isEnd) { rxTalking = false; note(false, "${pkt.src} a terminat") }
         }
     }
 

@@ -27,7 +27,7 @@ data class DmrVoice(
     /**
      * Frame-urile AMBE extrase din payload (vezi DmrAmbeFrames).
      */
-    fun ambeFrames(): Array<ByteArray> = DmrAmbeFrames.extract(payload)
+    fun ambeFrames(): Array<ByteArray> = DmrAmbeFrames.INSTANCE.extract(payload)
 
     val isVoiceContent: Boolean
         get() = frameType == FrameType.VOICE || frameType == FrameType.VOICE_SYNC

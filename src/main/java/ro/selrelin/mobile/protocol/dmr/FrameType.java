@@ -30,6 +30,10 @@ public enum FrameType {
         return value;
     }
 
+    public static FrameType fromValue(int value) {
+        return Companion.fromValue(value);
+    }
+
     public static final class Companion {
         private Companion() {}
 

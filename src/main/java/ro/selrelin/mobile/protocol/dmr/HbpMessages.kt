@@ -1,6 +1,7 @@
 package ro.selrelin.mobile.protocol.dmr
 
 import java.security.MessageDigest
+import java.util.Locale
 
 /**
  * HBP message building and parsing. Pure functions: the caller passes its
@@ -52,8 +53,8 @@ object HbpMessages {
         fun encode(): String {
             // %08f gives six decimals, so 45.5 becomes 9 characters, and the %8.8s below keeps
             // only the first 8.
-            val lat = String.format("%08f", latitude)
-            val lon = String.format("%09f", longitude)
+            val lat = String.format(Locale.US, "%08f", latitude)
+            val lon = String.format(Locale.US, "%09f", longitude)
             // Every field is padded and cut to its fixed width. %09d and %02d only pad, so a
             // longer value widens the string past 294 bytes and shifts every later field.
             return String.format(
