@@ -161,9 +161,9 @@ class DmrDirectClient {
         while (scope?.isActive == true) {
             val s = hbp.state.value
             // The HBP client is still CLOSED before its first transition, so CLOSED only counts as
-            // a failure after another state has been seen; otherwise every connect would fail at
-            // once.
-            if (s == HbpClient.State.CLOSED && !seenConnecting) {
+            // a failure after another state has been seen or with a close reason (a handshake
+            // refused before the first look); otherwise every connect would fail at once.
+            if (s == HbpClient.State.CLOSED && !seenConnecting && hbp.closeReason == null) {
                 delay(50); continue
             }
             seenConnecting = true
