@@ -12,4 +12,9 @@ public final class b_2 {
     public static g0.e_2 g0() {
         return g0.e_2.EDIT;
     }
+
+    /** closeFinally: closes, adding a close failure to cause when there is one. */
+    public static void p(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
 }
