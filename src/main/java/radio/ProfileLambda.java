@@ -36,7 +36,7 @@ public final class ProfileLambda implements Y1.f_2 {
             composer.P();
             return L1.n_2.a;
         }
-        T.o_2 padded = androidx.compose.foundation.layout.b_2.g(T.l_2.a, innerPadding);
+        T.o_2 padded = androidx.compose.foundation.layout.b_2.j(T.l_2.a, innerPadding.start, innerPadding.top, innerPadding.end, innerPadding.bottom);
         p0.F_2 boxPolicy = r.n_2.e(T.b_2.a, false);
         int keyHash = composer.P_3;
         H.n0_2 localMap = composer.m();

@@ -278,7 +278,7 @@ public abstract class TalkgroupScreens {
         } else {
             RadioColors radioColors = (RadioColors) composer.consume(RadioPalette.LocalRadioColors);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier rowModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.b(modifier,
+            T.o_2 rowModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.b(modifier,
                     1.0F), enabled, null, onClick, 6), 0.0F, 12, 1);
             Arrangement start = Arrangements.START;
             RowMeasurePolicy rowMeasurePolicy = Rows.rowMeasurePolicy(new SpacedArrangement(13), Alignments.CenterVertically, composer, 54);

@@ -236,7 +236,7 @@ public final class ScreenContentLambda implements Y1.f_2 {
                     }
                     Y1.c_2 onValueChange = (Y1.c_2) remembered2;
                     composer8.p(false);
-                    C0_2.a(str, onValueChange, modifier, false, false, null, ToggleLambdas.label, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer8, 1573296, 12582912, 0, 8257464);
+                    C0_2.a(str, onValueChange, modifier, false, false, null, ToggleLambdas.searchDuplicateHintContent, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer8, 1573296, 12582912, 0, 8257464);
                 } else {
                     composer8.P();
                 }

@@ -3,7 +3,7 @@ package app.ui.settings;
 import app.audio.ThemeContent;
 
 import app.profile.ui.ComposeLambdas;
-import profile.StateLambda;
+import app.profile.ui.ClickAction;
 import app.profile.ui.ToggleLambdas;
 
 import app.update.ScreenContentLambda;
@@ -81,17 +81,17 @@ public final class SettingsComposable implements Y1.e_2 {
                     composer4.P();
                     return n_2.a;
                 }
-                // A new StateLambda is built only when K() returns the l_2.a sentinel. Otherwise
+                // A new ClickAction is built only when K() returns the l_2.a sentinel. Otherwise
                 // the object stored earlier with e0 is reused, so the click handler is not
                 // recreated on each pass.
                 composer4.U(278888811);
                 Object rememberedValue = composer4.K();
                 if (rememberedValue == l_2.a) {
-                    rememberedValue = new StateLambda(this.state, 8);
+                    rememberedValue = new ClickAction(this.state, 8);
                     composer4.e0(rememberedValue);
                 }
                 composer4.p(false);
-                O0_2.g((Y1.a_2) rememberedValue, null, false, null, null, null, null, null, null, ComposeLambdas.buttonContent, composer4, 805306374, 510);
+                O0_2.g((Y1.a_2) rememberedValue, null, false, null, null, null, null, null, null, ComposeLambdas.cancelContent, composer4, 805306374, 510);
                 return n_2.a;
             case 4:
                 H.p_2 composer5 = (H.p_2) composerArg;
@@ -102,7 +102,7 @@ public final class SettingsComposable implements Y1.e_2 {
                 Language language = (Language) this.state.getValue();
                 AppSettings appSettings = AppSettings.INSTANCE;
                 composer5.U(617815458);
-                // Unlike the StateLambda branches, the cached setter is also rebuilt whenever
+                // Unlike the ClickAction branches, the cached setter is also rebuilt whenever
                 // h(appSettings) reports true.
                 boolean changed = composer5.h(appSettings);
                 Object rememberedValue2 = composer5.K();
@@ -134,7 +134,7 @@ public final class SettingsComposable implements Y1.e_2 {
                 composer6.p(false);
                 ThemeContent.themeSelector(appTheme, (Y1.c_2) (h_2) rememberedValue3, composer6, 0);
                 return n_2.a;
-            // Variant 6 and above land here. This branch uses StateLambda variant 15 and
+            // Variant 6 and above land here. This branch uses ClickAction variant 15 and
             // ToggleLambdas content.
             default:
                 H.p_2 composer7 = (H.p_2) composerArg;
@@ -145,11 +145,11 @@ public final class SettingsComposable implements Y1.e_2 {
                 composer7.U(1536829377);
                 Object rememberedValue4 = composer7.K();
                 if (rememberedValue4 == l_2.a) {
-                    rememberedValue4 = new StateLambda(this.state, 15);
+                    rememberedValue4 = new ClickAction(this.state, 15);
                     composer7.e0(rememberedValue4);
                 }
                 composer7.p(false);
-                O0_2.g((Y1.a_2) rememberedValue4, null, false, null, null, null, null, null, null, ToggleLambdas.buttonContent, composer7, 805306374, 510);
+                O0_2.g((Y1.a_2) rememberedValue4, null, false, null, null, null, null, null, null, ToggleLambdas.cancelAltContent, composer7, 805306374, 510);
                 return n_2.a;
         }
     }

@@ -175,6 +175,11 @@ private fun Section(
 }
 
 @Composable
+private fun Label(text: String) {
+    Text(text, color = LocalRadioColors.current.textDim, fontSize = 10.sp, fontWeight = FontWeight.Bold, fontFamily = FontFamily.Monospace)
+}
+
+@Composable
 private fun ValueRow(key: String, value: String) {
     val c = LocalRadioColors.current
     Column {

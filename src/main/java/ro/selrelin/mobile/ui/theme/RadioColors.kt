@@ -8,4 +8,7 @@ import androidx.compose.ui.graphics.Color
 data class RadioColors(
     val rx: Color, val tx: Color,
     val raised: Color, val line: Color, val textDim: Color,
-)
+) {
+    /** textDim, under the name the settings screen reads it by. */
+    val textMuted get() = textDim
+}
