@@ -2,20 +2,20 @@ package app.ui.settings;
 
 /**
  * The four sections of the app, in the order of the bottom bar. label is the Romanian text that
- * StringsKt.tr translates.
+ * StringsKt.tr translates; icon names the material icon drawn above it.
  */
 public enum Destination {
-    RADIO("Radio"),
-    PROFILES("Profiluri"),
-    TALKGROUPS("Talkgroups"),
-    SETTINGS("Setări");
+    RADIO("Radio", "Radio"),
+    PROFILES("Profiluri", "Person"),
+    TALKGROUPS("Talkgroups", "List"),
+    SETTINGS("Setări", "Settings");
 
     public static final S1.a_2 TABS = b2.a_2.s(values());
     public final g0.e_2 icon;
     public final String label;
 
-    Destination(String label) {
+    Destination(String label, String icon) {
         this.label = label;
-        this.icon = new g0.e_2(label);
+        this.icon = new g0.e_2(icon);
     }
 }
