@@ -99,8 +99,8 @@ public final class SettingsListContent implements Y1.c_2 {
         H.c0_2 mutableState13 = this.$sendWatchPerm$delegate;
         ScreenContentLambda screenContent2 = new ScreenContentLambda(mutableState13, 7);
         s.f_2.a(lazyListScope, new P.a_2(238053305, screenContent2, true));
-        // diagnosticItem and updateItem are shared instances from SettingsLambdas, added without a
-        // P.a_2 wrapper.
+        // diagnosticItemContent and updateItemContent are shared instances from SettingsLambdas,
+        // added without a P.a_2 wrapper.
         s.f_2.a(lazyListScope, SettingsLambdas.diagnosticItemContent);
         s.f_2.a(lazyListScope, SettingsLambdas.updateItemContent);
         // The same theme colours feed both the header (tag 4) and the footer (tag 5).
