@@ -1,0 +1,80 @@
+package ro.selrelin.wear;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+
+/** Starts the app through its activity and works through the view tree by the texts it shows. */
+public final class AppScreen {
+    private final View root =
+            Robolectric.buildActivity(WearActivity.class).setup().get().getWindow().getDecorView();
+
+    public AppScreen() {
+        idle();
+    }
+
+    /** Runs what waits on the main looper: recompositions and effects. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the view showing text (or its nearest clickable parent) and lets the app react. */
+    public AppScreen tap(String text) {
+        View view = find(root, text);
+        if (view == null) {
+            throw new AssertionError("nothing shows \"" + text + "\" in " + texts());
+        }
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+        return this;
+    }
+
+    /** The texts shown, in tree order. */
+    public List<String> texts() {
+        List<String> texts = new ArrayList<>();
+        collect(root, "", texts, false);
+        return texts;
+    }
+
+    /** Prints the texts shown, indented by depth, text fields as [text]. */
+    public void print() {
+        List<String> lines = new ArrayList<>();
+        collect(root, "", lines, true);
+        lines.forEach(System.out::println);
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void collect(View view, String indent, List<String> out, boolean layout) {
+        if (view instanceof TextView && ((TextView) view).length() > 0) {
+            String text = ((TextView) view).getText().toString();
+            out.add(!layout ? text : indent + (view instanceof EditText ? "[" + text + "]" : text));
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collect(((ViewGroup) view).getChildAt(i), indent + "  ", out, layout);
+        }
+    }
+}
