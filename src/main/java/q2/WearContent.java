@@ -18,7 +18,7 @@ public final class WearContent implements Y1.e_2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            AppTheme theme = (AppTheme) H.d_2.t(AppSettings.INSTANCE.getTheme(), composer).getValue();
+            AppTheme theme = (AppTheme) H.d_2.t(AppSettings.getTheme(), composer).getValue();
             AppThemeKt.RadioTheme(theme, composer, 0);
         }
         return L1.n_2.a;
