@@ -55,7 +55,7 @@ class SvxReflector(port: Int, private val keys: Map<String, String>, private val
         var callsign = ""
         @Volatile var tg = 0L
         var v3 = true
-        var challenge = ByteArray(20)
+        val challenge = ByteArray(20)
         @Volatile var key: ByteArray? = null
         @Volatile var ivRand: ByteArray? = null
         @Volatile var udpAddress: SocketAddress? = null
