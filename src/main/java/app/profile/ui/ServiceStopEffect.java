@@ -3,7 +3,6 @@ package app.profile.ui;
 import android.content.Context;
 
 import app.audio.ServiceLauncher;
-import ro.selrelin.mobile.audio.RadioLinkService;
 import ro.selrelin.mobile.protocol.svxreflector.ConnectionState;
 
 /**
@@ -17,10 +16,10 @@ public final class ServiceStopEffect extends R1.i_2 implements Y1.e_2 {
 
     public ServiceStopEffect(ConnectionState.Connected connected, Context context, H.c0_2 mutableState,
                              P1.d_2 continuation) {
+        super(2, continuation);
         this.connected = connected;
         this.context = context;
         this.serviceEnabled = mutableState;
-        super(2, continuation);
     }
 
     @Override
@@ -41,7 +40,6 @@ public final class ServiceStopEffect extends R1.i_2 implements Y1.e_2 {
         // serviceEnabled is always read first. A null value throws on unboxing even when not
         // connected.
         if (((Boolean) this.serviceEnabled.getValue()).booleanValue() && this.connected != null) {
-            l2.E_2 audioActive = RadioLinkService.audioActive;
             ServiceLauncher.launch(this.context);
         }
         return L1.n_2.a;
