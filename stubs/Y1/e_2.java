@@ -3,5 +3,5 @@ package Y1;
 
 import kotlin.jvm.functions.Function2;
 
-public interface e_2<P1, P2, R> extends Function2<P1, P2, R> {
+public interface e_2<P1, P2, R> extends Function2<P1, P2, R>, L1.c_2<R> {
 }

@@ -9,8 +9,8 @@ public final class ComposeUtils {
         return H.d_2.J(value, policy);
     }
 
-    public static State collectAsState(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
-        return (State) H.d_2.t(flow, (H.p_2) composer);
+    public static MutableState collectAsState(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
+        return (MutableState) H.d_2.t(flow, (H.p_2) composer);
     }
 
     public static void set(Composer composer, r0.h_2 setter, Object value) {
