@@ -17,4 +17,14 @@ public final class b_2 {
     public static void p(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** The update section: hands on to the project's complete screen of the same flow, UpdateSection.kt. */
+    public static void e(int changed, H.p_2 composer) {
+        ro.selrelin.mobile.update.UpdateSectionKt.UpdateSection();
+    }
+
+    /** The update status panel: hands on to UpdateSection.kt's panel. */
+    public static void d(app.update.UpdateState state, H.p_2 composer, int changed) {
+        ro.selrelin.mobile.update.UpdateSectionKt.StatusPanel(state);
+    }
 }

@@ -143,6 +143,20 @@ fun UpdateSection() {
     }
 }
 
+/** The status panel for the app.update states (android.support.v4.media.b_2.d), drawn by the panel below. */
+@Composable
+fun StatusPanel(state: app.update.UpdateState) = StatusPanel(
+    when (state) {
+        is app.update.UpdateChecking -> State.Checking
+        is app.update.UpdateUpToDate -> State.UpToDate
+        is app.update.UpdateAvailable -> State.Available(state.info)
+        is app.update.UpdateDownloading -> State.Downloading(state.progress)
+        is app.update.UpdateReady -> State.Ready(state.apk, state.info)
+        is app.update.UpdateFailed -> State.Failed(state.message)
+        else -> State.Idle
+    }
+)
+
 @Composable
 private fun StatusPanel(state: State) {
     val colors = LocalRadioColors.current
