@@ -1,0 +1,6 @@
+package sync
+
+/** The sync that SyncTrigger runs. */
+interface SyncAction {
+    suspend fun syncAll()
+}
