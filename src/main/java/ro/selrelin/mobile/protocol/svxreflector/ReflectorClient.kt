@@ -5,7 +5,6 @@ import java.io.EOFException
 import java.io.IOException
 import java.io.OutputStream
 import java.net.Inet4Address
-import java.net.InetSocketAddress
 import java.net.NetworkInterface
 import java.net.Socket
 import java.net.SocketTimeoutException
@@ -152,7 +151,7 @@ class ReflectorClient {
 
             publish(owner, ConnectionState.Connecting("rezolv $host"))
             // DNS pe IO, ca rezolvarea să nu stea pe thread-ul de main.
-            val addr = withContext(Dispatchers.IO) { InetSocketAddress(host, port) }
+            val addr = withContext(Dispatchers.IO) { resolveAddress(host, port) }
             if (addr.isUnresolved) {
                 publish(owner, ConnectionState.Failed("nu pot rezolva $host"))
                 return
