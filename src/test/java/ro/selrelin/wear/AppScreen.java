@@ -29,6 +29,13 @@ public final class AppScreen {
 
     /** Taps the view showing text (or its nearest clickable parent) and lets the app react. */
     public AppScreen tap(String text) {
+        press(text);
+        idle();
+        return this;
+    }
+
+    /** Taps the view showing text (or its nearest clickable parent); what the tap posts waits on the main looper. */
+    public void press(String text) {
         View view = find(root, text);
         if (view == null) {
             throw new AssertionError("nothing shows \"" + text + "\" in " + texts());
@@ -37,8 +44,6 @@ public final class AppScreen {
             view = (View) view.getParent();
         }
         view.performClick();
-        idle();
-        return this;
     }
 
     /** The texts shown, in tree order. */

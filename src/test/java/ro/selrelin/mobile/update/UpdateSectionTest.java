@@ -1,4 +1,4 @@
-package app.update;
+package ro.selrelin.mobile.update;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -15,9 +15,8 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.nio.file.Files;
 import java.security.MessageDigest;
+import java.util.List;
 import java.util.Random;
-
-import kotlinx.coroutines.Dispatchers;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,36 +26,27 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
+import ro.selrelin.mobile.model.AppSettings;
+import ro.selrelin.mobile.model.Language;
+import ro.selrelin.wear.AppScreen;
 import updateserver.UpdateServer;
 
-/** The update button's action (UpdateActionRunner kind 0) against the stand-in update server. */
+/** The ACTUALIZARE section of the Setări tab, from the app's start, against the stand-in update server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
-public class UpdateActionRunnerTest {
+public class UpdateSectionTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
     private HttpServer server;
     private String mirror;
     private Application app;
-    private final byte[] apk = new byte[300_000];
-    private float progress;
-
-    /** The screen's state, noting the furthest download progress it was given. */
-    private final H.d_2.Value state = new H.d_2.Value(UpdateIdle.INSTANCE) {
-        @Override
-        public void setValue(Object value) {
-            if (value instanceof UpdateDownloading) {
-                progress = Math.max(progress, ((UpdateDownloading) value).progress);
-            }
-            super.setValue(value);
-        }
-    };
+    private final byte[] apk = new byte[1_500_000];
 
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        // The settings singletons outlive a test; these texts are the Romanian ones.
+        AppSettings.setLanguage(Language.RO);
         server = UpdateServer.start(0, folder.getRoot());
         mirror = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         new Random(7).nextBytes(apk);
@@ -79,18 +69,6 @@ public class UpdateActionRunnerTest {
         app.getSharedPreferences("update", 0).edit().putString("mirrors", mirrors).commit();
     }
 
-    /** Presses the button and waits until the check or download it starts has ended. */
-    private Object press() throws InterruptedException {
-        new UpdateActionRunner(new UpdateChecker(app), i2.x_2.a(Dispatchers.getMain()), state).a();
-        shadowOf(Looper.getMainLooper()).idle();
-        for (int i = 0; i < 2000 && (state.getValue() instanceof UpdateChecking
-                || state.getValue() instanceof UpdateDownloading); i++) {
-            Thread.sleep(5);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return state.getValue();
-    }
-
     private String sha256() throws Exception {
         StringBuilder hex = new StringBuilder();
         for (byte b : MessageDigest.getInstance("SHA-256").digest(apk)) {
@@ -99,20 +77,35 @@ public class UpdateActionRunnerTest {
         return hex.toString();
     }
 
+    /** The texts once the check or download the section shows has ended. */
+    private static List<String> settled(AppScreen screen) throws InterruptedException {
+        List<String> texts = screen.texts();
+        for (int i = 0; i < 2000 && (texts.contains("Verific serverul…") || texts.stream().anyMatch(t -> t.startsWith("Descarc…"))); i++) {
+            Thread.sleep(5);
+            AppScreen.idle();
+            texts = screen.texts();
+        }
+        return texts;
+    }
+
     @Test
-    public void newerVersionIsOfferedDownloadedVerifiedAndInstalled() throws Exception {
+    public void newerVersionIsOfferedDownloadedWithProgressAndInstalled() throws Exception {
         serveFeed(2, sha256());
-        UpdateInfo info = ((UpdateAvailable) press()).info;
-        assertEquals("2.0", info.versionName);
-        assertEquals("Audio mai curat", info.notes);
-        assertEquals(apk.length, info.sizeBytes);
+        AppScreen screen = new AppScreen().tap("Setări").tap("Verifică");
+        List<String> texts = settled(screen);
+        assertTrue(texts.toString(), texts.contains("Versiunea 2.0 e disponibilă"));
+        assertTrue(texts.toString(), texts.contains("Audio mai curat") && texts.contains("1 MB"));
 
-        File file = ((UpdateReady) press()).apk;
-        assertEquals(1.0f, progress, 0f);
-        assertEquals(new File(app.getCacheDir(), "updates/RadioLink-2.0.apk").getCanonicalFile(), file.getCanonicalFile());
-        assertArrayEquals(apk, Files.readAllBytes(file.toPath()));
+        screen.press("Descarcă");
+        for (int i = 0; i < 5 && !screen.texts().contains("Descarc… 0%"); i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        assertTrue(screen.texts().toString(), screen.texts().contains("Descarc… 0%"));
+        texts = settled(screen);
+        assertTrue(texts.toString(), texts.contains("Versiunea 2.0 e descărcată și verificată."));
+        assertArrayEquals(apk, Files.readAllBytes(new File(app.getCacheDir(), "updates/RadioLink-2.0.apk").toPath()));
 
-        press();
+        screen.tap("Instalează");
         Intent install = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
@@ -121,19 +114,24 @@ public class UpdateActionRunnerTest {
     }
 
     @Test
-    public void wrongHashFailsAndLeavesNoFile() throws Exception {
+    public void wrongHashFailsWithTheCodesMessageAndLeavesNoFile() throws Exception {
         serveFeed(2, "00" + sha256().substring(2));
-        press();
-        assertTrue(((UpdateFailed) press()).message.startsWith("amprenta nu se potrivește"));
+        AppScreen screen = new AppScreen().tap("Setări").tap("Verifică");
+        settled(screen);
+        List<String> texts = settled(screen.tap("Descarcă"));
+        assertTrue(texts.toString(), texts.contains("Actualizarea nu a reușit"));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("amprenta nu se potrivește")));
         assertEquals(0, new File(app.getCacheDir(), "updates").list().length);
     }
 
     @Test
-    public void installedVersionIsUpToDateAndNoMirrorFails() throws Exception {
+    public void installedVersionIsUpToDateAndNoMirrorGivesTheCodesMessage() throws Exception {
         serveFeed(1, sha256());
-        assertEquals(UpdateUpToDate.INSTANCE, press());
+        List<String> texts = settled(new AppScreen().tap("Setări").tap("Verifică"));
+        assertTrue(texts.toString(), texts.contains("Ești pe cea mai nouă versiune."));
 
         setMirrors("");
-        assertEquals("nicio adresă de actualizare configurată", ((UpdateFailed) press()).message);
+        texts = settled(new AppScreen().tap("Setări").tap("Verifică"));
+        assertTrue(texts.toString(), texts.contains("nicio adresă de actualizare configurată"));
     }
 }
