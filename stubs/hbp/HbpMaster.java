@@ -31,13 +31,13 @@ public final class HbpMaster implements Closeable {
     private final byte[] password;
     private final Map<Integer, Peer> peers = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
+    private final Thread thread = new Thread(this::serve, "hbp-master");
 
     public HbpMaster(int port, String password) throws IOException {
         this.socket = new DatagramSocket(new InetSocketAddress(InetAddress.getLoopbackAddress(), port));
         this.password = password.getBytes(StandardCharsets.UTF_8);
-        Thread t = new Thread(this::serve, "hbp-master");
-        t.setDaemon(true);
-        t.start();
+        thread.setDaemon(true);
+        thread.start();
     }
 
     public int port() {
@@ -47,6 +47,12 @@ public final class HbpMaster implements Closeable {
     @Override
     public void close() {
         socket.close();
+        // The port is free only once the serving thread has left its receive.
+        try {
+            thread.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     public static void main(String[] args) throws Exception {
