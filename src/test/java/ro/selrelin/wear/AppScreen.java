@@ -41,6 +41,15 @@ public final class AppScreen {
         return this;
     }
 
+    /** The view showing text. */
+    public View view(String text) {
+        View view = find(root, text);
+        if (view == null) {
+            throw new AssertionError("nothing shows \"" + text + "\" in " + texts());
+        }
+        return view;
+    }
+
     /** The texts shown, in tree order. */
     public List<String> texts() {
         List<String> texts = new ArrayList<>();
