@@ -161,21 +161,27 @@ class SessionTest {
         throw AssertionError("no $what; state ${Session.state.value}, log ${Session.log.value}")
     }
 
-    /** Another node on the reflector, speaking protocol 2 by hand: the datagrams relayed to it. */
-    private class V2Node(port: Int, callsign: String, key: String, tg: Long) : Closeable {
+    /** Another node on the reflector, speaking protocol 2 by hand: the datagrams relayed to it, and audio it sends. */
+    class V2Node(private val port: Int, callsign: String, key: String, tg: Long) : Closeable {
         private val tcp = Socket("127.0.0.1", port)
         private val input = DataInputStream(tcp.getInputStream())
         private val udp = DatagramSocket().apply { soTimeout = 15_000 }
+        private val id: Int
 
         init {
             send(encodeProtoVer(2, 0))
             send(encodeAuthResponse(callsign, key, (read() as Incoming.AuthChallenge).challenge))
             read() // AuthOk
-            val id = (read() as Incoming.ServerInfo).clientId.toInt()
+            id = (read() as Incoming.ServerInfo).clientId.toInt()
             send(encodeNodeInfoPlain())
             send(encodeSelectTg(tg))
-            val heartbeat = Writer().u16(1).u16(id).u16(0).toByteArray()
-            udp.send(DatagramPacket(heartbeat, heartbeat.size, InetAddress.getByName("127.0.0.1"), port))
+            sendUdp(1, 0, ByteArray(0))
+        }
+
+        /** Sends the datagram `u16 type, u16 id, u16 seq, payload`. */
+        fun sendUdp(type: Int, seq: Int, payload: ByteArray) {
+            val d = Writer().u16(type).u16(id).u16(seq).toByteArray() + payload
+            udp.send(DatagramPacket(d, d.size, InetAddress.getByName("127.0.0.1"), port))
         }
 
         /** The payload of the next datagram of [type]: `u16 type, u16 id, u16 seq, payload`. */
