@@ -46,6 +46,15 @@ public final class AppScreen {
         view.performClick();
     }
 
+    /** The view showing text. */
+    public View view(String text) {
+        View view = find(root, text);
+        if (view == null) {
+            throw new AssertionError("nothing shows \"" + text + "\" in " + texts());
+        }
+        return view;
+    }
+
     /** The texts shown, in tree order. */
     public List<String> texts() {
         List<String> texts = new ArrayList<>();
