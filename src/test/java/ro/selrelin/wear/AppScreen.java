@@ -55,6 +55,26 @@ public final class AppScreen {
         lines.forEach(System.out::println);
     }
 
+    /** The first view of the type after the one showing text (or from the top for null), in tree order: the field, switch or slider of a row. */
+    public <T extends View> T after(String text, Class<T> type) {
+        List<View> views = new ArrayList<>();
+        flatten(root, views);
+        int from = text == null ? 0 : views.indexOf(find(root, text));
+        for (int i = from; from >= 0 && i < views.size(); i++) {
+            if (type.isInstance(views.get(i))) {
+                return type.cast(views.get(i));
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " after \"" + text + "\" in " + texts());
+    }
+
+    private static void flatten(View view, List<View> out) {
+        out.add(view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            flatten(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
     private static View find(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view;
