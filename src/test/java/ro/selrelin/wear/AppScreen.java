@@ -13,12 +13,17 @@ import java.util.List;
 
 import org.robolectric.Robolectric;
 
+import ro.selrelin.mobile.model.AppSettings;
+import ro.selrelin.mobile.model.Language;
+
 /** Starts the app through its activity and works through the view tree by the texts it shows. */
 public final class AppScreen {
     private final View root =
             Robolectric.buildActivity(WearActivity.class).setup().get().getWindow().getDecorView();
 
     public AppScreen() {
+        // Robolectric keeps the settings singletons between tests; the texts tests look for are the Romanian ones.
+        AppSettings.setLanguage(Language.RO);
         idle();
     }
 
