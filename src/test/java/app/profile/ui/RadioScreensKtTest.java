@@ -8,6 +8,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import ro.selrelin.wear.AppScreen;
+
 @RunWith(RobolectricTestRunner.class)
 public class RadioScreensKtTest {
     /** The Radio tab opens the main radio screen, which with no profile chosen says "Neconectat". */
