@@ -13,12 +13,17 @@ import java.util.List;
 
 import org.robolectric.Robolectric;
 
+import ro.selrelin.mobile.model.AppSettings;
+import ro.selrelin.mobile.model.Language;
+
 /** Starts the app through its activity and works through the view tree by the texts it shows. */
 public final class AppScreen {
     private final View root =
             Robolectric.buildActivity(WearActivity.class).setup().get().getWindow().getDecorView();
 
     public AppScreen() {
+        // Robolectric keeps the settings singletons between tests; the texts tests look for are the Romanian ones.
+        AppSettings.setLanguage(Language.RO);
         idle();
     }
 
@@ -29,6 +34,13 @@ public final class AppScreen {
 
     /** Taps the view showing text (or its nearest clickable parent) and lets the app react. */
     public AppScreen tap(String text) {
+        press(text);
+        idle();
+        return this;
+    }
+
+    /** Taps the view showing text (or its nearest clickable parent); what the tap posts waits on the main looper. */
+    public void press(String text) {
         View view = find(root, text);
         if (view == null) {
             throw new AssertionError("nothing shows \"" + text + "\" in " + texts());
@@ -37,8 +49,15 @@ public final class AppScreen {
             view = (View) view.getParent();
         }
         view.performClick();
-        idle();
-        return this;
+    }
+
+    /** The view showing text. */
+    public View view(String text) {
+        View view = find(root, text);
+        if (view == null) {
+            throw new AssertionError("nothing shows \"" + text + "\" in " + texts());
+        }
+        return view;
     }
 
     /** The texts shown, in tree order. */
@@ -53,6 +72,26 @@ public final class AppScreen {
         List<String> lines = new ArrayList<>();
         collect(root, "", lines, true);
         lines.forEach(System.out::println);
+    }
+
+    /** The first view of the type after the one showing text (or from the top for null), in tree order: the field, switch or slider of a row. */
+    public <T extends View> T after(String text, Class<T> type) {
+        List<View> views = new ArrayList<>();
+        flatten(root, views);
+        int from = text == null ? 0 : views.indexOf(find(root, text));
+        for (int i = from; from >= 0 && i < views.size(); i++) {
+            if (type.isInstance(views.get(i))) {
+                return type.cast(views.get(i));
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " after \"" + text + "\" in " + texts());
+    }
+
+    private static void flatten(View view, List<View> out) {
+        out.add(view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            flatten(((ViewGroup) view).getChildAt(i), out);
+        }
     }
 
     private static View find(View view, String text) {
