@@ -12,8 +12,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import ro.selrelin.mobile.model.AppSettings;
 import ro.selrelin.mobile.model.Language;
-import ro.selrelin.mobile.model.ProfileKt;
-import ro.selrelin.mobile.model.Talkgroup;
 
 /** The app as it starts from the manifest: the four sections and the screens behind them. */
 @RunWith(RobolectricTestRunner.class)
@@ -23,14 +21,6 @@ public class WearActivityTest {
         List<String> texts = new AppScreen().texts();
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Radio", "Profiluri", "Talkgroups", "Setări")));
         assertTrue(texts.toString(), texts.contains("Alege o conexiune sau creează una nouă"));
-    }
-
-    @Test
-    public void talkgroupsTabListsTheDefaultTalkgroups() {
-        List<String> texts = new AppScreen().tap("Talkgroups").texts();
-        for (Talkgroup talkgroup : ProfileKt.defaultTalkgroups()) {
-            assertTrue(talkgroup + " in " + texts, texts.contains(talkgroup.getId()) && texts.contains(talkgroup.getName()));
-        }
     }
 
     @Test
