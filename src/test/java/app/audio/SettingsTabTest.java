@@ -123,6 +123,11 @@ public class SettingsTabTest {
         Field engineGain = AudioEngine.class.getDeclaredField("inputGain");
         engineGain.setAccessible(true);
         assertEquals(4f, engineGain.getFloat(AudioEngine.INSTANCE), 0f);
+
+        // A new process starts the engine at gain 1; the stored gain reaches it at the start.
+        AudioEngine.INSTANCE.setInputGain(1f);
+        restart();
+        assertEquals(4f, engineGain.getFloat(AudioEngine.INSTANCE), 0f);
     }
 
     @Test
@@ -133,6 +138,7 @@ public class SettingsTabTest {
         List<String> labels = romanian.subList(0, romanian.indexOf("DIAGNOSTIC AUDIO") + 1);
         screen.tap("English");
         List<String> english = screen.texts();
+        assertTrue(english.toString(), english.containsAll(List.of("Installed version", "Check")));
         for (String label : labels) {
             String translated = StringsKt.tr(label);
             if (!translated.equals(label)) {

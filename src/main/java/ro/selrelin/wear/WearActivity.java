@@ -6,6 +6,7 @@ import a2.SequencesKt;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -22,6 +23,10 @@ import l0.ComposeView;
 
 import q2.RadioLinkInit;
 import q2.WearContent;
+
+import ro.selrelin.mobile.model.AppSettings;
+import ro.selrelin.mobile.protocol.svxreflector.ConnectionState;
+import ro.selrelin.mobile.protocol.svxreflector.Session;
 
 public final class WearActivity extends ComponentActivity {
     @Override
@@ -67,5 +72,38 @@ public final class WearActivity extends ComponentActivity {
             // composition finds them when it attaches.
             setContentView(composeView, ContentDefaults.layoutParams);
         }
+    }
+
+    /** A volume key is the PTT while "PTT pe butoanele de volum" is on and the session is connected. */
+    private static boolean isVolumePtt(int keyCode) {
+        return (keyCode == KeyEvent.KEYCODE_VOLUME_DOWN || keyCode == KeyEvent.KEYCODE_VOLUME_UP)
+                && AppSettings.volumePtt.getValue() && Session.INSTANCE.getState().getValue() instanceof ConnectionState.Connected;
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (!isVolumePtt(keyCode)) {
+            return super.onKeyDown(keyCode, event);
+        }
+        // As the PTT button: in toggle mode a press starts or stops, otherwise the press starts.
+        if (event.getRepeatCount() == 0) {
+            if (AppSettings.pttToggleMode.getValue() && Session.INSTANCE.getTransmitting().getValue()) {
+                Session.INSTANCE.stopTransmitting();
+            } else {
+                Session.INSTANCE.startTransmitting();
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public boolean onKeyUp(int keyCode, KeyEvent event) {
+        if (!isVolumePtt(keyCode)) {
+            return super.onKeyUp(keyCode, event);
+        }
+        if (!AppSettings.pttToggleMode.getValue()) {
+            Session.INSTANCE.stopTransmitting();
+        }
+        return true;
     }
 }

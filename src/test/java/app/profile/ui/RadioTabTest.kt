@@ -8,6 +8,7 @@ import android.graphics.RectF
 import android.os.Looper
 import android.os.SystemClock
 import android.view.HapticFeedbackConstants
+import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -96,6 +97,7 @@ class RadioTabTest {
         ShadowAudioTrack.removeAudioDataListener(speaker)
         // Robolectric keeps the settings singletons for the next test class.
         AppSettings.setPttToggleMode(false)
+        AppSettings.setVolumePtt(false)
         reflector.close()
         HttpsURLConnection.setDefaultHostnameVerifier(verifier)
     }
@@ -144,6 +146,50 @@ class RadioTabTest {
     }
 
     @Test
+    fun afterSetariTheLinkStillSendsTheMicrophoneAndPlaysTheOtherNode() {
+        // The Setări tab's audio diagnostics must leave the engine that the link holds running.
+        val screen = connect().tap("Setări").tap("Radio")
+        V2Node(reflector.port, "YO2XYZ", "alta-cheie", 91).use { node ->
+            screen.touch("ține apăsat", MotionEvent.ACTION_DOWN)
+            assertTone(List(5) { Reader(node.next(101)).bytes() })
+            screen.touch("eliberează ca să asculți", MotionEvent.ACTION_UP)
+            node.next(102)
+            playFrom(node) { heard > TONE_LEVEL * 0.7 }
+        }
+    }
+
+    @Test
+    fun aVolumeKeyIsThePttOnlyWithTheSettingOnAndALink() {
+        val screen = connect()
+        val window = screen.view("Radio").rootView
+        fun key(action: Int) = window.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_VOLUME_DOWN)).also { AppScreen.idle() }
+        key(KeyEvent.ACTION_DOWN)
+        assertFalse(Session.transmitting.value)
+        key(KeyEvent.ACTION_UP)
+
+        AppSettings.setVolumePtt(true)
+        V2Node(reflector.port, "YO2XYZ", "alta-cheie", 91).use { node ->
+            assertTrue(key(KeyEvent.ACTION_DOWN))
+            assertTrue(Session.transmitting.value && "EMISIE" in screen.texts())
+            assertTone(List(5) { Reader(node.next(101)).bytes() })
+            key(KeyEvent.ACTION_UP)
+            assertFalse(Session.transmitting.value)
+            node.next(102)
+
+            AppSettings.setPttToggleMode(true)
+            key(KeyEvent.ACTION_DOWN)
+            key(KeyEvent.ACTION_UP)
+            assertTrue(Session.transmitting.value)
+            key(KeyEvent.ACTION_DOWN)
+            assertFalse(Session.transmitting.value)
+            key(KeyEvent.ACTION_UP)
+        }
+        screen.tap("Profiluri").tap("Oprește")
+        key(KeyEvent.ACTION_DOWN)
+        assertFalse(Session.transmitting.value)
+    }
+
+    @Test
     fun afterDisconnectTheServiceStopsAndPttAsksToConnectAndIgnoresAPress() {
         val screen = connect().tap("Profiluri").tap("Oprește")
         assertEquals(ComponentName(app, RadioLinkService::class.java), shadowOf(app).nextStoppedService.component)
@@ -159,15 +205,20 @@ class RadioTabTest {
         V2Node(reflector.port, "YO2XYZ", "alta-cheie", 91).use { node ->
             val meter = (screen.view("RECEPȚIE").parent as ViewGroup).getChildAt(0)
             val idle = tallestBar(meter)
-            val encoder = OpusEncoder(48000, 1, OpusApplication.OPUS_APPLICATION_VOIP)
-            var seq = 0
-            await("received audio on the meter") {
-                val pcm = ShortArray(960) { tone(seq * 960L + it) }
-                val opus = ByteArray(1275).let { it.copyOf(encoder.encode(pcm, 0, 960, it, 0, it.size)) }
-                node.sendUdp(101, seq++, Writer().bytes(opus).toByteArray())
-                tallestBar(meter) > 2 * idle
-            }
+            playFrom(node) { tallestBar(meter) > 2 * idle }
             assertEquals(TONE_LEVEL, heard, TONE_LEVEL * 0.3)
+        }
+    }
+
+    /** The other node speaks the tone, a 20 ms Opus frame at a time, until [done]. */
+    private fun playFrom(node: V2Node, done: () -> Boolean) {
+        val encoder = OpusEncoder(48000, 1, OpusApplication.OPUS_APPLICATION_VOIP)
+        var seq = 0
+        await("received audio") {
+            val pcm = ShortArray(960) { tone(seq * 960L + it) }
+            val opus = ByteArray(1275).let { it.copyOf(encoder.encode(pcm, 0, 960, it, 0, it.size)) }
+            node.sendUdp(101, seq++, Writer().bytes(opus).toByteArray())
+            done()
         }
     }
 

@@ -7,8 +7,8 @@ class AudioDiagnosticsDisposable(
     private val router: AudioRouter
 ) : DisposableEffectResult {
     override fun dispose() {
-        // Stops the engine before the router puts back the earlier audio mode.
-        if (AudioEngine.isRunning) AudioEngine.stop()
+        // Stops the engine before the router puts back the earlier audio mode, unless the link holds it.
+        if (AudioEngine.isRunning && !RadioLinkService.audioReady.value) AudioEngine.stop()
         router.deactivate()
     }
 }

@@ -157,11 +157,13 @@ public final class AppSettings {
             j_2.h("prefs");
             throw null;
         }
-        // The stored gain goes through the same bounds call as setMicGain before it is published.
+        // The stored gain goes through the same bounds call as setMicGain before it is published and
+        // handed to the audio engine.
         Float fValueOf = Float.valueOf(a.a_2.m(sharedPreferences5.getFloat(KEY_MIC_GAIN, 1.0f), MIC_GAIN_MIN, MIC_GAIN_MAX));
         E_2 mutableStateFlowImpl4 = (E_2) mutableStateFlow5;
         mutableStateFlowImpl4.getClass();
         mutableStateFlowImpl4.i(null, fValueOf);
+        AudioEngine.INSTANCE.setInputGain(fValueOf.floatValue());
         p_2 mutableStateFlow6 = _language;
         SharedPreferences sharedPreferences6 = prefs;
         if (sharedPreferences6 == null) {

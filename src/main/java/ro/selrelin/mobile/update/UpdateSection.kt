@@ -32,6 +32,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.launch
+import ro.selrelin.mobile.model.StringsKt
 import ro.selrelin.mobile.ui.theme.LocalRadioColors
 
 /**
@@ -68,7 +69,7 @@ fun UpdateSection() {
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Column(modifier = Modifier) {
-                Text(text = "Versiune instalată", fontSize = 14.sp)
+                Text(text = StringsKt.tr("Versiune instalată"), fontSize = 14.sp)
                 Text(text = repo.installedVersionName, color = colors.textDim, fontSize = 12.sp, fontFamily = FontFamily.Monospace)
             }
             // While a check or download runs, the button is disabled, so only one of these
@@ -93,7 +94,7 @@ fun UpdateSection() {
                                 .onSuccess { apk ->
                                     ui = State.Ready(apk, current.info)
                                 }.onFailure { e ->
-                                    ui = State.Failed(e.message ?: "descărcare eșuată")
+                                    ui = State.Failed(e.message ?: StringsKt.tr("descărcare eșuată"))
                                 }
                         }
                         else -> scope.launch {
@@ -105,7 +106,7 @@ fun UpdateSection() {
                                 .onSuccess { info ->
                                     ui = if (info == null) State.UpToDate else State.Available(info)
                                 }
-                                .onFailure { e -> ui = State.Failed(e.message ?: "verificare eșuată") }
+                                .onFailure { e -> ui = State.Failed(e.message ?: StringsKt.tr("verificare eșuată")) }
                         }
                     }
                 },
@@ -124,10 +125,10 @@ fun UpdateSection() {
                 } else {
                     Text(
                         text = when (ui) {
-                            is State.Ready -> "Instalează"
-                            is State.Available -> "Descarcă"
+                            is State.Ready -> StringsKt.tr("Instalează")
+                            is State.Available -> StringsKt.tr("Descarcă")
                             is State.Downloading -> "…"
-                            else -> "Verifică"
+                            else -> StringsKt.tr("Verifică")
                         },
                         fontSize = 14.sp,
                     )
@@ -171,8 +172,8 @@ private fun StatusPanel(state: State) {
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
         when (val s = state) {
-            is State.Checking -> Text("Verific serverul…", color = colors.textDim, fontSize = 13.sp)
-            is State.UpToDate -> Text("Ești pe cea mai nouă versiune.", color = colors.rx, fontSize = 13.sp)
+            is State.Checking -> Text(StringsKt.tr("Verific serverul…"), color = colors.textDim, fontSize = 13.sp)
+            is State.UpToDate -> Text(StringsKt.tr("Ești pe cea mai nouă versiune."), color = colors.rx, fontSize = 13.sp)
             is State.Available -> {
                 Text("Versiunea ${s.info.versionName} e disponibilă", color = accent, fontSize = 13.sp)
                 // Blank release notes are skipped, so no empty line is left in the panel.
@@ -193,7 +194,7 @@ private fun StatusPanel(state: State) {
             }
             is State.Downloading -> {
                 // toInt truncates, so 0.999 reads as "99%" and only exactly 1.0 shows "100%".
-                Text("Descarc… ${(s.progress * 100).toInt()}%", color = colors.textDim, fontSize = 13.sp)
+                Text("${StringsKt.tr("Descarc…")} ${(s.progress * 100).toInt()}%", color = colors.textDim, fontSize = 13.sp)
                 // This Box clips the bar to rounded 2 dp ends.
                 Box(
                     modifier = Modifier
@@ -216,10 +217,10 @@ private fun StatusPanel(state: State) {
             }
             is State.Ready -> {
                 Text("Versiunea ${s.info.versionName} e descărcată și verificată.", color = colors.rx, fontSize = 13.sp)
-                Text("Apasă „Instalează”. Android îți va cere confirmarea.", color = colors.textDim, fontSize = 12.5.sp)
+                Text(StringsKt.tr("Apasă „Instalează”. Android îți va cere confirmarea."), color = colors.textDim, fontSize = 12.5.sp)
             }
             is State.Failed -> {
-                Text("Actualizarea nu a reușit", color = colors.tx, fontSize = 13.sp)
+                Text(StringsKt.tr("Actualizarea nu a reușit"), color = colors.tx, fontSize = 13.sp)
                 Text(s.message, color = colors.textDim, fontSize = 12.5.sp)
             }
             State.Idle -> Unit

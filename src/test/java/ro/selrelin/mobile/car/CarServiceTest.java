@@ -3,6 +3,7 @@ package ro.selrelin.mobile.car;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -17,6 +18,7 @@ import carmedia.MediaSessionCallback;
 import com.android.okhttp.internal.tls.OkHostnameVerifier;
 
 import java.lang.reflect.Field;
+import java.net.SocketTimeoutException;
 import java.util.List;
 import java.util.Map;
 
@@ -32,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -39,6 +42,7 @@ import org.robolectric.shadows.ShadowMediaSession;
 
 import reflector.SvxReflector;
 
+import ro.selrelin.mobile.audio.RadioLinkService;
 import ro.selrelin.mobile.model.LinkMode;
 import ro.selrelin.mobile.model.Profile;
 import ro.selrelin.mobile.model.ProfileRepository;
@@ -46,6 +50,7 @@ import ro.selrelin.mobile.model.Talkgroup;
 import ro.selrelin.mobile.model.TalkgroupRepository;
 import ro.selrelin.mobile.protocol.svxreflector.ConnectionState;
 import ro.selrelin.mobile.protocol.svxreflector.Session;
+import ro.selrelin.mobile.protocol.svxreflector.SessionTest;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = CarServiceTest.RecordingSession.class)
@@ -122,8 +127,8 @@ public class CarServiceTest {
     public void playConnectsAProfileAndSwitchesTalkgroupStopDisconnectsPlaybackStateFollows() throws Exception {
         HostnameVerifier previous = HttpsURLConnection.getDefaultHostnameVerifier();
         HttpsURLConnection.setDefaultHostnameVerifier(OkHostnameVerifier.INSTANCE);
-        try (SvxReflector reflector = new SvxReflector(0, Map.of("YO3ABC", "cheie"), false)) {
-            ProfileRepository.save(new Profile("p1", "Acasa", LinkMode.ANALOG, "127.0.0.1", reflector.getPort(), "YO3ABC", "s1", null, null), "cheie");
+        try (SvxReflector reflector = new SvxReflector(0, Map.of("YO3ABC", "cheie", "YO2XYZ", "alta", "YO4DEF", "alta"), false)) {
+            ProfileRepository.save(new Profile("p1", "Acasa", LinkMode.ANALOG, "127.0.0.1", reflector.getPort(), "YO3ABC", "s1", "2265", null), "cheie");
             MediaSessionCallback callback = new MediaSessionCallback(service);
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(PlaybackState.STATE_STOPPED, RecordingSession.playback.getState());
@@ -138,6 +143,23 @@ public class CarServiceTest {
 
             callback.onPlayFromMediaId("tg/91", null);
             assertEquals("91", Session.INSTANCE.getTalkgroup().getValue());
+            // The reflector now routes PTT to a node on 91 and none to the start talkgroup.
+            ServiceController<RadioLinkService> link = Robolectric.buildService(RadioLinkService.class).create().startCommand(0, 1);
+            try (SessionTest.V2Node on91 = new SessionTest.V2Node(reflector.getPort(), "YO2XYZ", "alta", 91);
+                    SessionTest.V2Node on2265 = new SessionTest.V2Node(reflector.getPort(), "YO4DEF", "alta", 2265)) {
+                while (!RadioLinkService.audioReady.getValue() && System.currentTimeMillis() < end + 10_000) {
+                    shadowOf(Looper.getMainLooper()).idle();
+                    Thread.sleep(10);
+                }
+                Session.INSTANCE.startTransmitting();
+                on91.next(101);
+                Session.INSTANCE.stopTransmitting();
+                on91.next(102);
+                on2265.getUdp().setSoTimeout(500);
+                assertThrows(SocketTimeoutException.class, () -> on2265.next(101));
+            } finally {
+                link.destroy();
+            }
 
             callback.onStop();
             shadowOf(Looper.getMainLooper()).idle();

@@ -433,6 +433,11 @@ class ReflectorClient {
         _state.value = ConnectionState.Disconnected
     }
 
+    /** Trece legătura conectată pe alt talkgroup: SelectTG pe canalul TCP, din corutina legăturii. */
+    fun selectTalkgroup(tg: Long) {
+        if (_state.value is ConnectionState.Connected) scope?.launch { send(encodeSelectTg(tg), "SelectTG $tg") }
+    }
+
     // ---- TX-PTT ----------------------------------------------------------
 
     /** Pornește pomparea microfonului spre reflector. Idempotent — a doua

@@ -226,13 +226,12 @@ object Session {
     }
 
     /**
-     * Switch the operating talkgroup. Always updates [talkgroup]; on DMR the
-     * DMR client is also told to switch.
+     * Switch the operating talkgroup. Always updates [talkgroup] and tells
+     * the active client to switch.
      */
     fun selectTalkgroup(tg: Long) {
         _talkgroup.value = tg.toString()
-        // On the reflector backend only the displayed talkgroup changes; the client is not told.
-        if (isDmr) dmrClient.selectTalkgroup(tg)
+        if (isDmr) dmrClient.selectTalkgroup(tg) else reflector.selectTalkgroup(tg)
     }
 
     /**

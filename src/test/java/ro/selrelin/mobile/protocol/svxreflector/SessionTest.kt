@@ -165,7 +165,7 @@ class SessionTest {
     class V2Node(private val port: Int, callsign: String, key: String, tg: Long) : Closeable {
         private val tcp = Socket("127.0.0.1", port)
         private val input = DataInputStream(tcp.getInputStream())
-        private val udp = DatagramSocket().apply { soTimeout = 15_000 }
+        val udp = DatagramSocket().apply { soTimeout = 15_000 }
         private val id: Int
 
         init {
