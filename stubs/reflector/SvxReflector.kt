@@ -33,9 +33,12 @@ import ro.selrelin.mobile.protocol.svxreflector.Writer
 /**
  * A small reflector on 127.0.0.1:[port] (TCP and UDP, 0 = any free port). [keys] maps each callsign to its
  * auth key. With [downgrade] it answers protocol 3 with ProtoVerDowngrade 2.0: plain TCP and plain UDP.
- * It relays audio (101) and flushes (102) between the clients on one talkgroup.
+ * It relays audio (101) and flushes (102) between the clients on one talkgroup. A restart that passes the
+ * [ca] of the one before as [keptCa] keeps its CA, as a real reflector keeps its files.
  */
-class SvxReflector(port: Int, private val keys: Map<String, String>, private val downgrade: Boolean) : Closeable {
+class SvxReflector @JvmOverloads constructor(
+    port: Int, private val keys: Map<String, String>, private val downgrade: Boolean, keptCa: LocalCa? = null,
+) : Closeable {
     private val host = InetAddress.getByName("127.0.0.1")
     private val server = ServerSocket(port, 50, host)
     val port: Int = server.localPort
@@ -45,7 +48,7 @@ class SvxReflector(port: Int, private val keys: Map<String, String>, private val
     private val random = SecureRandom()
     private val timer = Executors.newSingleThreadScheduledExecutor { Thread(it).apply { isDaemon = true } }
 
-    private val ca = LocalCa(host)
+    val ca = keptCa ?: LocalCa(host)
     private val caPem = ca.pem(ca.caCert)
 
     private inner class Client(val socket: Socket) {

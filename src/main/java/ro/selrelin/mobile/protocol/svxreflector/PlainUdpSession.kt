@@ -53,6 +53,9 @@ internal class PlainUdpSession(
                     launch { receiveLoop() }
                     launch { heartbeatLoop() }
                     sendRaw(1, ByteArray(0)) // heartbeat inițial
+                } catch (e: CancellationException) {
+                    // stop() în timpul rezolvării adresei: oprire voită, nu o cădere.
+                    throw e
                 } catch (e: Exception) {
                     onStateChange(UdpState.Failed(e.message ?: "eroare UDP"))
                 }
@@ -81,11 +84,12 @@ internal class PlainUdpSession(
         try {
             val addr = remoteAddress ?: return
             val sock = socket ?: return
-            val head = Writer().u16(type).u16(clientId).u16(txSeq).toByteArray()
-            // One counter numbers every datagram type and wraps after 65535 back to 0.
-            txSeq = (txSeq + 1) and 0xFFFF
-            val datagram = head + payload
             sendLock.withLock {
+                // Numărul se ia sub lacăt: heartbeat-ul și audio-ul trimit de pe fire diferite.
+                val head = Writer().u16(type).u16(clientId).u16(txSeq).toByteArray()
+                // One counter numbers every datagram type and wraps after 65535 back to 0.
+                txSeq = (txSeq + 1) and 0xFFFF
+                val datagram = head + payload
                 withContext(Dispatchers.IO) {
                     sock.send(DatagramPacket(datagram, datagram.size, addr, remotePort))
                 }

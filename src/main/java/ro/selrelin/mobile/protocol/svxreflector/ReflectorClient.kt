@@ -1,5 +1,6 @@
 package ro.selrelin.mobile.protocol.svxreflector
 
+import android.content.SharedPreferences
 import java.io.DataInputStream
 import java.io.EOFException
 import java.io.IOException
@@ -10,7 +11,9 @@ import java.net.Socket
 import java.net.SocketTimeoutException
 import java.security.GeneralSecurityException
 import java.security.KeyStore
+import java.security.MessageDigest
 import java.security.SecureRandom
+import java.security.cert.CertificateException
 import java.security.cert.CertificateFactory
 import java.security.cert.X509Certificate
 import java.util.concurrent.CancellationException
@@ -32,6 +35,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import ro.selrelin.mobile.audio.AudioEngine
 
 /**
@@ -68,6 +72,18 @@ class ReflectorClient {
      * (PTT local), oprit de [stopTransmitting]. */
     private var txJob: Job? = null
     private var scope: CoroutineScope? = null
+    /** Amprenta CA-ului primit la prima conectare, pe `host:port`; o pune [Session.init]. */
+    internal var caPins: SharedPreferences? = null
+
+    /** Primul CA primit de la `host:port` rămâne cel de încredere; altul, trimis mai târziu
+     * pe canalul necriptat, e refuzat. */
+    private fun checkPinnedCa(host: String, port: Int, caPem: String) {
+        val pins = caPins ?: return
+        val seen = MessageDigest.getInstance("SHA-256").digest(caPem.toByteArray()).toHex()
+        val first = pins.getString("$host:$port", null)
+        if (first == null) pins.edit().putString("$host:$port", seen).apply()
+        else if (first != seen) throw CertificateException("CA-ul trimis de $host:$port nu e cel de la prima conectare — conexiunea poate fi interceptată")
+    }
 
     private fun buildTrustingSslContext(caPem: String): SSLContext {
         val factory = CertificateFactory.getInstance("X.509")
@@ -85,8 +101,8 @@ class ReflectorClient {
 
     // ---- log -------------------------------------------------------------
 
-    private fun note(fromServer: Boolean, summary: String) {
-        _log.value = _log.value + ProtocolLine(fromServer, summary)
+    private fun note(outgoing: Boolean, summary: String) {
+        _log.update { it + ProtocolLine(outgoing, summary) }
     }
 
     private var pending: Dial? = null
@@ -124,9 +140,11 @@ class ReflectorClient {
         if (owner === scope) _state.value = next
     }
 
-    /** Oprește job-urile și sesiunea audio ale conexiunii și închide socket-ul. */
-    private fun cleanup(server: Job?) {
+    /** Oprește job-urile și sesiunea audio ale conexiunii și închide socket-ul; câmpurile
+     * sunt ale ei doar cât o conexiune nouă nu i-a luat locul în [scope]. */
+    private fun cleanup(owner: CoroutineScope?, server: Job?) {
         server?.cancel()
+        if (scope != null && owner !== scope) return
         udpWatchdog?.cancel()
         txJob?.cancel(); txJob = null
         udpSession?.stop()
@@ -203,6 +221,7 @@ class ReflectorClient {
                         val ca = caPem
                             ?: throw ProtocolException("serverul a cerut criptare fără să trimită întâi certificatul CA")
                         publish(owner, ConnectionState.Connecting("criptez conexiunea"))
+                        checkPinnedCa(host, port, ca)
                         val factory = buildTrustingSslContext(ca).socketFactory
                         val tls = factory.createSocket(s, host, port, true) as SSLSocket
                         tls.useClientMode = true
@@ -374,7 +393,7 @@ class ReflectorClient {
             // tăcut într-o coroutină.
             publish(owner, ConnectionState.Failed(e.message ?: e::class.simpleName ?: "eroare necunoscută"))
         } finally {
-            cleanup(server)
+            cleanup(owner, server)
         }
     }
 

@@ -129,6 +129,7 @@ object Session {
         }
     }
 
+    @Synchronized
     private fun onState(state: ConnectionState) {
         _state.value = state
         // Leaving Connected (drop/Failed/Disconnected) ends any held
@@ -173,6 +174,7 @@ object Session {
      *  becomes the operator's call and [secret] the master password; on
      *  the direct-link backend [callsign]/[secret] double as the
      *  reflector identity + password. */
+    @Synchronized
     fun connect(profile: Profile, callsign: String, secret: String) {
         reconnectJob?.cancel()
         reconnectJob = null
@@ -194,6 +196,7 @@ object Session {
 
     /** User-initiated disconnect: cancels any reconnect loop, drops the
      *  profile and stops the foreground service. */
+    @Synchronized
     fun disconnect() {
         reconnectJob?.cancel()
         reconnectJob = null
@@ -218,11 +221,13 @@ object Session {
     fun getClient(): ReflectorClient = reflector
 
     /** Stores the application context used to start and stop
-     *  [RadioLinkService]. */
+     *  [RadioLinkService], and gives the reflector client the store of the
+     *  CA fingerprints it pins per reflector. */
     fun init(context: Context) {
         // The application context is kept instead of the caller's context, so no activity is
         // retained by this singleton.
         appContext = context.applicationContext
+        reflector.caPins = context.applicationContext.getSharedPreferences("reflector_ca", Context.MODE_PRIVATE)
     }
 
     /**

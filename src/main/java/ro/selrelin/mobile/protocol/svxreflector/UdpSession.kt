@@ -55,6 +55,9 @@ class UdpSession(
                 onStateChange(UdpState.Registering)
                 launch { receiveLoop() }
                 launch { registrationLoop() }
+            } catch (e: CancellationException) {
+                // stop() în timpul rezolvării adresei: oprire voită, nu o cădere.
+                throw e
             } catch (e: Exception) {
                 // This covers failures in the host lookup and in socket creation.
                 onStateChange(UdpState.Failed(e.message ?: "eroare UDP"))
@@ -115,19 +118,18 @@ class UdpSession(
                 // copied out.
                 val datagram = packet.data.copyOfRange(0, packet.length)
                 val decrypted = UdpCipher.decrypt(key, ivRand, datagram) ?: continue
-                // urmăm adresa și portul sursă ale ultimului pachet valid
-                val from = packet.address
-                // The peer address is updated only after decryption succeeds, so packets that fail
-                // to decrypt cannot redirect outgoing traffic.
-                if (from != null && (from.hostAddress != remoteAddress?.hostAddress || packet.port != remotePort)) {
-                    remoteAddress = from
-                    remotePort = packet.port
-                }
                 // pachetele vechi se ignoră ; golul (max. MAX_CONCEALABLE_GAP) se transmite mai departe
                 val seq = decrypted.cntr
                 // Older counters are dropped. A repeat of the last counter is dropped too, because
                 // expectedRxSeq is already one past it.
                 if (seq < expectedRxSeq) continue
+                // urmăm adresa și portul sursă ale ultimului pachet valid
+                val from = packet.address
+                // The peer address is updated only after decryption succeeds and the counter is new,
+                // so packets that fail to decrypt or replay an old counter cannot redirect outgoing traffic.
+                if (from != null && (from.hostAddress != remoteAddress?.hostAddress || packet.port != remotePort)) {
+                    synchronized(this) { remoteAddress = from; remotePort = packet.port }
+                }
                 // The first accepted packet reports no loss. After that the gap is capped. For
                 // example, with 5 expected, seq 9 reports 4 missed, and seq 30 reports 12.
                 val missed = if (expectedRxSeq < 0) 0L else (seq - expectedRxSeq).coerceIn(0, MAX_CONCEALABLE_GAP)
@@ -186,7 +188,8 @@ class UdpSession(
     }
 
     private suspend fun sendRaw(aad: ByteArray, iv: ByteArray, plaintext: ByteArray) {
-        val address = remoteAddress ?: return
+        // Adresa și portul se citesc împreună, ca la o schimbare să nu plece spre adresa nouă cu portul vechi.
+        val (address, port) = synchronized(this) { (remoteAddress ?: return) to remotePort }
         val soc = socket ?: return
         try {
             // `sendLock` serializează trimiterile pe socket
@@ -194,7 +197,7 @@ class UdpSession(
             // Encryption happens outside the lock. Only the socket write is serialized.
             sendLock.withLock {
                 withContext(Dispatchers.IO) {
-                    soc.send(DatagramPacket(datagram, datagram.size, address, remotePort))
+                    soc.send(DatagramPacket(datagram, datagram.size, address, port))
                 }
             }
         } catch (e: CancellationException) {

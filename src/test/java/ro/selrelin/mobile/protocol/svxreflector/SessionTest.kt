@@ -10,6 +10,7 @@ import java.io.DataInputStream
 import java.net.DatagramPacket
 import java.net.DatagramSocket
 import java.net.InetAddress
+import java.net.ServerSocket
 import java.net.Socket
 import javax.net.ssl.HttpsURLConnection
 import org.junit.After
@@ -121,11 +122,39 @@ class SessionTest {
 
         val port = reflector.port
         reflector.close()
-        reflector = SvxReflector(port, keys, downgrade = false)
+        reflector = SvxReflector(port, keys, downgrade = false, reflector.ca)
         awaitState<ConnectionState.Failed>()
         val dropped = System.currentTimeMillis()
         awaitState<ConnectionState.Connected>()
         assertTrue(System.currentTimeMillis() - dropped >= 1_900)
+    }
+
+    @Test
+    fun anotherCaOnTheSameReflectorAddressIsRefused() {
+        Session.connect(profile(), "YO1ABC", "cheia-mea")
+        awaitState<ConnectionState.Connected>()
+        Session.disconnect()
+        reflector.close()
+        reflector = SvxReflector(reflector.port, keys, downgrade = false)
+
+        Session.connect(profile(), "YO1ABC", "cheia-mea")
+        assertTrue(awaitState<ConnectionState.Failed>().reason.startsWith("certificat: CA-ul trimis de 127.0.0.1:"))
+    }
+
+    @Test
+    fun aDialThatTimesOutLaterLeavesTheNextLinkUp() {
+        // A reflector that does not answer: its listen queue is full, so a dial waits out its 10 s connect.
+        ServerSocket(0, 1, InetAddress.getByName("127.0.0.1")).use { silent ->
+            val queued = List(2) { Socket("127.0.0.1", silent.localPort) }
+            Session.connect(profile(silent.localPort), "YO1ABC", "cheia-mea")
+            Thread.sleep(500)
+            Session.connect(profile(), "YO1ABC", "cheia-mea")
+            awaitState<ConnectionState.Connected>()
+
+            val drop = runCatching { await("drop") { Session.state.value.takeIf { it !is ConnectionState.Connected } } }
+            assertTrue(drop.toString(), drop.isFailure)
+            queued.forEach { it.close() }
+        }
     }
 
     @Test
