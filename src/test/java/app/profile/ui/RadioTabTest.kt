@@ -134,6 +134,9 @@ class RadioTabTest {
 
             AppSettings.setPttToggleMode(true)
             AppScreen.idle()
+            // A press the system takes away (e.g. a scroll) is no tap.
+            screen.touch("apasă ca să pornești", MotionEvent.ACTION_DOWN).touch("apasă ca să pornești", MotionEvent.ACTION_CANCEL)
+            assertFalse(Session.transmitting.value)
             screen.touch("apasă ca să pornești", MotionEvent.ACTION_DOWN)
             assertFalse(Session.transmitting.value)
             screen.touch("apasă ca să pornești", MotionEvent.ACTION_UP)

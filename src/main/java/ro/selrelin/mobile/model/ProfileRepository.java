@@ -79,18 +79,18 @@ public final class ProfileRepository {
     private ProfileRepository() {
     }
 
-    /** Opens the stores and loads the profiles. Later calls do nothing. */
+    /** Opens the stores and loads the profiles. Later calls do nothing once one has succeeded. */
     public static final void init(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         if (initialized) {
             return;
         }
-        initialized = true;
         metadata = context.getSharedPreferences(METADATA_FILE, 0);
         MasterKeyBuilder masterKeyBuilder = new MasterKeyBuilder(context);
         masterKeyBuilder.prepare();
         secrets = SecurePreferences.create(context, SECRETS_FILE, masterKeyBuilder.build());
         _profiles.setValue(loadAll());
+        initialized = true;
     }
 
     /** Returns the secret stored under [alias], or the empty string if none is set. */

@@ -11,8 +11,8 @@ internal suspend fun AwaitPointerEventScope.transmitGesture(
     transmitting: Boolean, onUp: () -> Unit, onDown: () -> Unit,
 ) {
     awaitFirstDown(requireUnconsumed = false)
-    // The result is ignored, so a cancelled press toggles just as a release does.
-    waitForUpOrCancellation()
+    // A cancelled press (null) toggles nothing; only a release does.
+    waitForUpOrCancellation() ?: return
     // Uses the value passed in when the gesture started.
     if (transmitting) onUp() else onDown()
 }
