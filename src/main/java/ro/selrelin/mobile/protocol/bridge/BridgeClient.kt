@@ -10,9 +10,11 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.Socket
 import java.net.SocketTimeoutException
+import java.util.concurrent.atomic.AtomicInteger
 import javax.net.ssl.SSLContext
 import javax.net.ssl.SSLException
 import javax.net.ssl.SSLSocket
+import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -25,6 +27,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import org.json.JSONObject
 import ro.selrelin.mobile.audio.AudioEngine
 import ro.selrelin.mobile.protocol.svxreflector.ConnectionState
@@ -47,7 +50,7 @@ class BridgeClient {
 
     // Token from the server's `welcome`, sent in every UDP packet.  0 until then.
     @Volatile private var sessionToken: Long = 0L
-    @Volatile private var udpSeq: Int = 0
+    private val udpSeq = AtomicInteger()
     @Volatile private var udpTarget: InetSocketAddress? = null
 
     private val _state = MutableStateFlow<ConnectionState>(ConnectionState.Disconnected)
@@ -85,7 +88,7 @@ class BridgeClient {
 
     private fun note(outgoing: Boolean, text: String) {
         // Keeps only the newest 60 lines.
-        _log.value = (_log.value + ProtocolLine(outgoing, text)).takeLast(60)
+        _log.update { (it + ProtocolLine(outgoing, text)).takeLast(60) }
     }
 
     private suspend fun run(
@@ -120,6 +123,9 @@ class BridgeClient {
             val plainSocket = Socket().apply {
                 tcpNoDelay = true
             }
+            // Stored at once, so disconnect() or the finally block also closes it during the
+            // connect or a failed handshake.
+            socket = plainSocket
             plainSocket.connect(address, 10_000)
             // Read timeout on the control socket; audio goes over UDP.
             plainSocket.soTimeout = 30_000
@@ -217,26 +223,32 @@ class BridgeClient {
                 }
             }
 
-            // Keeps an earlier Failed reason, such as a server `error`, from being overwritten.
-            if (_state.value !is ConnectionState.Failed) {
+            // Keeps an earlier Failed reason, such as a server `error`, from being overwritten. A run
+            // ended by disconnect() or a new connect() is no longer active and reports nothing.
+            if (coroutineContext.isActive && _state.value !is ConnectionState.Failed) {
                 _state.value = ConnectionState.Failed("conexiune închisă de server")
             }
         } catch (e: SocketTimeoutException) {
-            _state.value = ConnectionState.Failed("serverul nu răspunde (timeout)")
+            if (coroutineContext.isActive) _state.value = ConnectionState.Failed("serverul nu răspunde (timeout)")
         } catch (e: SSLException) {
-            _state.value = ConnectionState.Failed("TLS: ${e.message}")
+            if (coroutineContext.isActive) _state.value = ConnectionState.Failed("TLS: ${e.message}")
         } catch (e: IOException) {
-            _state.value = ConnectionState.Failed(e.message ?: "eroare de rețea")
+            if (coroutineContext.isActive) _state.value = ConnectionState.Failed(e.message ?: "eroare de rețea")
         } catch (e: Exception) {
-            _state.value = ConnectionState.Failed(
+            if (coroutineContext.isActive) _state.value = ConnectionState.Failed(
                 e.message ?: e::class.simpleName ?: "eroare necunoscută",
             )
         } finally {
             rxHeartbeat?.cancel()
-            txJob?.cancel()
-            txJob = null
-            socket?.runCatching { close() }
-            udpSocket?.runCatching { close() }
+            // After disconnect() the fields are already released, or belong to the next run.
+            if (coroutineContext.isActive) {
+                txJob?.cancel()
+                txJob = null
+                socket?.runCatching { close() }
+                udpSocket?.runCatching { close() }
+                // Also ends the UDP keep-alive and receive loops.
+                scope?.cancel()
+            }
         }
     }
 
@@ -344,7 +356,7 @@ class BridgeClient {
         }
         // The counter is shared by keep-alives and audio. It wraps from Int.MAX_VALUE to negative
         // values, which still encode as the next unsigned 32-bit number.
-        val seq = udpSeq++
+        val seq = udpSeq.getAndIncrement()
         pkt[10] = (seq ushr 24).toByte()
         pkt[11] = (seq ushr 16).toByte()
         pkt[12] = (seq ushr 8).toByte()

@@ -1,5 +1,6 @@
 package ro.selrelin.mobile.protocol.dmr
 
+import java.util.Collections
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -11,6 +12,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 
 import ro.selrelin.mobile.audio.AudioEngine
 import ro.selrelin.mobile.model.OperatorSettings
@@ -30,7 +32,7 @@ class DmrDirectClient {
     // Jurnalul de protocol.
     private val _log = MutableStateFlow<List<ProtocolLine>>(emptyList())
     val log: StateFlow<List<ProtocolLine>> = _log.asStateFlow()
-    private fun note(outgoing: Boolean, text: String) { _log.value = _log.value + ProtocolLine(outgoing, text) }
+    private fun note(outgoing: Boolean, text: String) { _log.update { it + ProtocolLine(outgoing, text) } }
 
     private val hbp = HbpClient()
     private var scope: CoroutineScope? = null
@@ -39,7 +41,7 @@ class DmrDirectClient {
     private var repeaterId: Long = 0
     private var currentTg: Long = 0
     private var rxTalking = false
-    private val pendingAmbe = mutableListOf<ByteArray>()  // strânge 3 AMBE / voice frame HBP
+    private val pendingAmbe = Collections.synchronizedList(mutableListOf<ByteArray>())  // strânge 3 AMBE / voice frame HBP
     private var transmitter: DmrTransmitter? = null
     private var lastStreamId: Long = -1
 
@@ -105,14 +107,18 @@ class DmrDirectClient {
         txJob = scope?.launch {
             while (isActive) {
                 // Golește toate cadrele AMBE disponibile, apoi așteaptă 20 ms.
-                while (true) {
+                // Checks for PTT release before each frame, so no voice frame follows the terminator.
+                while (isActive) {
                     val ambe = AudioEngine.tryEncodeAmbeFrame() ?: break
-                    pendingAmbe += ambe
-                    // Frames are sent only in groups of three; fewer than three left when PTT is
-                    // released are dropped.
-                    if (pendingAmbe.size == 3) {
-                        hbp.sendVoice(tx.voiceFrame(arrayOf(pendingAmbe[0], pendingAmbe[1], pendingAmbe[2])))
-                        pendingAmbe.clear()
+                    // Under the list's lock: stopTransmitting() clears it from another thread.
+                    synchronized(pendingAmbe) {
+                        pendingAmbe += ambe
+                        // Frames are sent only in groups of three; fewer than three left when PTT is
+                        // released are dropped.
+                        if (pendingAmbe.size == 3) {
+                            hbp.sendVoice(tx.voiceFrame(arrayOf(pendingAmbe[0], pendingAmbe[1], pendingAmbe[2])))
+                            pendingAmbe.clear()
+                        }
                     }
                 }
                 delay(20)

@@ -4,6 +4,7 @@ import java.net.DatagramPacket
 import java.net.DatagramSocket
 import java.net.InetSocketAddress
 import java.net.SocketTimeoutException
+import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -84,7 +85,7 @@ class HbpClient {
     private suspend fun loop(host: String, port: Int) {
         try {
             val s = withContext(Dispatchers.IO) {
-                DatagramSocket().apply { connect(InetSocketAddress(host, port)) }
+                DatagramSocket().apply { socket = this; connect(InetSocketAddress(host, port)) }
             }
             socket = s
 
@@ -156,12 +157,19 @@ class HbpClient {
                 }
             }
         } catch (e: Exception) {
-            closeReason = "rețea: ${e.message ?: e::class.simpleName}"
+            // After disconnect() or a new connect() the loop is cancelled and its closed socket
+            // throws here: that is no network error.
+            if (coroutineContext.isActive) closeReason = "rețea: ${e.message ?: e::class.simpleName}"
         } finally {
-            // Every exit path lands here. When the loop ends on a failed send, closeReason stays
-            // null.
-            _state.value = State.CLOSED
-            runCatching { socket?.close() }
+            // Every exit path lands here. A cancelled loop leaves the state and the socket, which
+            // are already reset or belong to the new session. When the loop ends on a failed send,
+            // closeReason becomes "conexiune închisă", so a failure is told apart from a session
+            // not yet started.
+            if (coroutineContext.isActive) {
+                if (closeReason == null) closeReason = "conexiune închisă"
+                _state.value = State.CLOSED
+                runCatching { socket?.close() }
+            }
         }
     }
 

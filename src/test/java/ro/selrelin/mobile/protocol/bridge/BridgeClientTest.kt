@@ -6,8 +6,12 @@ import java.net.DatagramPacket
 import java.net.DatagramSocket
 import java.net.InetAddress
 import java.security.KeyStore
+import java.util.Collections
 import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManagerFactory
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -51,6 +55,15 @@ class BridgeClientTest {
                 val end = System.currentTimeMillis() + 5000
                 while (client.state.value !is ConnectionState.Connected && System.currentTimeMillis() < end) Thread.sleep(20)
                 assertEquals(ConnectionState.Connected(0x789AL, listOf("OPUS"), emptyList(), "bridge/1", true), client.state.value)
+
+                // A deliberate disconnect ends the blocked read, which reports no failure, not even for a
+                // moment: the unconfined collector records each state as it is set.
+                val seen = Collections.synchronizedList(mutableListOf<ConnectionState>())
+                val watch = CoroutineScope(Dispatchers.Unconfined).launch { client.state.collect { seen += it } }
+                client.disconnect()
+                Thread.sleep(500)
+                watch.cancel()
+                assertEquals(listOf<ConnectionState>(ConnectionState.Disconnected), seen.drop(1))
             }
         } finally {
             client.disconnect()

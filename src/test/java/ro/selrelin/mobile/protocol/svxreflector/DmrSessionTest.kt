@@ -148,6 +148,18 @@ class DmrSessionTest {
         assertEquals("masterul nu mai răspunde la ping — probabil ne-a deconectat", failed.reason)
     }
 
+    @Test
+    fun aReconnectAndADisconnectLeaveNoNetworkError() {
+        loginPeer()
+        // A second connect() while the session runs; the old loop's closed socket must not end the new one.
+        loginPeer()
+        Thread.sleep(500)
+        assertEquals(HbpClient.State.RUNNING to null, peer.state.value to peer.closeReason)
+        peer.disconnect()
+        Thread.sleep(500)
+        assertEquals(HbpClient.State.CLOSED to null, peer.state.value to peer.closeReason)
+    }
+
     private fun loginPeer() {
         peer.connect("127.0.0.1", port, 226000399, "passw0rd", HbpMessages.Config("YO3OBS", 438_500_000, 438_500_000, 1, 1))
         await { peer.state.value.takeIf { it == HbpClient.State.RUNNING } }
