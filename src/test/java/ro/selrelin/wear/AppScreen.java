@@ -39,16 +39,24 @@ public final class AppScreen {
         return this;
     }
 
-    /** Taps the view showing text (or its nearest clickable parent); what the tap posts waits on the main looper. */
+    /** Taps the first view showing text that is clickable or has a clickable parent (a page title that repeats a
+     * tab label has none); what the tap posts waits on the main looper. */
     public void press(String text) {
-        View view = find(root, text);
-        if (view == null) {
-            throw new AssertionError("nothing shows \"" + text + "\" in " + texts());
+        List<View> views = new ArrayList<>();
+        flatten(root, views);
+        for (View view : views) {
+            for (View at = view; view instanceof TextView && text.contentEquals(((TextView) view).getText());
+                    at = (View) at.getParent()) {
+                if (at.isClickable()) {
+                    at.performClick();
+                    return;
+                }
+                if (!(at.getParent() instanceof View)) {
+                    break;
+                }
+            }
         }
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
+        throw new AssertionError("nothing clickable shows \"" + text + "\" in " + texts());
     }
 
     /** The view showing text. */

@@ -177,6 +177,8 @@ class ReflectorClient {
             publish(owner, ConnectionState.Connecting("conectare la ${addr.address.hostAddress}:$port"))
 
             val s = Socket().apply { tcpNoDelay = true; connect(addr, 10_000) }
+            // O conexiune nouă a luat locul acesteia cât aștepta connect-ul: câmpurile sunt ale ei.
+            if (owner?.isActive != true) { s.close(); return }
             s.soTimeout = 16_000
             socket = s
             note(false, "TCP deschis către ${addr.address.hostAddress}:$port")

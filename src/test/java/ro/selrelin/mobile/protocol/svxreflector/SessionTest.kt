@@ -74,7 +74,8 @@ class SessionTest {
 
         val connected = awaitState<ConnectionState.Connected>()
         assertEquals("3.0" to true, connected.protoVersion to connected.encrypted)
-        val log = Session.log.value.map { it.text }
+        // The log reaches Session on its own collector, so it may trail the state.
+        val log = await("SelectTG") { Session.log.value.map { it.text }.takeIf { it.any { t -> t.startsWith("SelectTG") } } }
         val udpUp = log.indexOf("UDP: comunicare bidirecțională confirmată")
         assertTrue(log.toString(), udpUp >= 0 && log.indexOf("SelectTG 91") == udpUp + 1)
         assertEquals(1, log.count { it.startsWith("SelectTG") })
