@@ -45,14 +45,13 @@ public final class AppScreen {
         List<View> views = new ArrayList<>();
         flatten(root, views);
         for (View view : views) {
-            for (View at = view; view instanceof TextView && text.contentEquals(((TextView) view).getText());
-                    at = (View) at.getParent()) {
+            if (!(view instanceof TextView) || !text.contentEquals(((TextView) view).getText())) {
+                continue;
+            }
+            for (View at = view; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
                 if (at.isClickable()) {
                     at.performClick();
                     return;
-                }
-                if (!(at.getParent() instanceof View)) {
-                    break;
                 }
             }
         }
