@@ -15,7 +15,7 @@ class AudioMeterUpdater(
     private val isActive: MutableState<Boolean>,
     private val inputLevel: MutableFloatState,
     private val outputLevel: MutableFloatState,
-    private val peakOutputLevel: MutableFloatState,
+    private val inputPeak: MutableFloatState,
     private val latencyMillis: MutableState<Double?>,
     private val underrunCount: MutableIntState,
     private val audioMode: MutableState<AudioMode>,
@@ -38,8 +38,8 @@ class AudioMeterUpdater(
             inputLevel.floatValue = AudioEngine.inputLevel
             outputLevel.floatValue = AudioEngine.outputLevel
             // The peak only ever rises here. Nothing in this loop lowers it.
-            if (inputLevel.floatValue > peakOutputLevel.floatValue) {
-                peakOutputLevel.floatValue = inputLevel.floatValue
+            if (inputLevel.floatValue > inputPeak.floatValue) {
+                inputPeak.floatValue = inputLevel.floatValue
             }
             latencyMillis.value = AudioEngine.latencyMillis
             underrunCount.intValue = AudioEngine.underruns

@@ -551,11 +551,14 @@ public abstract class ThemeContent {
                     // at 0.5 it is 0.5 × 0.5 × 2.1 + 0.6 = 1.125, and using a product pulls most
                     // radii toward the small end.
                     float radius = rng.b() * sizeFactor * 2.1F + 0.6F;
-                    // With a draw of 0.5, alpha is 0.525 and the speed on the next line is 1.25.
+                    // With a draw of 0.5, alpha is 0.525 and the speed on the next line is 1.5.
                     float alpha = rng.b() * 0.55F + 0.25F;
-                    float speed = rng.b() * 1.5F + 0.5F;
-                    // 6.2831855 is one full turn in radians, the same span the shared phase runs
-                    // over. A draw of 0.5 starts the star half a turn ahead.
+                    // The speed is 0.5, 1, 1.5 or 2, so every star turns a whole number of times
+                    // while the shared phase runs over its two turns, and the loop's restart
+                    // shows no jump.
+                    float speed = ((int) (rng.b() * 4.0F) + 1) * 0.5F;
+                    // 6.2831855 is one full turn in radians. A draw of 0.5 starts the star half a
+                    // turn ahead.
                     float startPhase = rng.b() * 6.2831855F;
                     created.add(new Star(starX, starY, radius, alpha, speed, startPhase));
                 }
@@ -563,7 +566,7 @@ public abstract class ThemeContent {
             }
             List starList = (List) rememberedValue;
             $composer.p(false);
-            m.H_2 phase = m.e_2.c(m.e_2.j("starfield", $composer, 0), 6.2831855F, m.e_2.i(m.e_2.l(14000, 2, m.B_2.b)),
+            m.H_2 phase = m.e_2.c(m.e_2.j("starfield", $composer, 0), 12.566371F, m.e_2.i(m.e_2.l(28000, 2, m.B_2.b)),
                     "starfield-phase", $composer, 28728, 0);
             T.o_2 background = androidx.compose.foundation.a_2.a(modifier.d(androidx.compose.foundation.layout.c_2.b),
                     RadioPalette.darkBackground, a0.I_2.a);

@@ -39,7 +39,7 @@ public abstract class AppThemeKt {
 
     static {
         lightColorScheme = J_2.c(RadioPalette.lightSurface, RadioPalette.accentGreen, RadioPalette.accentGreen, RadioPalette.warnOrange, RadioPalette.accentBlue, RadioPalette.warnOrange, RadioPalette.accentCyan, RadioPalette.alertRed, RadioPalette.lightOutline, RadioPalette.accentIndigo, RadioPalette.accentIndigo, RadioPalette.accentAmber);
-        darkColorScheme = J_2.f(RadioPalette.lightTextDim, RadioPalette.white, RadioPalette.spaceWarn, RadioPalette.steelBlue, RadioPalette.paleYellow, RadioPalette.steelBlue, RadioPalette.black, RadioPalette.slateGray, RadioPalette.darkTx, RadioPalette.mutedGray, RadioPalette.mutedGray, RadioPalette.white, -1279778820);
+        darkColorScheme = J_2.f(RadioPalette.lightTextDim, RadioPalette.white, RadioPalette.spaceWarn, RadioPalette.steelBlue, RadioPalette.paleYellow, RadioPalette.steelBlue, RadioPalette.lightRaised, RadioPalette.slateGray, RadioPalette.darkTx, RadioPalette.mutedGray, RadioPalette.mutedGray, RadioPalette.white, -1279778820);
         spaceColorScheme = J_2.c(RadioPalette.spaceAccent, RadioPalette.darkBackground, RadioPalette.darkBackground, RadioPalette.spaceRaised, RadioPalette.darkLine, RadioPalette.spaceRaised, RadioPalette.spaceBackground, RadioPalette.spaceTextDim, RadioPalette.spaceTx, RadioPalette.spaceLine, RadioPalette.spaceLine, RadioPalette.darkRaised);
         m_2 fontFamily = q_2.c;
         k_2 fontWeight = k_2.f;
@@ -82,7 +82,7 @@ public abstract class AppThemeKt {
             AppTheme appTheme2 = AppTheme.SPACE;
             // SPACE always takes the space scheme and space RadioColors, whatever dark is.
             H_2 colorScheme = appTheme == appTheme2 ? spaceColorScheme : dark ? lightColorScheme : darkColorScheme;
-            RadioColors radioColors = appTheme == appTheme2 ? new RadioColors(RadioPalette.spaceRx, RadioPalette.spaceTx, RadioPalette.spaceBackground, RadioPalette.spaceLine, RadioPalette.spaceTextDim) : dark ? new RadioColors(RadioPalette.lightSignal, RadioPalette.lightOutline, RadioPalette.accentCyan, RadioPalette.accentIndigo, RadioPalette.alertRed) : new RadioColors(RadioPalette.darkTextDim, RadioPalette.darkTx, RadioPalette.black, RadioPalette.mutedGray, RadioPalette.slateGray);
+            RadioColors radioColors = appTheme == appTheme2 ? new RadioColors(RadioPalette.spaceRx, RadioPalette.spaceTx, RadioPalette.spaceBackground, RadioPalette.spaceLine, RadioPalette.spaceTextDim) : dark ? new RadioColors(RadioPalette.lightSignal, RadioPalette.lightOutline, RadioPalette.accentCyan, RadioPalette.accentIndigo, RadioPalette.alertRed) : new RadioColors(RadioPalette.darkTextDim, RadioPalette.darkTx, RadioPalette.lightRaised, RadioPalette.mutedGray, RadioPalette.slateGray);
             View view = (View) composer.k(Q_2.f);
             // Every U group here must be closed by a p(false). The outer one closes after the if,
             // so it is closed in edit mode as well.

@@ -35,7 +35,7 @@ public abstract class RadioPalette {
     public static final long spaceWarn = I_2.d(4293783796L);
     public static final long white = I_2.d(4294967295L);
     public static final long paleYellow = I_2.d(4294309882L);
-    public static final long black = I_2.d(4294967295L);
+    public static final long lightRaised = I_2.d(4294967295L);
     public static final long mutedGray = I_2.d(4292074468L);
     public static final long steelBlue = I_2.d(4279442470L);
     public static final long slateGray = I_2.d(4283852923L);

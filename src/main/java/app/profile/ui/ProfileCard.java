@@ -20,28 +20,28 @@ import ro.selrelin.mobile.protocol.svxreflector.ConnectionState;
  */
 public final class ProfileCard implements Y1.f_2 {
 
-    public final boolean $canConnect;
-    public final boolean $canDisconnect;
+    public final boolean $isLinked;
+    public final boolean $isConnecting;
     public final ConnectionState $connectionState;
     public final boolean $isActive;
     public final Profile $profile;
-    public final Y1.a_2 $onConnect;
-    public final Y1.a_2 $onDelete;
     public final Y1.a_2 $onDisconnect;
+    public final Y1.a_2 $onDelete;
+    public final Y1.a_2 $onConnect;
     public final Y1.a_2 $onEdit;
     public final RadioColors $state;
 
-    public ProfileCard(Profile profile, RadioColors state, Y1.a_2 onEdit, Y1.a_2 onDelete, boolean isActive, ConnectionState connectionState, boolean canConnect, boolean canDisconnect, Y1.a_2 onConnect, Y1.a_2 onDisconnect) {
+    public ProfileCard(Profile profile, RadioColors state, Y1.a_2 onEdit, Y1.a_2 onDelete, boolean isActive, ConnectionState connectionState, boolean isLinked, boolean isConnecting, Y1.a_2 onDisconnect, Y1.a_2 onConnect) {
         this.$profile = profile;
         this.$state = state;
         this.$onEdit = onEdit;
         this.$onDelete = onDelete;
         this.$isActive = isActive;
         this.$connectionState = connectionState;
-        this.$canConnect = canConnect;
-        this.$canDisconnect = canDisconnect;
-        this.$onConnect = onConnect;
+        this.$isLinked = isLinked;
+        this.$isConnecting = isConnecting;
         this.$onDisconnect = onDisconnect;
+        this.$onConnect = onConnect;
     }
 
     @Override
@@ -203,21 +203,21 @@ public final class ProfileCard implements Y1.f_2 {
             H.d_2.Q(composer, setModifier, footerMaterialized);
             boolean isActive = this.$isActive;
             ProfileUi.ConnectionStatusText(isActive, this.$connectionState, composer, 0);
-            // O0_2.f with onConnect is used only for an active profile that can connect or
-            // disconnect; onConnect is passed even when only canDisconnect holds. Every other
-            // case, inactive profiles included, gets O0_2.b with onDisconnect. The separate U keys
-            // keep the two branches in distinct groups.
-            if (isActive && (this.$canConnect || this.$canDisconnect)) {
+            // O0_2.f, the stop button with onDisconnect, is used only for an active profile that is
+            // linked or still connecting. Every other case, inactive profiles included, gets O0_2.b,
+            // the connect button with onConnect. The separate U keys keep the two branches in
+            // distinct groups.
+            if (isActive && (this.$isLinked || this.$isConnecting)) {
                 composer.U(-1077060636);
                 w.d_2 buttonShape = w.e_2.a(10);
                 P.a_2 buttonContent = ComposeLambdas.stopContent;
-                O0_2.f(this.$onConnect, null, false, buttonShape, null, null, null, null, null, buttonContent, composer, 805306368, 502);
+                O0_2.f(this.$onDisconnect, null, false, buttonShape, null, null, null, null, null, buttonContent, composer, 805306368, 502);
                 composer.p(false);
             } else {
                 composer.U(-1076857524);
                 w.d_2 buttonShape = w.e_2.a(10);
                 P.a_2 buttonContent = ComposeLambdas.connectContent;
-                O0_2.b(this.$onDisconnect, null, false, buttonShape, null, null, null, null, null, buttonContent, composer, 805306368, 502);
+                O0_2.b(this.$onConnect, null, false, buttonShape, null, null, null, null, null, buttonContent, composer, 805306368, 502);
                 composer.p(false);
             }
             composer.p(true);

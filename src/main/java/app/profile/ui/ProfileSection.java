@@ -5,27 +5,27 @@ import ro.selrelin.mobile.protocol.svxreflector.ConnectionState;
 
 /**
  * Replays ProfileUi.ProfileStatusCard with the captured profile, connection flags and four
- * callbacks. onEdit, onDelete, onConnect and onDisconnect share one type, so swapping two of them
+ * callbacks. onConnect, onDisconnect, onEdit and onDelete share one type, so swapping two of them
  * compiles and wires the wrong action.
  */
 public final class ProfileSection implements Y1.e_2 {
     public final ConnectionState $connectionState;
-    public final Y1.a_2 $onConnect;
-    public final Y1.a_2 $onDelete;
-    public final Y1.a_2 $onDisconnect;
     public final Y1.a_2 $onEdit;
+    public final Y1.a_2 $onDisconnect;
+    public final Y1.a_2 $onDelete;
+    public final Y1.a_2 $onConnect;
     public final int $$changed;
     public final boolean $connected;
     public final Profile $profile;
 
-    public ProfileSection(Profile profile, boolean connected, ConnectionState connectionState, Y1.a_2 onEdit, Y1.a_2 onDelete, Y1.a_2 onConnect, Y1.a_2 onDisconnect, int changed) {
+    public ProfileSection(Profile profile, boolean connected, ConnectionState connectionState, Y1.a_2 onConnect, Y1.a_2 onDisconnect, Y1.a_2 onEdit, Y1.a_2 onDelete, int changed) {
         this.$profile = profile;
         this.$connected = connected;
         this.$connectionState = connectionState;
-        this.$onEdit = onEdit;
-        this.$onDelete = onDelete;
         this.$onConnect = onConnect;
         this.$onDisconnect = onDisconnect;
+        this.$onEdit = onEdit;
+        this.$onDelete = onDelete;
         this.$$changed = changed;
     }
 
@@ -37,10 +37,10 @@ public final class ProfileSection implements Y1.e_2 {
                 this.$profile,
                 this.$connected,
                 this.$connectionState,
-                this.$onEdit,
-                this.$onDelete,
                 this.$onConnect,
                 this.$onDisconnect,
+                this.$onEdit,
+                this.$onDelete,
                 composer,
                 H.d_2.U(this.$$changed | 1));
         return L1.n_2.a;

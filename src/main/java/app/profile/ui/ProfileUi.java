@@ -113,7 +113,7 @@ public abstract class ProfileUi {
       String selected,
       Y1.c_2 onSelect,
       Y1.a_2 onClear,
-      boolean disabled,
+      boolean allowUnlisted,
       H.p_2 composer,
       int $changed,
       int $default
@@ -142,13 +142,14 @@ public abstract class ProfileUi {
          $dirty |= composer.h(onClear) ? 16384 : 8192;
       }
 
-      // 0x20 is the default bit of the sixth parameter, disabled. Its slot is forced to 0x30000 so
-      // no comparison runs, and disabled becomes false in the body.
-      int disabledDefault = $default & 0x20;
-      if (disabledDefault != 0) {
+      // 0x20 is the default bit of the sixth parameter, allowUnlisted (the talkgroup list's add
+      // button for an unlisted number). Its slot is forced to 0x30000 so no comparison runs, and
+      // allowUnlisted becomes false in the body.
+      int allowUnlistedDefault = $default & 0x20;
+      if (allowUnlistedDefault != 0) {
          $dirty |= 0x30000;
       } else if ((0x30000 & $changed) == 0) {
-         $dirty |= composer.g(disabled) ? 131072 : 65536;
+         $dirty |= composer.g(allowUnlisted) ? 131072 : 65536;
       }
 
       // 74898 is 0x12492. Every one of the six slots must hold 2 (compared equal) with bit 0 clear
@@ -156,8 +157,8 @@ public abstract class ProfileUi {
       if ((0x12493 & $dirty) == 74898 && composer.B()) {
          composer.P();
       } else {
-         if (disabledDefault != 0) {
-            disabled = false;
+         if (allowUnlistedDefault != 0) {
+            allowUnlisted = false;
          }
 
          RadioColors colors = (RadioColors) composer.k(RadioPalette.LocalRadioColors);
@@ -209,7 +210,7 @@ public abstract class ProfileUi {
             null,
             P.f_2.b(1460477500, new LabelText(label, 0), composer),
             P.f_2.b(
-               -1886000067, new TalkgroupSearchContent(disabled, visibleOptions, onSelect, colors, query$delegate, selected), composer
+               -1886000067, new TalkgroupSearchContent(allowUnlisted, visibleOptions, onSelect, colors, query$delegate, selected), composer
             ),
             null,
             0L,
@@ -226,7 +227,7 @@ public abstract class ProfileUi {
 
       H.s0_2 scope = composer.t();
       if (scope != null) {
-         scope.d = new SettingsFieldRow(label, options, selected, onSelect, onClear, disabled, $changed, $default);
+         scope.d = new SettingsFieldRow(label, options, selected, onSelect, onClear, allowUnlisted, $changed, $default);
       }
    }
 
@@ -370,10 +371,10 @@ public abstract class ProfileUi {
       Profile profile,
       boolean active,
       ConnectionState state,
-      Y1.a_2 onEdit,
-      Y1.a_2 onDelete,
       Y1.a_2 onConnect,
       Y1.a_2 onDisconnect,
+      Y1.a_2 onEdit,
+      Y1.a_2 onDelete,
       H.p_2 composer,
       int $changed
    ) {
@@ -394,19 +395,19 @@ public abstract class ProfileUi {
       }
 
       if (($changed & 0xc00) == 0) {
-         $dirty |= composer.h(onEdit) ? 2048 : 1024;
+         $dirty |= composer.h(onConnect) ? 2048 : 1024;
       }
 
       if (($changed & 0x6000) == 0) {
-         $dirty |= composer.h(onDelete) ? 16384 : 8192;
+         $dirty |= composer.h(onDisconnect) ? 16384 : 8192;
       }
 
       if ((0x30000 & $changed) == 0) {
-         $dirty |= composer.h(onConnect) ? 131072 : 65536;
+         $dirty |= composer.h(onEdit) ? 131072 : 65536;
       }
 
       if ((0x180000 & $changed) == 0) {
-         $dirty |= composer.h(onDisconnect) ? 1048576 : 524288;
+         $dirty |= composer.h(onDelete) ? 1048576 : 524288;
       }
 
       if (($dirty & 0x92493) == 599186 && composer.B()) {
@@ -453,7 +454,7 @@ public abstract class ProfileUi {
             cardColors,
             null,
             border,
-            P.f_2.b(-1844613700, new ProfileCard(profile, colors, onConnect, onDisconnect, active, state, isLinked, isInProgress, onDelete, onEdit), composer),
+            P.f_2.b(-1844613700, new ProfileCard(profile, colors, onEdit, onDelete, active, state, isLinked, isInProgress, onDisconnect, onConnect), composer),
             composer,
             196614
          );
@@ -461,7 +462,7 @@ public abstract class ProfileUi {
 
       H.s0_2 scope = composer.t();
       if (scope != null) {
-         scope.d = new ProfileSection(profile, active, state, onEdit, onDelete, onConnect, onDisconnect, $changed);
+         scope.d = new ProfileSection(profile, active, state, onConnect, onDisconnect, onEdit, onDelete, $changed);
       }
    }
 
@@ -732,8 +733,8 @@ public abstract class ProfileUi {
 
             Y1.a_2 onClear = (Y1.a_2) onClose;
             composer.p(false);
-            // 24576 (0x6000) presets the onClear slot, and 32 in the default mask makes disabled
-            // fall back to false inside.
+            // 24576 (0x6000) presets the onClear slot, and 32 in the default mask makes
+            // allowUnlisted fall back to false inside.
             SearchableDropdown(title, serverEntries, hint, onSelect, onClear, false, composer, 24576, 32);
          }
 
@@ -781,8 +782,8 @@ public abstract class ProfileUi {
 
             Y1.a_2 onClear = (Y1.a_2) onClose;
             composer.p(false);
-            // 224256 is 0x30000 | 0x6000 | 0xC00, which presets the disabled, onClear and onSelect
-            // slots. Only label, options and selected are compared inside.
+            // 224256 is 0x30000 | 0x6000 | 0xC00, which presets the allowUnlisted, onClear and
+            // onSelect slots. Only label, options and selected are compared inside.
             SearchableDropdown(title, talkgroupEntries, hint, onSelect, onClear, true, composer, 224256, 0);
          }
 

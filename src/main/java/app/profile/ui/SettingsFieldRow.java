@@ -11,19 +11,19 @@ public final class SettingsFieldRow implements Y1.e_2 {
     public final Y1.a_2 $onAfterSelected;
     public final int $$changed;
     public final int $$default;
-    public final boolean $enabled;
+    public final boolean $allowUnlisted;
     public final String $label;
     public final Y1.c_2 $onQueryChanged;
     public final List $options;
     public final String $query;
 
-    public SettingsFieldRow(String label, List options, String query, Y1.c_2 onQueryChanged, Y1.a_2 onAfterSelected, boolean enabled, int changed, int defaults) {
+    public SettingsFieldRow(String label, List options, String query, Y1.c_2 onQueryChanged, Y1.a_2 onAfterSelected, boolean allowUnlisted, int changed, int defaults) {
         this.$label = label;
         this.$options = options;
         this.$query = query;
         this.$onQueryChanged = onQueryChanged;
         this.$onAfterSelected = onAfterSelected;
-        this.$enabled = enabled;
+        this.$allowUnlisted = allowUnlisted;
         this.$$changed = changed;
         this.$$default = defaults;
     }
@@ -38,7 +38,7 @@ public final class SettingsFieldRow implements Y1.e_2 {
                 this.$query,
                 this.$onQueryChanged,
                 this.$onAfterSelected,
-                this.$enabled,
+                this.$allowUnlisted,
                 composer,
                 H.d_2.U(this.$$changed | 1),
                 this.$$default);

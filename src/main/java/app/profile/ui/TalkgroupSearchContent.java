@@ -16,15 +16,15 @@ import app.theme.RadioColors;
  */
 public final class TalkgroupSearchContent implements Y1.e_2 {
 
-    public final boolean $showSuggestions;
+    public final boolean $allowUnlisted;
     public final List $talkgroups;
     public final Y1.c_2 $onQueryChange;
     public final RadioColors $state;
     public final H.c0_2 $query;
     public final String $title;
 
-    public TalkgroupSearchContent(boolean showSuggestions, List talkgroups, Y1.c_2 onQueryChange, RadioColors state, H.c0_2 query, String title) {
-        this.$showSuggestions = showSuggestions;
+    public TalkgroupSearchContent(boolean allowUnlisted, List talkgroups, Y1.c_2 onQueryChange, RadioColors state, H.c0_2 query, String title) {
+        this.$allowUnlisted = allowUnlisted;
         this.$talkgroups = talkgroups;
         this.$onQueryChange = onQueryChange;
         this.$state = state;
@@ -86,7 +86,7 @@ public final class TalkgroupSearchContent implements Y1.e_2 {
             composer.U(-416767974);
             List talkgroups = this.$talkgroups;
             Y1.c_2 onQueryChange = this.$onQueryChange;
-            if (this.$showSuggestions) {
+            if (this.$allowUnlisted) {
                 // Shown only for a non-blank, all-digit query that matches no listed talkgroup
                 String trimmedQuery = h2.d_2.r0((String) query.getValue()).toString();
                 // Every character of the trimmed query must be a digit; the first non-digit leaves

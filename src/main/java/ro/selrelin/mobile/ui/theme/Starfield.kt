@@ -26,8 +26,9 @@ fun StarfieldBackground(starCount: Int = 140, modifier: Modifier = Modifier) {
         // With a fixed seed every instance draws the same sky, and a larger starCount keeps the
         // first stars and adds more.
         val rnd = Random(20260101)
-        // Ranges: radius 0.6 to 2.7 px, baseAlpha 0.25 to 0.8, twinkleSpeed 0.5 to 2 cycles per
-        // 14-second loop.
+        // Ranges: radius 0.6 to 2.7 px, baseAlpha 0.25 to 0.8, twinkleSpeed 0.5, 1, 1.5 or 2 cycles
+        // per 14 seconds, so each star makes whole cycles in the 28-second loop and its restart
+        // shows no jump.
         List(starCount) {
             Star(
                 xFrac = rnd.nextFloat(),
@@ -35,7 +36,7 @@ fun StarfieldBackground(starCount: Int = 140, modifier: Modifier = Modifier) {
                 // Product of two uniforms skews the radius toward small stars.
                 radius = 0.6f + rnd.nextFloat() * rnd.nextFloat() * 2.1f,
                 baseAlpha = 0.25f + rnd.nextFloat() * 0.55f,
-                twinkleSpeed = 0.5f + rnd.nextFloat() * 1.5f,
+                twinkleSpeed = (rnd.nextInt(4) + 1) * 0.5f,
                 twinklePhase = rnd.nextFloat() * 2f * PI.toFloat(),
             )
         }
@@ -43,9 +44,9 @@ fun StarfieldBackground(starCount: Int = 140, modifier: Modifier = Modifier) {
     val transition = rememberInfiniteTransition(label = "starfield")
     val t by transition.animateFloat(
         initialValue = 0f,
-        targetValue = 2f * PI.toFloat(),
+        targetValue = 4f * PI.toFloat(),
         animationSpec = infiniteRepeatable(
-            animation = tween(14_000, easing = LinearEasing),
+            animation = tween(28_000, easing = LinearEasing),
         ),
         label = "starfield-phase",
     )
