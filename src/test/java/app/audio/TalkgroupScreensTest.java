@@ -3,6 +3,7 @@ package app.audio;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static ro.selrelin.mobile.model.TalkgroupRepositoryTest.listed;
 
 import android.app.Application;
 import android.widget.EditText;
@@ -28,7 +29,6 @@ import ro.selrelin.mobile.model.LinkMode;
 import ro.selrelin.mobile.model.OperatorSettings;
 import ro.selrelin.mobile.model.Profile;
 import ro.selrelin.mobile.model.ProfileRepository;
-import ro.selrelin.mobile.model.Talkgroup;
 import ro.selrelin.mobile.model.TalkgroupRepository;
 import ro.selrelin.mobile.protocol.svxreflector.ConnectionState;
 import ro.selrelin.mobile.protocol.svxreflector.Session;
@@ -65,14 +65,6 @@ public class TalkgroupScreensTest {
     private static void type(AppScreen screen, String label, String text) {
         screen.after(label, EditText.class).setText(text);
         AppScreen.idle();
-    }
-
-    private static String listed() {
-        StringBuilder sb = new StringBuilder();
-        for (Talkgroup tg : TalkgroupRepository.INSTANCE.getTalkgroups().getValue()) {
-            sb.append(tg.getId()).append('=').append(tg.getName()).append(tg.getCustom() ? "*" : "").append(';');
-        }
-        return sb.toString();
     }
 
     @Test

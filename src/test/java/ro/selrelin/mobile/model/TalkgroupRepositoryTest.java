@@ -22,7 +22,8 @@ public class TalkgroupRepositoryTest {
         TalkgroupRepository.INSTANCE.init(context);
     }
 
-    private static String listed() {
+    /** The listed talkgroups as id=name;, a custom one marked with *. */
+    public static String listed() {
         StringBuilder sb = new StringBuilder();
         for (Talkgroup tg : TalkgroupRepository.INSTANCE.getTalkgroups().getValue()) {
             sb.append(tg.getId()).append('=').append(tg.getName()).append(tg.getCustom() ? "*" : "").append(';');
