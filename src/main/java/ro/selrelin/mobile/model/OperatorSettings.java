@@ -106,7 +106,7 @@ public final class OperatorSettings {
      * value is read. Every setter throws if init has not run.
      */
     public static final void init(Context context) {
-        String str2;
+        String password;
         j_2.e(context, "context");
         if (initialized) {
             return;
@@ -122,52 +122,52 @@ public final class OperatorSettings {
             j_2.h("prefs");
             throw null;
         }
-        String string = sharedPreferences.getString(KEY_CALLSIGN, "");
-        if (string == null) {
-            string = "";
+        String storedCallsign = sharedPreferences.getString(KEY_CALLSIGN, "");
+        if (storedCallsign == null) {
+            storedCallsign = "";
         }
         E_2 mutableStateFlowImpl = (E_2) mutableStateFlow;
         mutableStateFlowImpl.getClass();
-        mutableStateFlowImpl.i(null, string);
+        mutableStateFlowImpl.i(null, storedCallsign);
         p_2 mutableStateFlow2 = _dmrId;
         SharedPreferences sharedPreferences2 = prefs;
         if (sharedPreferences2 == null) {
             j_2.h("prefs");
             throw null;
         }
-        String string2 = sharedPreferences2.getString(KEY_DMR_ID, "");
-        if (string2 == null) {
-            string2 = "";
+        String storedDmrId = sharedPreferences2.getString(KEY_DMR_ID, "");
+        if (storedDmrId == null) {
+            storedDmrId = "";
         }
         E_2 mutableStateFlowImpl2 = (E_2) mutableStateFlow2;
         mutableStateFlowImpl2.getClass();
-        mutableStateFlowImpl2.i(null, string2);
+        mutableStateFlowImpl2.i(null, storedDmrId);
         p_2 mutableStateFlow3 = _hotspotSuffix;
         SharedPreferences sharedPreferences3 = prefs;
         if (sharedPreferences3 == null) {
             j_2.h("prefs");
             throw null;
         }
-        String string3 = sharedPreferences3.getString(KEY_HOTSPOT_SUFFIX, DEFAULT_SUFFIX);
-        if (string3 == null) {
-            string3 = DEFAULT_SUFFIX;
+        String storedSuffix = sharedPreferences3.getString(KEY_HOTSPOT_SUFFIX, DEFAULT_SUFFIX);
+        if (storedSuffix == null) {
+            storedSuffix = DEFAULT_SUFFIX;
         }
         E_2 mutableStateFlowImpl3 = (E_2) mutableStateFlow3;
         mutableStateFlowImpl3.getClass();
-        mutableStateFlowImpl3.i(null, string3);
+        mutableStateFlowImpl3.i(null, storedSuffix);
         p_2 mutableStateFlow4 = _dmrMaster;
         SharedPreferences sharedPreferences4 = prefs;
         if (sharedPreferences4 == null) {
             j_2.h("prefs");
             throw null;
         }
-        String string4 = sharedPreferences4.getString(KEY_DMR_MASTER, DEFAULT_MASTER);
-        if (string4 == null) {
-            string4 = DEFAULT_MASTER;
+        String storedMaster = sharedPreferences4.getString(KEY_DMR_MASTER, DEFAULT_MASTER);
+        if (storedMaster == null) {
+            storedMaster = DEFAULT_MASTER;
         }
         E_2 mutableStateFlowImpl4 = (E_2) mutableStateFlow4;
         mutableStateFlowImpl4.getClass();
-        mutableStateFlowImpl4.i(null, string4);
+        mutableStateFlowImpl4.i(null, storedMaster);
         p_2 mutableStateFlow5 = _dmrPassword;
         SharedPreferences sharedPreferences5 = secrets;
         if (sharedPreferences5 == null) {
@@ -175,43 +175,43 @@ public final class OperatorSettings {
             throw null;
         }
         // Only the password comes from secrets. Every other field is read from prefs.
-        String string5 = sharedPreferences5.getString(KEY_DMR_PASSWORD, "");
-        if (string5 == null) {
-            str2 = "";
+        String storedPassword = sharedPreferences5.getString(KEY_DMR_PASSWORD, "");
+        if (storedPassword == null) {
+            password = "";
         } else {
-            str2 = string5;
+            password = storedPassword;
         }
         E_2 mutableStateFlowImpl5 = (E_2) mutableStateFlow5;
         mutableStateFlowImpl5.getClass();
-        mutableStateFlowImpl5.i(null, str2);
+        mutableStateFlowImpl5.i(null, password);
     }
 
     /**
-     * A stored value for which h0 holds falls back to DEFAULT_MASTER. "host:abc" gives port 62031.
+     * A blank stored value falls back to DEFAULT_MASTER. "host:abc" gives port 62031.
      * With no ':' found, or ':' as the first character, the whole string becomes the host, with
      * port 62031.
      */
     public static final Pair<String, Integer> masterHostPort() {
-        String str = d_2.r0((String) ((E_2) _dmrMaster).getValue()).toString();
-        if (d_2.h0(str)) {
-            str = DEFAULT_MASTER;
+        String master = d_2.r0((String) ((E_2) _dmrMaster).getValue()).toString();
+        if (d_2.h0(master)) {
+            master = DEFAULT_MASTER;
         }
-        int iIndexOf$default = d_2.i0(str, ':');
+        int colon = d_2.i0(master, ':');
         // The fallback port matches the port inside DEFAULT_MASTER, so the two must change
         // together.
-        int parseInt = 62031;
-        if (iIndexOf$default <= 0) {
-            return new Pair<>(str, 62031);
+        int port = 62031;
+        if (colon <= 0) {
+            return new Pair<>(master, 62031);
         }
-        String strSubstring = str.substring(0, iIndexOf$default);
-        j_2.d(strSubstring, "substring(...)");
-        String strSubstring2 = str.substring(iIndexOf$default + 1);
-        j_2.d(strSubstring2, "substring(...)");
-        Integer intOrNull = k_2.Z(strSubstring2);
-        if (intOrNull != null) {
-            parseInt = intOrNull.intValue();
+        String host = master.substring(0, colon);
+        j_2.d(host, "substring(...)");
+        String portText = master.substring(colon + 1);
+        j_2.d(portText, "substring(...)");
+        Integer parsedPort = k_2.Z(portText);
+        if (parsedPort != null) {
+            port = parsedPort.intValue();
         }
-        return new Pair<>(strSubstring, parseInt);
+        return new Pair<>(host, port);
     }
 
     /**
@@ -219,13 +219,13 @@ public final class OperatorSettings {
      * Suffixes "7" and "07" give the same result. A missing or non-numeric ID returns 0.
      */
     public static final long repeaterId() {
-        Long longOrNull = k_2.a0(d_2.r0((String) ((E_2) _dmrId).getValue()).toString());
-        if (longOrNull == null) {
+        Long parsedId = k_2.a0(d_2.r0((String) ((E_2) _dmrId).getValue()).toString());
+        if (parsedId == null) {
             return 0;
         }
-        long jLongValue = longOrNull.longValue();
-        Long longOrNull2 = k_2.a0((String) ((E_2) _hotspotSuffix).getValue());
-        return (jLongValue * 100) + (longOrNull2 != null ? longOrNull2.longValue() : 1L);
+        long userId = parsedId.longValue();
+        Long suffix = k_2.a0((String) ((E_2) _hotspotSuffix).getValue());
+        return (userId * 100) + (suffix != null ? suffix.longValue() : 1L);
     }
 
     public static final void setCallsign(String value) {
@@ -262,12 +262,12 @@ public final class OperatorSettings {
             j_2.h("prefs");
             throw null;
         }
-        // The stored value and the published value both come from the same r0 call, so init and
+        // The stored value and the published value are both trimmed the same way, so init and
         // this setter see the same string.
         sharedPreferences.edit().putString(KEY_DMR_MASTER, d_2.r0(value).toString()).apply();
         E_2 mutableStateFlowImpl = (E_2) _dmrMaster;
-        String value2 = d_2.r0(value).toString();
-        mutableStateFlowImpl.h(value2);
+        String trimmed = d_2.r0(value).toString();
+        mutableStateFlowImpl.h(trimmed);
     }
 
     public static final void setDmrPassword(String value) {
@@ -291,22 +291,22 @@ public final class OperatorSettings {
         StringBuilder sb = new StringBuilder();
         int length = value.length();
         for (int i = 0; i < length; i++) {
-            char cCharAt = value.charAt(i);
-            if (Character.isDigit(cCharAt)) {
-                sb.append(cCharAt);
+            char c = value.charAt(i);
+            if (Character.isDigit(c)) {
+                sb.append(c);
             }
         }
-        String string = sb.toString();
-        j_2.d(string, "toString(...)");
-        String strTakeLast = d_2.q0(2, string);
+        String digits = sb.toString();
+        j_2.d(digits, "toString(...)");
+        String suffix = d_2.q0(2, digits);
         SharedPreferences sharedPreferences = prefs;
         if (sharedPreferences == null) {
             j_2.h("prefs");
             throw null;
         }
-        sharedPreferences.edit().putString(KEY_HOTSPOT_SUFFIX, strTakeLast).apply();
+        sharedPreferences.edit().putString(KEY_HOTSPOT_SUFFIX, suffix).apply();
         E_2 mutableStateFlowImpl = (E_2) _hotspotSuffix;
         mutableStateFlowImpl.getClass();
-        mutableStateFlowImpl.i(null, strTakeLast);
+        mutableStateFlowImpl.i(null, suffix);
     }
 }

@@ -142,13 +142,13 @@ public final class ProfileRepository {
         String profileId = profile.getId();
         // The ids come from a set, so the id matches at most once; every other id is copied
         // unchanged.
-        Collection<Object> removeFirst = new LinkedHashSet(MapsKt.mapCapacity(ids.size()));
+        Collection<Object> remaining = new LinkedHashSet(MapsKt.mapCapacity(ids.size()));
         boolean removed = false;
         for (Object element : ids) {
             if (!removed && Intrinsics.areEqual(element, profileId)) {
                 removed = true;
             } else {
-                removeFirst.add(element);
+                remaining.add(element);
             }
         }
         SharedPreferences metadataPrefs = metadata;
@@ -158,7 +158,7 @@ public final class ProfileRepository {
         }
         SharedPreferences.Editor editor = metadataPrefs.edit();
         // Written as a fresh set; the set returned by getStringSet is never changed in place.
-        editor.putStringSet(KEY_IDS, new HashSet(removeFirst));
+        editor.putStringSet(KEY_IDS, new HashSet(remaining));
         // The "profile_" + id key must match the one used by loadAll and saveMetadataOnly.
         editor.remove("profile_" + profile.getId());
         editor.apply();
@@ -179,9 +179,9 @@ public final class ProfileRepository {
      * Random UUID in its 36-character text form: 8-4-4-4-12 hex digits joined by hyphens.
      */
     public static final String newId() {
-        String string = UUID.randomUUID().toString();
-        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-        return string;
+        String id = UUID.randomUUID().toString();
+        Intrinsics.checkNotNullExpressionValue(id, "toString(...)");
+        return id;
     }
 
     private static final List<Profile> loadAll() {
@@ -195,11 +195,10 @@ public final class ProfileRepository {
         if (ids == null) {
             ids = noIds;
         }
-        Iterable<String> iterable = ids;
         Collection<Profile> destination = new ArrayList();
         // An id whose entry is missing or fails to decode is skipped here and stays in the stored
         // id set.
-        for (String id : iterable) {
+        for (String id : ids) {
             SharedPreferences metadataPrefs = metadata;
             if (metadataPrefs == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("metadata");
@@ -219,11 +218,11 @@ public final class ProfileRepository {
         return CollectionsKt.sortedWith(destination, new Comparator() {
             @Override
             public final int compare(Object a, Object b) {
-                String lowerCase = ((Profile) a).getName().toLowerCase(Locale.ROOT);
-                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                String lowerCase2 = ((Profile) b).getName().toLowerCase(Locale.ROOT);
-                Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
-                return ComparisonsKt.compareValues(lowerCase, lowerCase2);
+                String nameA = ((Profile) a).getName().toLowerCase(Locale.ROOT);
+                Intrinsics.checkNotNullExpressionValue(nameA, "toLowerCase(...)");
+                String nameB = ((Profile) b).getName().toLowerCase(Locale.ROOT);
+                Intrinsics.checkNotNullExpressionValue(nameB, "toLowerCase(...)");
+                return ComparisonsKt.compareValues(nameA, nameB);
             }
         });
     }
@@ -272,9 +271,9 @@ public final class ProfileRepository {
             // localHost is left out and decode reads it back as null through isNull.
             obj.put("startTalkgroup", p.getStartTalkgroup());
             obj.put("localHost", p.getLocalHost());
-            String str = obj.toString();
-            Intrinsics.checkNotNullExpressionValue(str, "toString(...)");
-            return str;
+            String json = obj.toString();
+            Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
+            return json;
         } catch (Throwable th) {
             // JSONException is checked; it is rethrown as is, without wrapping.
             throw sneakyThrow(th);
@@ -286,30 +285,30 @@ public final class ProfileRepository {
         Object result;
         try {
             JSONObject obj = new JSONObject(raw);
-            String string = obj.getString("id");
-            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            String string2 = obj.getString("name");
-            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-            String string3 = obj.getString("mode");
-            Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-            LinkMode valueOf = LinkMode.valueOf(string3);
-            String string4 = obj.getString("host");
-            Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-            int i = obj.getInt("port");
-            String string5 = obj.getString("identity");
-            Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
-            String string6 = obj.getString("secretAlias");
-            Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
+            String id = obj.getString("id");
+            Intrinsics.checkNotNullExpressionValue(id, "getString(...)");
+            String name = obj.getString("name");
+            Intrinsics.checkNotNullExpressionValue(name, "getString(...)");
+            String modeName = obj.getString("mode");
+            Intrinsics.checkNotNullExpressionValue(modeName, "getString(...)");
+            LinkMode mode = LinkMode.valueOf(modeName);
+            String host = obj.getString("host");
+            Intrinsics.checkNotNullExpressionValue(host, "getString(...)");
+            int port = obj.getInt("port");
+            String identity = obj.getString("identity");
+            Intrinsics.checkNotNullExpressionValue(identity, "getString(...)");
+            String secretAlias = obj.getString("secretAlias");
+            Intrinsics.checkNotNullExpressionValue(secretAlias, "getString(...)");
             String talkgroupId = obj.isNull("startTalkgroup") ? null : obj.optString("startTalkgroup");
-            String nullable = null;
+            String localHost = null;
             if (!obj.isNull("localHost")) {
-                String tmp = obj.optString("localHost");
+                String storedLocalHost = obj.optString("localHost");
                 // A blank localHost, such as "" or "  ", is read back as null.
-                if (!StringsKt.isBlank(tmp)) {
-                    nullable = tmp;
+                if (!StringsKt.isBlank(storedLocalHost)) {
+                    localHost = storedLocalHost;
                 }
             }
-            result = new Profile(string, string2, valueOf, string4, i, string5, string6, talkgroupId, nullable);
+            result = new Profile(id, name, mode, host, port, identity, secretAlias, talkgroupId, localHost);
         } catch (Throwable fail) {
             // Any failure, such as a missing key, a wrong type or an unknown mode, makes decode
             // return null.

@@ -15,9 +15,9 @@ public final class SearchFilter implements c_2 {
     public final int which;
     public final String query;
 
-    public SearchFilter(String str, int i) {
-        this.which = i;
-        this.query = str;
+    public SearchFilter(String query, int which) {
+        this.which = which;
+        this.query = query;
     }
 
     @Override
@@ -26,8 +26,7 @@ public final class SearchFilter implements c_2 {
             case 0:
                 return DmrDirectory.matchesTalkgroup(this.query, (Talkgroup) obj);
             default:
-                // Every kind except 0 lands here. obj must then be a g whose first element is a
-                // CharSequence, or a cast throws ClassCastException.
+                // Every other kind gets a pair whose first element is a CharSequence.
                 g pair = (g) obj;
                 return d_2.b0((CharSequence) pair.a, this.query, true);
         }
