@@ -21,13 +21,13 @@ public final class SettingsSyncService extends WearableListenerService {
         // without error.
         Iterator<DataEvent> it = dataEvents.iterator();
         while (it.hasNext()) {
-            DataEvent dataEventNext = it.next();
+            DataEvent event = it.next();
             // Only changed items on the settings path are applied.
-            if (dataEventNext.getType() == 1 && Intrinsics.areEqual(dataEventNext.getDataItem().getUri().getPath(), "/radiolink/settings")) {
+            if (event.getType() == DataEvent.TYPE_CHANGED && Intrinsics.areEqual(event.getDataItem().getUri().getPath(), "/radiolink/settings")) {
                 SettingsSync settingsSync = SettingsSync.INSTANCE;
                 // The whole DataMap goes to SettingsSync, so deleted items (type 2) never reach
                 // it.
-                DataMap dataMap = DataMapItem.fromDataItem(dataEventNext.getDataItem()).getDataMap();
+                DataMap dataMap = DataMapItem.fromDataItem(event.getDataItem()).getDataMap();
                 settingsSync.apply(dataMap);
             }
         }

@@ -5,6 +5,7 @@ import I.ComposableContent;
 import a2.SequencesKt;
 
 import android.content.Context;
+import android.media.AudioManager;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
@@ -34,9 +35,7 @@ public final class WearActivity extends ComponentActivity {
         super.onCreate(bundle);
         Context applicationContext = getApplicationContext();
         RadioLinkInit.init(applicationContext);
-        // Stream 0 is AudioManager.STREAM_VOICE_CALL, so the volume keys adjust call volume while
-        // this activity is shown.
-        setVolumeControlStream(0);
+        setVolumeControlStream(AudioManager.STREAM_VOICE_CALL);
         ComposableContent content = WearContent.content;
         // When the content view's first child is already a ComposeView, only its content is
         // replaced, so no second view is added.

@@ -90,8 +90,8 @@ public final class AppSettings {
     public static final void init(Context context) {
         Language selectedLanguage;
         AppTheme selectedTheme;
-        Object objM1;
-        Object value;
+        Object themeResult;
+        Object match;
         j_2.e(context, "context");
         if (initialized) {
             return;
@@ -104,10 +104,10 @@ public final class AppSettings {
             j_2.h("prefs");
             throw null;
         }
-        Boolean boolValueOf = Boolean.valueOf(sharedPreferences.getBoolean(KEY_PTT_TOGGLE, false));
+        Boolean storedPttToggle = Boolean.valueOf(sharedPreferences.getBoolean(KEY_PTT_TOGGLE, false));
         E_2 mutableStateFlowImpl = (E_2) mutableStateFlow;
         mutableStateFlowImpl.getClass();
-        mutableStateFlowImpl.i(null, boolValueOf);
+        mutableStateFlowImpl.i(null, storedPttToggle);
         p_2 mutableStateFlow2 = _theme;
         SharedPreferences sharedPreferences2 = prefs;
         if (sharedPreferences2 == null) {
@@ -116,14 +116,14 @@ public final class AppSettings {
         }
         // The theme is stored by enum name. A name no longer in AppTheme makes valueOf fail, and
         // that failure falls back to SYSTEM instead of propagating.
-        String string = sharedPreferences2.getString(KEY_THEME, null);
-        if (string != null) {
+        String themeName = sharedPreferences2.getString(KEY_THEME, null);
+        if (themeName != null) {
             try {
-                objM1 = AppTheme.valueOf(string);
+                themeResult = AppTheme.valueOf(themeName);
             } catch (Throwable th) {
-                objM1 = a.a_2.s(th);
+                themeResult = a.a_2.s(th);
             }
-            selectedTheme = (AppTheme) (objM1 instanceof i_2 ? null : objM1);
+            selectedTheme = (AppTheme) (themeResult instanceof i_2 ? null : themeResult);
             if (selectedTheme == null) {
                 selectedTheme = AppTheme.SYSTEM;
             }
@@ -137,20 +137,20 @@ public final class AppSettings {
             j_2.h("prefs");
             throw null;
         }
-        Boolean boolValueOf2 = Boolean.valueOf(sharedPreferences3.getBoolean(KEY_VOX, false));
+        Boolean storedVox = Boolean.valueOf(sharedPreferences3.getBoolean(KEY_VOX, false));
         E_2 mutableStateFlowImpl2 = (E_2) mutableStateFlow3;
         mutableStateFlowImpl2.getClass();
-        mutableStateFlowImpl2.i(null, boolValueOf2);
+        mutableStateFlowImpl2.i(null, storedVox);
         p_2 mutableStateFlow4 = _volumePtt;
         SharedPreferences sharedPreferences4 = prefs;
         if (sharedPreferences4 == null) {
             j_2.h("prefs");
             throw null;
         }
-        Boolean boolValueOf3 = Boolean.valueOf(sharedPreferences4.getBoolean(KEY_VOLUME_PTT, false));
+        Boolean storedVolumePtt = Boolean.valueOf(sharedPreferences4.getBoolean(KEY_VOLUME_PTT, false));
         E_2 mutableStateFlowImpl3 = (E_2) mutableStateFlow4;
         mutableStateFlowImpl3.getClass();
-        mutableStateFlowImpl3.i(null, boolValueOf3);
+        mutableStateFlowImpl3.i(null, storedVolumePtt);
         p_2 mutableStateFlow5 = _micGain;
         SharedPreferences sharedPreferences5 = prefs;
         if (sharedPreferences5 == null) {
@@ -159,11 +159,11 @@ public final class AppSettings {
         }
         // The stored gain goes through the same bounds call as setMicGain before it is published and
         // handed to the audio engine.
-        Float fValueOf = Float.valueOf(a.a_2.m(sharedPreferences5.getFloat(KEY_MIC_GAIN, 1.0f), MIC_GAIN_MIN, MIC_GAIN_MAX));
+        Float storedGain = Float.valueOf(a.a_2.m(sharedPreferences5.getFloat(KEY_MIC_GAIN, 1.0f), MIC_GAIN_MIN, MIC_GAIN_MAX));
         E_2 mutableStateFlowImpl4 = (E_2) mutableStateFlow5;
         mutableStateFlowImpl4.getClass();
-        mutableStateFlowImpl4.i(null, fValueOf);
-        AudioEngine.INSTANCE.setInputGain(fValueOf.floatValue());
+        mutableStateFlowImpl4.i(null, storedGain);
+        AudioEngine.INSTANCE.setInputGain(storedGain.floatValue());
         p_2 mutableStateFlow6 = _language;
         SharedPreferences sharedPreferences6 = prefs;
         if (sharedPreferences6 == null) {
@@ -172,21 +172,21 @@ public final class AppSettings {
         }
         // The language is matched by its code, not its enum name. A missing or unknown code falls
         // back to RO.
-        String string2 = sharedPreferences6.getString(KEY_LANGUAGE, null);
-        if (string2 != null) {
+        String languageCode = sharedPreferences6.getString(KEY_LANGUAGE, null);
+        if (languageCode != null) {
             Iterator it = Language.getEntries().iterator();
             while (true) {
                 if (it.hasNext()) {
-                    value = it.next();
-                    if (j_2.a(((Language) value).getCode(), string2)) {
+                    match = it.next();
+                    if (j_2.a(((Language) match).getCode(), languageCode)) {
                         break;
                     }
                 } else {
-                    value = null;
+                    match = null;
                     break;
                 }
             }
-            selectedLanguage = (Language) value;
+            selectedLanguage = (Language) match;
             if (selectedLanguage == null) {
                 selectedLanguage = Language.RO;
             }
@@ -213,7 +213,7 @@ public final class AppSettings {
 
     public static final void setMicGain(float gain) {
         // This one bounded value is the one stored, published and passed to the audio engine.
-        float num = a.a_2.m(gain, MIC_GAIN_MIN, MIC_GAIN_MAX);
+        float boundedGain = a.a_2.m(gain, MIC_GAIN_MIN, MIC_GAIN_MAX);
         SharedPreferences sharedPreferences = prefs;
         if (sharedPreferences == null) {
             j_2.h("prefs");
@@ -221,13 +221,13 @@ public final class AppSettings {
         }
         // apply() writes to disk in the background. The state holder updates right after, without
         // waiting for that write.
-        sharedPreferences.edit().putFloat(KEY_MIC_GAIN, num).apply();
+        sharedPreferences.edit().putFloat(KEY_MIC_GAIN, boundedGain).apply();
         E_2 mutableStateFlowImpl = (E_2) _micGain;
         mutableStateFlowImpl.getClass();
-        mutableStateFlowImpl.i(null, Float.valueOf(num));
+        mutableStateFlowImpl.i(null, Float.valueOf(boundedGain));
         // Aplică imediat pe motorul audio; orice eroare de acolo e ignorată.
         try {
-            AudioEngine.INSTANCE.setInputGain(num);
+            AudioEngine.INSTANCE.setInputGain(boundedGain);
         } catch (Throwable th) {
             a.a_2.s(th);
         }
