@@ -47,8 +47,8 @@ public final class DmrTransmitter {
         return fec.bitsToBytes(ArraysKt.plus(ArraysKt.plus(ArraysKt.plus(ArraysKt.plus(ArraysKt.copyOfRange(lcBits96, 0, 98), ArraysKt.copyOfRange(slotBits, 0, 10)), syncBits), ArraysKt.copyOfRange(slotBits, 10, 20)), ArraysKt.copyOfRange(lcBits96, 98, 196)));
     }
 
-    private final DmrVoice frame(byte[] payload, FrameType ft, int lcss) {
-        DmrVoice out = new DmrVoice(this.seq, this.srcId, this.dstId, this.repeater, this.slot, CallType.GROUP, ft, lcss, this.streamId, payload);
+    private final DmrVoice frame(byte[] payload, FrameType frameType, int lcss) {
+        DmrVoice out = new DmrVoice(this.seq, this.srcId, this.dstId, this.repeater, this.slot, CallType.GROUP, frameType, lcss, this.streamId, payload);
         // Sequence wraps from 255 back to 0.
         this.seq = (this.seq + 1) & 255;
         return out;
@@ -57,26 +57,26 @@ public final class DmrTransmitter {
     private final int[] linkControl() {
         // Bytes 0 to 2 stay zero. Destination and source take 24 bits each, high byte first, so
         // higher id bits are dropped. Example: dstId 0x123456 gives 0x12, 0x34, 0x56.
-        int[] arr = new int[9];
-        long j = this.dstId;
-        arr[3] = (int) ((j >>> 16) & 255);
-        arr[4] = (int) ((j >>> 8) & 255);
-        arr[5] = (int) (j & 255);
-        long j2 = this.srcId;
-        arr[6] = (int) ((j2 >>> 16) & 255);
-        arr[7] = (int) ((j2 >>> 8) & 255);
-        arr[8] = (int) (j2 & 255);
-        return arr;
+        int[] lc = new int[9];
+        long dst = this.dstId;
+        lc[3] = (int) ((dst >>> 16) & 255);
+        lc[4] = (int) ((dst >>> 8) & 255);
+        lc[5] = (int) (dst & 255);
+        long src = this.srcId;
+        lc[6] = (int) ((src >>> 16) & 255);
+        lc[7] = (int) ((src >>> 8) & 255);
+        lc[8] = (int) (src & 255);
+        return lc;
     }
 
     private final int[] slotTypeBits(int dataType) {
         // colorCode is not masked, so only 0 to 15 fits the 8-bit input. Example: colorCode 1 and
         // dataType 1 give 0x11.
-        int v = (dataType & 15) | (this.colorCode << 4);
-        int w = DmrFec.INSTANCE.golayEncode2087(v);
+        int slotType = (dataType & 15) | (this.colorCode << 4);
+        int codeword = DmrFec.INSTANCE.golayEncode2087(slotType);
         int[] bits = new int[20];
         for (int i = 0; i < 20; i++) {
-            bits[i] = (w >>> (19 - i)) & 1;
+            bits[i] = (codeword >>> (19 - i)) & 1;
         }
         return bits;
     }
@@ -96,17 +96,17 @@ public final class DmrTransmitter {
     public final long getSrcId() { return this.srcId; }
 
     public final DmrVoice header() {
-        int[] ll = linkControl();
+        int[] lc = linkControl();
         DmrFec fec = DmrFec.INSTANCE;
-        this.emblc = fec.encodeEmbeddedLC(ll);
+        this.emblc = fec.encodeEmbeddedLC(lc);
         // Resets the cycle so the first burst after a header carries the voice sync.
         this.voiceIdx = 0;
-        return frame(buildDataFrame(fec.encodeHeaderLC(ll), 1), FrameType.DATA_SYNC, 1);
+        return frame(buildDataFrame(fec.encodeHeaderLC(lc), DataType.VOICE_HEADER), FrameType.DATA_SYNC, 1);
     }
 
     public final DmrVoice terminator() {
-        int[] ll = linkControl();
-        return frame(buildDataFrame(DmrFec.INSTANCE.encodeTerminatorLC(ll), 2), FrameType.DATA_SYNC, 2);
+        int[] lc = linkControl();
+        return frame(buildDataFrame(DmrFec.INSTANCE.encodeTerminatorLC(lc), DataType.VOICE_TERMINATOR), FrameType.DATA_SYNC, 2);
     }
 
     /** [ambe] = cele 3 cadre AMBE ale burst-ului de voce. */
@@ -120,18 +120,18 @@ public final class DmrTransmitter {
             sysOrEmb48 = DmrFec.INSTANCE.bytesToBits(this.syncVoiceMs);
         } else {
             // 7-bit EMB input. Example: colorCode 1 at index 1 gives (1 << 3) | 1 = 9.
-            int inter = (this.colorCode << 3) | this.lcssTable[idx];
-            int w = DmrFec.INSTANCE.qrEncode1676(inter);
-            int[] q = new int[16];
+            int embInput = (this.colorCode << 3) | this.lcssTable[idx];
+            int codeword = DmrFec.INSTANCE.qrEncode1676(embInput);
+            int[] qrBits = new int[16];
             for (int i = 0; i < 16; i++) {
-                q[i] = (w >>> (15 - i)) & 1;
+                qrBits[i] = (codeword >>> (15 - i)) & 1;
             }
             int[] embBits = idx <= 4 ? emblc[idx - 1] : new int[32];
             int[] result = new int[48];
             // The 16 QR bits are split around the 32 embedded bits as 8, 32, 8.
-            ArraysKt.copyInto(ArraysKt.copyOfRange(q, 0, 8), result, 0, 0, 8);
+            ArraysKt.copyInto(ArraysKt.copyOfRange(qrBits, 0, 8), result, 0, 0, 8);
             ArraysKt.copyInto(embBits, result, 8, 0, embBits.length);
-            ArraysKt.copyInto(ArraysKt.copyOfRange(q, 8, 16), result, 40, 0, 8);
+            ArraysKt.copyInto(ArraysKt.copyOfRange(qrBits, 8, 16), result, 40, 0, 8);
             sysOrEmb48 = result;
         }
         byte[] payload = DmrAmbeFrames.INSTANCE.insert(ambe, sysOrEmb48);
