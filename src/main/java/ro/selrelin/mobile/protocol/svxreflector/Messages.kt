@@ -17,41 +17,41 @@ fun hmacSha1(key: String, data: ByteArray): ByteArray {
 // ---- outgoing (encode) -----------------------------------------------------------------
 
 fun encodeProtoVer(major: Int = PROTO_MAJOR, minor: Int = PROTO_MINOR): ByteArray =
-    Writer().u16(5).u16(major).u16(minor).toByteArray()
+    Writer().u16(MsgType.PROTO_VER).u16(major).u16(minor).toByteArray()
 
 fun encodeAuthResponse(callsign: String, authKey: String, challenge: ByteArray): ByteArray {
-    // The response is type 11 and carries the callsign and the HMAC of the server's challenge,
+    // The response carries the callsign and the HMAC of the server's challenge,
     // keyed by authKey as UTF-8.
     val digest = hmacSha1(authKey, challenge)
-    return Writer().u16(11).string(callsign).bytes(digest).toByteArray()
+    return Writer().u16(MsgType.AUTH_RESPONSE).string(callsign).bytes(digest).toByteArray()
 }
 
-fun encodeHeartbeat(): ByteArray = Writer().u16(1).toByteArray()
+fun encodeHeartbeat(): ByteArray = Writer().u16(MsgType.HEARTBEAT).toByteArray()
 
 /** @param json the node info JSON, `{}` by default. */
 fun encodeNodeInfo(ivRand: ByteArray, cipherKey: ByteArray, json: String = "{}"): ByteArray =
-    Writer().u16(111).bytes(ivRand).bytes(cipherKey).string(json).toByteArray()
+    Writer().u16(MsgType.NODE_INFO).bytes(ivRand).bytes(cipherKey).string(json).toByteArray()
 
 /** MsgNodeInfo without the encryption header: just the node info JSON. */
 fun encodeNodeInfoPlain(json: String = "{}"): ByteArray =
-    Writer().u16(111).string(json).toByteArray()
+    Writer().u16(MsgType.NODE_INFO).string(json).toByteArray()
 
 /**
  * Long holds the full unsigned u32 range of tg.
  */
 fun encodeSelectTg(tg: Long): ByteArray =
-    Writer().u16(106).u32(tg).toByteArray()
+    Writer().u16(MsgType.SELECT_TG).u32(tg).toByteArray()
 
 // ---- TLS enrollment / start encryption -------------------------------------------------
 
 fun encodeStartEncryptionRequest(): ByteArray =
-    Writer().u16(14).toByteArray()
+    Writer().u16(MsgType.START_ENCRYPTION_REQUEST).toByteArray()
 
 fun encodeCaBundleRequest(): ByteArray =
-    Writer().u16(20).toByteArray()
+    Writer().u16(MsgType.CA_BUNDLE_REQUEST).toByteArray()
 
 fun encodeClientCsr(pemCsr: String): ByteArray =
-    Writer().u16(17).string(pemCsr).toByteArray()
+    Writer().u16(MsgType.CLIENT_CSR).string(pemCsr).toByteArray()
 
 // ---- incoming (decode) -----------------------------------------------------------------
 
@@ -61,9 +61,9 @@ fun decode(frame: ByteArray): Incoming {
     // Each branch must read fields in wire order; unknown types keep whatever follows the type
     // word.
     return when (val type = r.u16()) {
-        1 -> Incoming.Heartbeat()
-        6 -> Incoming.ProtoVerDowngrade(r.u16(), r.u16())
-        100 -> {
+        MsgType.HEARTBEAT -> Incoming.Heartbeat()
+        MsgType.PROTO_VER_DOWNGRADE -> Incoming.ProtoVerDowngrade(r.u16(), r.u16())
+        MsgType.SERVER_INFO -> {
             r.u16()                             // leading u16 is read and skipped
             // The client id is a u16 on the wire, widened to Long.
             val clientId = r.u16().toLong()
@@ -71,17 +71,17 @@ fun decode(frame: ByteArray): Incoming {
             val codecs = r.stringList()
             Incoming.ServerInfo(clientId, nodes, codecs)
         }
-        13 -> Incoming.ServerError(r.string())
-        10 -> Incoming.AuthChallenge(r.bytes())
-        12 -> Incoming.AuthOk
-        15 -> Incoming.StartEncryption
-        16 -> Incoming.ClientCsrRequest
-        18 -> Incoming.ClientCert(r.string())
-        19 -> Incoming.CAInfo(r.u16(), r.bytes())
+        MsgType.ERROR -> Incoming.ServerError(r.string())
+        MsgType.AUTH_CHALLENGE -> Incoming.AuthChallenge(r.bytes())
+        MsgType.AUTH_OK -> Incoming.AuthOk
+        MsgType.START_ENCRYPTION -> Incoming.StartEncryption
+        MsgType.CLIENT_CSR_REQUEST -> Incoming.ClientCsrRequest
+        MsgType.CLIENT_CERT -> Incoming.ClientCert(r.string())
+        MsgType.CA_INFO -> Incoming.CAInfo(r.u16(), r.bytes())
         // Kotlin evaluates arguments left to right, so the reads take caPem, signature and certPem
         // in wire order; reordering the parameters would misread the frame.
-        21 -> Incoming.CABundle(r.string(), r.bytes(), r.string())
-        114 -> Incoming.StartUdpEncryption
+        MsgType.CA_BUNDLE -> Incoming.CABundle(r.string(), r.bytes(), r.string())
+        MsgType.START_UDP_ENCRYPTION -> Incoming.StartUdpEncryption
         else -> Incoming.Unparsed(type, r.rest())
     }
 }

@@ -54,63 +54,63 @@ public final class MsgType {
         // Unknown values never throw. They return the label with the number, for example
         // "necunoscut(42)", so logging any received type is always possible.
         switch (type) {
-            case 1:
+            case HEARTBEAT:
                 return "Heartbeat";
-            case 5:
+            case PROTO_VER:
                 return "ProtoVer";
-            case 6:
+            case PROTO_VER_DOWNGRADE:
                 return "ProtoVerDowngrade";
-            case 10:
+            case AUTH_CHALLENGE:
                 return "AuthChallenge";
-            case 11:
+            case AUTH_RESPONSE:
                 return "AuthResponse";
-            case 12:
+            case AUTH_OK:
                 return "AuthOk";
-            case 13:
+            case ERROR:
                 return "Error";
-            case 14:
+            case START_ENCRYPTION_REQUEST:
                 return "StartEncryptionRequest";
-            case 15:
+            case START_ENCRYPTION:
                 return "StartEncryption";
-            case 16:
+            case CLIENT_CSR_REQUEST:
                 return "ClientCsrRequest";
-            case 17:
+            case CLIENT_CSR:
                 return "ClientCsr";
-            case 18:
+            case CLIENT_CERT:
                 return "ClientCert";
-            case 19:
+            case CA_INFO:
                 return "CAInfo";
-            case 20:
+            case CA_BUNDLE_REQUEST:
                 return "CABundleRequest";
-            case 21:
+            case CA_BUNDLE:
                 return "CABundle";
-            case 100:
+            case SERVER_INFO:
                 return "ServerInfo";
-            case 101:
+            case NODE_LIST:
                 return "NodeList";
-            case 102:
+            case NODE_JOINED:
                 return "NodeJoined";
-            case 103:
+            case NODE_LEFT:
                 return "NodeLeft";
-            case 104:
+            case TALKER_START:
                 return "TalkerStart";
-            case 105:
+            case TALKER_STOP:
                 return "TalkerStop";
-            case 106:
+            case SELECT_TG:
                 return "SelectTG";
-            case 107:
+            case TG_MONITOR:
                 return "TgMonitor";
-            case 109:
+            case REQUEST_QSY:
                 return "RequestQsy";
-            case 110:
+            case STATE_EVENT:
                 return "StateEvent";
-            case 111:
+            case NODE_INFO:
                 return "NodeInfo";
-            case 112:
+            case SIGNAL_STRENGTH_VALUES:
                 return "SignalStrengthValues";
-            case 113:
+            case TX_STATUS:
                 return "TxStatus";
-            case 114:
+            case START_UDP_ENCRYPTION:
                 return "StartUdpEncryption";
             default:
                 return "necunoscut(" + type + ")";
