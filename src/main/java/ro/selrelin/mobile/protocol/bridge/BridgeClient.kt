@@ -97,7 +97,7 @@ class BridgeClient {
     ) {
         // Each run starts with an empty log.
         _log.value = emptyList()
-        var rxHeartbeat: Job? = null
+        var controlPing: Job? = null
         try {
             // Inputs are checked before any network work, so a bad profile fails without
             // connecting.
@@ -168,7 +168,7 @@ class BridgeClient {
             _state.value = ConnectionState.Connecting("mă autentific la DMR")
 
             // 2. Periodic keep-alive ping on the control socket.
-            rxHeartbeat = scope?.launch {
+            controlPing = scope?.launch {
                 while (isActive) {
                     delay(20_000L)
                     runCatching { sendFrame(JSONObject().put("type", "ping"), label = null) }
@@ -239,7 +239,7 @@ class BridgeClient {
                 e.message ?: e::class.simpleName ?: "eroare necunoscută",
             )
         } finally {
-            rxHeartbeat?.cancel()
+            controlPing?.cancel()
             // After disconnect() the fields are already released, or belong to the next run.
             if (coroutineContext.isActive) {
                 txJob?.cancel()
@@ -310,20 +310,20 @@ class BridgeClient {
         // next receive overwrites it.
         val buf = ByteArray(2048)
         while (scope?.isActive == true) {
-            val dp = DatagramPacket(buf, buf.size)
+            val packet = DatagramPacket(buf, buf.size)
             try {
                 // Coroutine cancellation does not interrupt a blocked receive(). Closing the
                 // socket makes it throw, which ends the loop.
-                withContext(Dispatchers.IO) { udp.receive(dp) }
+                withContext(Dispatchers.IO) { udp.receive(packet) }
             } catch (_: Exception) { return }   // socket closed → stop
             // A bad packet or decode error is dropped so the receive loop keeps going.
             try {
                 // Strip the bridge's 14-byte header ([magic u16][token u64][seq u32])
                 // and decode the Opus payload that follows.
-                if (dp.length > 14) {
-                    val magic = ((dp.data[0].toInt() and 0xFF) shl 8) or (dp.data[1].toInt() and 0xFF)
+                if (packet.length > UDP_HEADER) {
+                    val magic = ((packet.data[0].toInt() and 0xFF) shl 8) or (packet.data[1].toInt() and 0xFF)
                     if (magic == UDP_MAGIC) {
-                        val opus = dp.data.copyOfRange(14, dp.length)
+                        val opus = packet.data.copyOfRange(UDP_HEADER, packet.length)
                         if (opus.isNotEmpty()) AudioEngine.decodeFrame(opus)
                     }
                     // Wrong magic = a stray/corrupt datagram, silently skipped.
@@ -346,24 +346,24 @@ class BridgeClient {
         val target = udpTarget ?: return
         // 14-byte header + Opus: magic u16 BE, then sessionToken u64 BE, then
         // udpSeq u32 BE.
-        val pkt = ByteArray(14 + opus.size)
-        pkt[0] = (UDP_MAGIC ushr 8).toByte()
-        pkt[1] = UDP_MAGIC.toByte()
+        val packet = ByteArray(UDP_HEADER + opus.size)
+        packet[0] = (UDP_MAGIC ushr 8).toByte()
+        packet[1] = UDP_MAGIC.toByte()
         for (i in 0 until 8) {
             // Token goes big-endian into bytes 2..9. For example, token 0x0102 gives 00 00 00 00
             // 00 00 01 02.
-            pkt[2 + i] = ((sessionToken ushr (8 * (7 - i))) and 0xFF).toByte()
+            packet[2 + i] = ((sessionToken ushr (8 * (7 - i))) and 0xFF).toByte()
         }
         // The counter is shared by keep-alives and audio. It wraps from Int.MAX_VALUE to negative
         // values, which still encode as the next unsigned 32-bit number.
         val seq = udpSeq.getAndIncrement()
-        pkt[10] = (seq ushr 24).toByte()
-        pkt[11] = (seq ushr 16).toByte()
-        pkt[12] = (seq ushr 8).toByte()
-        pkt[13] = seq.toByte()
-        opus.copyInto(pkt, 14)
+        packet[10] = (seq ushr 24).toByte()
+        packet[11] = (seq ushr 16).toByte()
+        packet[12] = (seq ushr 8).toByte()
+        packet[13] = seq.toByte()
+        opus.copyInto(packet, UDP_HEADER)
         try {
-            udp.send(DatagramPacket(pkt, pkt.size, target))
+            udp.send(DatagramPacket(packet, packet.size, target))
         } catch (_: Exception) { }
     }
 
