@@ -3,7 +3,6 @@ package carmedia;
 import android.media.session.MediaSession;
 import android.os.Bundle;
 
-import java.util.List;
 
 import ro.selrelin.mobile.car.CarService;
 import ro.selrelin.mobile.model.LinkMode;
@@ -25,12 +24,12 @@ public final class MediaSessionCallback extends MediaSession.Callback {
     @Override
     public void onPlayFromMediaId(String mediaId, Bundle extras) {
         if (mediaId.startsWith("profil/")) {
-            for (Profile profile : (List<Profile>) ProfileRepository.INSTANCE.getProfiles().getValue()) {
+            for (Profile profile : ProfileRepository.INSTANCE.getProfiles().getValue()) {
                 if (profile.getId().equals(mediaId.substring(7))) {
                     // As ConnectAction: no stored secret, no connection.
                     String secret = ProfileRepository.INSTANCE.secretFor(profile.getSecretAlias());
                     if (!h2.d_2.h0(secret)) {
-                        String identity = profile.getMode() == LinkMode.DMR ? (String) OperatorSettings.INSTANCE.getCallsign().getValue() : profile.getIdentity();
+                        String identity = profile.getMode() == LinkMode.DMR ? OperatorSettings.INSTANCE.getCallsign().getValue() : profile.getIdentity();
                         Session.INSTANCE.connect(profile, identity, secret);
                     }
                 }

@@ -94,7 +94,7 @@ public final class CarService extends n_2 {
                         1));
                 break;
             case "profiluri":
-                for (Profile p : (List<Profile>) ProfileRepository.INSTANCE.getProfiles().getValue()) {
+                for (Profile p : ProfileRepository.INSTANCE.getProfiles().getValue()) {
                     items.add(new MediaBrowserCompat$MediaItem(
                             new MediaDescriptionCompat("profil/" + p.getId(), p.getName(),
                                     p.getMode().getLabel(), null, null, null, null, null),
@@ -113,7 +113,7 @@ public final class CarService extends n_2 {
                 break;
             // There is no placeholder here, so with no talkgroups the list is sent empty.
             case "talkgroups":
-                for (Talkgroup tg : (List<Talkgroup>) TalkgroupRepository.INSTANCE.getTalkgroups().getValue()) {
+                for (Talkgroup tg : TalkgroupRepository.INSTANCE.getTalkgroups().getValue()) {
                     items.add(new MediaBrowserCompat$MediaItem(
                             new MediaDescriptionCompat("tg/" + tg.getId(), tg.getId(), tg.getName(), null, null,
                                     null, null, null),
@@ -194,9 +194,8 @@ public final class CarService extends n_2 {
             j_2.h("session");
             throw null;
         }
-        m_2 compatSession = (m_2) currentSession.b;
-        compatSession.e.kill();
-        m_2 impl = compatSession;
+        m_2 impl = (m_2) currentSession.b;
+        impl.e.kill();
         // Only on SDK 27 are pending messages on the session's internal mCallback handler cleared
         // through reflection. A failure there is only logged, and release continues.
         if (Build.VERSION.SDK_INT == 27) {
@@ -211,7 +210,6 @@ public final class CarService extends n_2 {
                 Log.w("MediaSessionCompat", "Exception happened while accessing MediaSession.mCallback.", e);
             }
         }
-        // The callback is detached and impl.b.b cleared before release. super.onDestroy runs last.
         impl.a.setCallback(null);
         impl.b.b.set(null);
         impl.a.release();
