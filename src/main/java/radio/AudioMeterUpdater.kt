@@ -29,10 +29,7 @@ class AudioMeterUpdater(
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
         ::run.startCoroutineUninterceptedOrReturn(completion)
 
-    /**
-     * Polls the engine every 60 ms. isActive is checked once per pass, so the loop can run one
-     * more pass after it turns false.
-     */
+    /** Polls the engine every 60 ms while [isActive] holds. */
     suspend fun run() {
         while (isActive.value) {
             inputLevel.floatValue = AudioEngine.inputLevel
@@ -52,8 +49,7 @@ class AudioMeterUpdater(
 
             val am = router.audioManager
             val max = am.getStreamMaxVolume(AudioManager.STREAM_VOICE_CALL)
-            // Volume becomes a fraction from 0 to 1, e.g. 3 of max 5 gives 0.6. A max of 0 or less
-            // gives 0 and avoids division by zero.
+            // Call volume as a fraction of its maximum.
             volumeLevel.floatValue =
                 if (max <= 0) 0f else am.getStreamVolume(AudioManager.STREAM_VOICE_CALL).toFloat() / max
 
