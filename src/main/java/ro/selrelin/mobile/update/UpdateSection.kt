@@ -144,7 +144,7 @@ fun UpdateSection() {
     }
 }
 
-/** The status panel for the app.update states (android.support.v4.media.b_2.d), drawn by the panel below. */
+/** The status panel for the app.update states, drawn by the panel below. */
 @Composable
 fun StatusPanel(state: app.update.UpdateState) = StatusPanel(
     when (state) {

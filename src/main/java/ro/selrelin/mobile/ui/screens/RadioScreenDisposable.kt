@@ -9,22 +9,22 @@ import ro.selrelin.mobile.protocol.svxreflector.Session
 class RadioScreenDisposable(
     private val shouldRun: Boolean,
     private val router: AudioRouter,
-    private val transmittingDelegate: MutableState<Boolean>,
-    private val audioReadyDelegate: MutableState<Boolean>,
-    private val manualHoldDelegate: MutableState<Boolean>,
+    private val transmitting: MutableState<Boolean>,
+    private val audioReady: MutableState<Boolean>,
+    private val manualHold: MutableState<Boolean>,
 ) : DisposableEffectResult {
     override fun dispose() {
         // When shouldRun is false, the session, audio and state are all left untouched.
         if (!shouldRun) return
 
         // Transmitting stops first, then the engine, then the route is released.
-        if (transmittingDelegate.value) Session.stopTransmitting()
+        if (transmitting.value) Session.stopTransmitting()
         if (AudioEngine.isRunning) AudioEngine.stop()
         router.release()
 
         // The flags are reset after teardown, whatever their earlier values.
-        audioReadyDelegate.value = false
-        transmittingDelegate.value = false
-        manualHoldDelegate.value = false
+        audioReady.value = false
+        transmitting.value = false
+        manualHold.value = false
     }
 }
