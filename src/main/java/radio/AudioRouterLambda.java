@@ -14,8 +14,8 @@ public final class AudioRouterLambda implements Y1.c_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
-        Z1.j_2.e(obj, "$this$DisposableEffect");
+    public final Object c(Object effectScope) {
+        Z1.j_2.e(effectScope, "$this$DisposableEffect");
         return new AudioDiagnosticsDisposable(this.router);
     }
 }

@@ -21,13 +21,13 @@ public final class SearchFilter implements c_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object c(Object item) {
         switch (this.which) {
             case 0:
-                return DmrDirectory.matchesTalkgroup(this.query, (Talkgroup) obj);
+                return DmrDirectory.matchesTalkgroup(this.query, (Talkgroup) item);
             default:
                 // Every other kind gets a pair whose first element is a CharSequence.
-                g pair = (g) obj;
+                g pair = (g) item;
                 return d_2.b0((CharSequence) pair.a, this.query, true);
         }
     }
