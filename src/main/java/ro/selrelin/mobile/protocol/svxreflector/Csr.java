@@ -30,14 +30,14 @@ public final class Csr {
 
     private byte[] certificationRequestInfo(String commonName, PublicKey publicKey) throws IOException {
         // Name ::= SEQUENCE { SET { SEQUENCE { oid, utf8 } } }
-        der derVar = der.INSTANCE;
+        der encoder = der.INSTANCE;
         // The subject holds a single attribute, CN, as a UTF8String.
-        byte[] subject = derVar.sequence(derVar.set(derVar.sequence(derVar.oid(COMMON_NAME_OID), derVar.utf8String(commonName))));
+        byte[] subject = encoder.sequence(encoder.set(encoder.sequence(encoder.oid(COMMON_NAME_OID), encoder.utf8String(commonName))));
         // getEncoded yields the X.509 SubjectPublicKeyInfo in DER, placed here as is.
         byte[] encoded = publicKey.getEncoded();
         // Version 0, subject, key, then {-96, 0}: context tag [0] with length 0, the empty
         // attributes set.
-        return derVar.sequence(derVar.integer(0), subject, encoded, new byte[]{-96, 0});
+        return encoder.sequence(encoder.integer(0), subject, encoded, new byte[]{-96, 0});
     }
 
     private byte[] sign(byte[] data, PrivateKey key) throws InvalidKeyException, NoSuchAlgorithmException, SignatureException {
@@ -46,8 +46,7 @@ public final class Csr {
         Signature signature = Signature.getInstance("SHA256withECDSA");
         signature.initSign(key);
         signature.update(data);
-        byte[] signed = signature.sign();
-        return signed;
+        return signature.sign();
     }
 
     public final String generate(String commonName) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, SignatureException {
@@ -58,10 +57,10 @@ public final class Csr {
         byte[] requestInfo = certificationRequestInfo(commonName, publicKey);
         PrivateKey privateKey = keyPair.getPrivate();
         byte[] signed = sign(requestInfo, privateKey);
-        der derVar = der.INSTANCE;
+        der encoder = der.INSTANCE;
         // The AlgorithmIdentifier carries only the OID, with no parameters, as ECDSA with SHA-256
         // requires.
-        byte[] encoded = derVar.sequence(requestInfo, derVar.sequence(derVar.oid(ECDSA_WITH_SHA256_OID)), derVar.bitString(signed));
+        byte[] encoded = encoder.sequence(requestInfo, encoder.sequence(encoder.oid(ECDSA_WITH_SHA256_OID)), encoder.bitString(signed));
         // The MIME encoder with line length 64 and a "\n" separator gives PEM-style lines.
         return "-----BEGIN CERTIFICATE REQUEST-----\n" + Base64.getMimeEncoder(64, new byte[]{10}).encodeToString(encoded) + "\n-----END CERTIFICATE REQUEST-----\n";
     }

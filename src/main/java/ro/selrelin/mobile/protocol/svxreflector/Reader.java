@@ -54,19 +54,19 @@ public final class Reader {
     public final String string() {
         int length = u16();
         need(length);
-        String str = new String(this.data, this.offset, length, Charsets.UTF_8);
+        String text = new String(this.data, this.offset, length, Charsets.UTF_8);
         this.offset += length;
-        return str;
+        return text;
     }
 
     public final List<String> stringList() {
         // A u16 count, then that many length-prefixed strings.
-        int length = u16();
-        ArrayList<String> arrayList = new ArrayList<>(length);
-        for (int i = 0; i < length; i++) {
-            arrayList.add(string());
+        int count = u16();
+        ArrayList<String> strings = new ArrayList<>(count);
+        for (int i = 0; i < count; i++) {
+            strings.add(string());
         }
-        return arrayList;
+        return strings;
     }
 
     public final int u16() {

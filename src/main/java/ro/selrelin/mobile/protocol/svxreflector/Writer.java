@@ -35,8 +35,7 @@ public final class Writer {
     }
 
     public final byte[] toByteArray() {
-        byte[] result = out.toByteArray();
-        return result;
+        return out.toByteArray();
     }
 
     public final Writer u16(int value) {
