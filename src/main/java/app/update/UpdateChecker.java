@@ -65,12 +65,12 @@ public final class UpdateChecker {
      * answers offers no newer version, or the failure (as an unboxed Result value).
      */
     public final Object checkForUpdate(P1.d_2 continuation) {
-        ResultContinuation frame;
-        if (continuation instanceof ResultContinuation && (((ResultContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
-            frame = (ResultContinuation) continuation;
+        CheckForUpdateContinuation frame;
+        if (continuation instanceof CheckForUpdateContinuation && (((CheckForUpdateContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (CheckForUpdateContinuation) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new ResultContinuation(this, continuation);
+            frame = new CheckForUpdateContinuation(this, continuation);
         }
         Object result = frame.result;
         if (frame.label == 0) {
@@ -91,18 +91,18 @@ public final class UpdateChecker {
      * progress reported to onProgress, or the failure (as an unboxed Result value).
      */
     public final Object downloadApk(UpdateInfo info, StateUpdateLambda onProgress, P1.d_2 continuation) {
-        ResultContinuation2 frame;
-        if (continuation instanceof ResultContinuation2 && (((ResultContinuation2) continuation).label & Integer.MIN_VALUE) != 0) {
-            frame = (ResultContinuation2) continuation;
+        DownloadApkContinuation frame;
+        if (continuation instanceof DownloadApkContinuation && (((DownloadApkContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (DownloadApkContinuation) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new ResultContinuation2(this, continuation);
+            frame = new DownloadApkContinuation(this, continuation);
         }
         Object result = frame.result;
         if (frame.label == 0) {
             a.a_2.S(result);
             frame.label = 1;
-            result = BuildersKt.withContext(Dispatchers.getIO(), new VerifyAndInstallJob(this, info, onProgress, null), frame);
+            result = BuildersKt.withContext(Dispatchers.getIO(), new DownloadAndVerifyJob(this, info, onProgress, null), frame);
             if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result;
             }
