@@ -29,7 +29,7 @@ import ro.selrelin.mobile.audio.AudioEngine;
 import ro.selrelin.mobile.protocol.svxreflector.ReflectorAction;
 import app.theme.RadioColors;
 import app.theme.RadioPalette;
-import app.update.ChoiceHandler;
+import app.update.ScreenRecompose;
 import app.update.ScreenContentLambda;
 import app.update.StateUpdateLambda;
 import app.ui.widgets.TwoTextRecompose;
@@ -573,7 +573,7 @@ public abstract class AudioTestKt {
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.f(new ChoiceHandler(changed, 2));
+            scope.f(new ScreenRecompose(changed, 2));
         }
     }
 

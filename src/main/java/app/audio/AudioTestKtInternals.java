@@ -35,7 +35,7 @@ import app.audio.h_2;
 import app.audio.u_2;
 import app.theme.RadioColors;
 import app.theme.RadioPalette;
-import app.update.ChoiceHandler;
+import app.update.ScreenRecompose;
 import app.update.ScreenContentLambda;
 import app.update.StateUpdateLambda;
 

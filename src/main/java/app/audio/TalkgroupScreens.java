@@ -99,7 +99,7 @@ import ui.Modifiers;
 
 import units.Units;
 
-import app.update.ChoiceHandler;
+import app.update.ScreenRecompose;
 
 /**
  * Composables for the app scaffold, the talkgroup list, a talkgroup row and the add/edit dialog.
@@ -153,7 +153,7 @@ public abstract class TalkgroupScreens {
         // The scope is null when this pass read no state. Otherwise recomposition calls this
         // function again with the same changed value.
         if (recomposeScope != null) {
-            recomposeScope.block = new ChoiceHandler(changed, 3);
+            recomposeScope.block = new ScreenRecompose(changed, 3);
         }
     }
 
@@ -634,7 +634,7 @@ public abstract class TalkgroupScreens {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ChoiceHandler(i, 5);
+            recomposeScope.block = new ScreenRecompose(i, 5);
         }
     }
 }

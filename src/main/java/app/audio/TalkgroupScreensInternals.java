@@ -124,7 +124,7 @@ import ui.Modifiers;
 
 import units.Units;
 
-import app.update.ChoiceHandler;
+import app.update.ScreenRecompose;
 
 /**
  * Composables for the app scaffold, the talkgroup list, a talkgroup row and the add/edit dialog,

@@ -41,7 +41,7 @@ import app.theme.RadioPalette;
 import app.theme.RadioColors;
 import app.theme.Star;
 import app.theme.ThemedContentLambda;
-import app.update.ChoiceHandler;
+import app.update.ScreenRecompose;
 
 /**
  * Static composables for the settings screens. Every composable here works the same way. It folds
@@ -498,7 +498,7 @@ public abstract class ThemeContent {
         }
         s0_2 scopeUpdate = $composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ChoiceHandler($changed, 4);
+            scopeUpdate.d = new ScreenRecompose($changed, 4);
         }
     }
 

@@ -991,7 +991,7 @@ public abstract class ProfileUi {
 
       H.s0_2 scope = composer.t();
       if (scope != null) {
-         scope.d = new app.update.ScreenEffect(onConnect, $changed, 1);
+         scope.d = new app.update.OneValueRecompose(onConnect, $changed, 1);
       }
    }
 

@@ -30,7 +30,7 @@ import app.theme.RadioColors;
 import app.theme.RadioPalette;
 import app.ui.settings.UiActionHandler;
 import app.update.MappingFunction;
-import app.update.ScreenEffect;
+import app.update.OneValueRecompose;
 import app.update.StateUpdateLambda;
 import app.ui.widgets.TwoTextRecompose;
 
@@ -165,7 +165,7 @@ public abstract class RadioScreensKt {
         }
         H.s0_2 scope = $composer.t();
         if (scope != null) {
-            scope.d = new ScreenEffect(content, $changed, 5);
+            scope.d = new OneValueRecompose(content, $changed, 5);
         }
     }
 
@@ -313,7 +313,7 @@ public abstract class RadioScreensKt {
         }
         H.s0_2 scope = $composer.t();
         if (scope != null) {
-            scope.d = new ScreenEffect(state, $changed, 4);
+            scope.d = new OneValueRecompose(state, $changed, 4);
         }
     }
 
@@ -341,7 +341,7 @@ public abstract class RadioScreensKt {
         }
         H.s0_2 scope = $composer.t();
         if (scope != null) {
-            scope.d = new ScreenEffect(text, $changed, 2);
+            scope.d = new OneValueRecompose(text, $changed, 2);
         }
     }
 
@@ -1208,7 +1208,7 @@ public abstract class RadioScreensKt {
         }
         H.s0_2 scope = $composer.t();
         if (scope != null) {
-            scope.f(new ScreenEffect(profile, $changed, 3));
+            scope.f(new OneValueRecompose(profile, $changed, 3));
         }
     }
 

@@ -5,23 +5,21 @@ import app.audio.TalkgroupScreens;
 import app.audio.ThemeContent;
 
 /**
- * A recomposition callback. kind picks which composable to call again, and changed holds the
+ * Recomposes a screen that takes no argument: kind picks the screen, and changed holds the
  * caller's flags.
  */
-public final class ChoiceHandler implements Y1.e_2 {
+public final class ScreenRecompose implements Y1.e_2 {
     public final int changed;
     public final int kind;
 
-    public ChoiceHandler(int i, int i2) {
-        this.kind = i2;
-        this.changed = i;
+    public ScreenRecompose(int changed, int kind) {
+        this.kind = kind;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         H.p_2 composer = (H.p_2) obj;
-        // The lowest bit of changed is set before conversion. Kinds 0 and 1 call the same
-        // function.
         int force = H.d_2.U(this.changed | 1);
         switch (this.kind) {
             case 0:
