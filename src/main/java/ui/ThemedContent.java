@@ -4,7 +4,7 @@ import app.audio.ThemeContent;
 
 import ro.selrelin.mobile.model.AppTheme;
 
-import screens.LocalNamedColors;
+import screens.AppRootContent;
 
 /**
  * The body of RadioTheme. Built with a colour scheme, it provides the scheme to everything below
@@ -54,7 +54,7 @@ public final class ThemedContent implements Y1.e_2 {
                 ThemeContent.starfieldBackground(140, 0, composer, modifier);
             }
             composer.p(false);
-            LocalNamedColors.content.invoke(composer, 0);
+            AppRootContent.content.invoke(composer, 0);
             composer.p(true);
         }
         return L1.n_2.a;

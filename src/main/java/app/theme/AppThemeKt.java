@@ -27,7 +27,7 @@ import ro.selrelin.mobile.model.AppTheme;
 
 import s0.Q_2;
 
-import screens.LocalNamedColors;
+import screens.AppRootContent;
 
 import ui.ThemedContent;
 
@@ -50,7 +50,7 @@ public abstract class AppThemeKt {
     }
 
     public static final void RadioTheme(final AppTheme appTheme, p_2 composer, final int changed) {
-        P.a_2 content = LocalNamedColors.content;
+        P.a_2 content = AppRootContent.content;
         composer.W(1596045489);
         // If bits 6 of changed are clear, appTheme is checked and records 4 when changed or 2 when
         // unchanged. Bits 0x30 do the same for content with 32 and 16.
