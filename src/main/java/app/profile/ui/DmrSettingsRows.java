@@ -1,7 +1,7 @@
 package app.profile.ui;
 
 import app.audio.ThemeContent;
-import i2.W_2;
+import i2.SettingSetter;
 import ro.selrelin.mobile.model.OperatorSettings;
 import ro.selrelin.mobile.model.StringsKt;
 
@@ -33,7 +33,7 @@ public final class DmrSettingsRows implements Y1.e_2 {
             boolean passwordChanged = composer.h(operatorSettings);
             Object passwordSetter = composer.K();
             if (passwordChanged || passwordSetter == H.l_2.a) {
-                passwordSetter = new W_2(1, operatorSettings, OperatorSettings.class,
+                passwordSetter = new SettingSetter(1, operatorSettings, OperatorSettings.class,
                         "setDmrPassword", "setDmrPassword(Ljava/lang/String;)V", 0, 6);
                 composer.e0(passwordSetter);
             }
@@ -52,7 +52,7 @@ public final class DmrSettingsRows implements Y1.e_2 {
             boolean suffixChanged = composer.h(operatorSettings);
             Object suffixSetter = composer.K();
             if (suffixChanged || suffixSetter == H.l_2.a) {
-                suffixSetter = new W_2(1, operatorSettings, OperatorSettings.class,
+                suffixSetter = new SettingSetter(1, operatorSettings, OperatorSettings.class,
                         "setHotspotSuffix", "setHotspotSuffix(Ljava/lang/String;)V", 0, 7);
                 composer.e0(suffixSetter);
             }
@@ -73,7 +73,7 @@ public final class DmrSettingsRows implements Y1.e_2 {
             boolean masterChanged = composer.h(operatorSettings);
             Object masterSetter = composer.K();
             if (masterChanged || masterSetter == H.l_2.a) {
-                masterSetter = new W_2(1, operatorSettings, OperatorSettings.class,
+                masterSetter = new SettingSetter(1, operatorSettings, OperatorSettings.class,
                         "setDmrMaster", "setDmrMaster(Ljava/lang/String;)V", 0, 8);
                 composer.e0(masterSetter);
             }

@@ -87,7 +87,7 @@ public final class OperatorSettingsContent implements Y1.e_2 {
                     if (changed2 || cached2 == H.l_2.a) {
                         // The setter is keyed to OperatorSettings.INSTANCE. It is rebuilt only
                         // when h reports that singleton changed or nothing is cached yet.
-                        cached2 = new i2.W_2(1, settings, OperatorSettings.class, "setCallsign", "setCallsign(Ljava/lang/String;)V", 0, 4);
+                        cached2 = new i2.SettingSetter(1, settings, OperatorSettings.class, "setCallsign", "setCallsign(Ljava/lang/String;)V", 0, 4);
                         composer2.e0(cached2);
                     }
                     Z1.h_2 setCallsign = (Z1.h_2) cached2;
@@ -101,7 +101,7 @@ public final class OperatorSettingsContent implements Y1.e_2 {
                     boolean changed3 = composer2.h(settings);
                     Object cached3 = composer2.K();
                     if (changed3 || cached3 == H.l_2.a) {
-                        cached3 = new i2.W_2(1, settings, OperatorSettings.class, "setDmrId", "setDmrId(Ljava/lang/String;)V", 0, 5);
+                        cached3 = new i2.SettingSetter(1, settings, OperatorSettings.class, "setDmrId", "setDmrId(Ljava/lang/String;)V", 0, 5);
                         composer2.e0(cached3);
                     }
                     Z1.h_2 setDmrId = (Z1.h_2) cached3;

@@ -127,7 +127,7 @@ public final class SettingsContentLambda implements Y1.e_2 {
                         // is true or the slot holds H.l_2.a. The switches write through
                         // AppSettings, but the value shown always comes from the state.
                         if (voxSettingsChanged || voxSetter == empty) {
-                            voxSetter = new i2.W_2(1, settings, AppSettings.class, "setVoxEnabled", "setVoxEnabled(Z)V", 0, 9);
+                            voxSetter = new i2.SettingSetter(1, settings, AppSettings.class, "setVoxEnabled", "setVoxEnabled(Z)V", 0, 9);
                             composer.e0(voxSetter);
                         }
                         Z1.h_2 voxReference = (Z1.h_2) voxSetter;
@@ -144,7 +144,7 @@ public final class SettingsContentLambda implements Y1.e_2 {
                         boolean volumeSettingsChanged = composer.h(settings);
                         Object volumeSetter = composer.K();
                         if (volumeSettingsChanged || volumeSetter == empty) {
-                            volumeSetter = new i2.W_2(1, settings, AppSettings.class, "setVolumePtt", "setVolumePtt(Z)V", 0, 10);
+                            volumeSetter = new i2.SettingSetter(1, settings, AppSettings.class, "setVolumePtt", "setVolumePtt(Z)V", 0, 10);
                             composer.e0(volumeSetter);
                         }
                         Z1.h_2 volumeReference = (Z1.h_2) volumeSetter;
@@ -158,7 +158,7 @@ public final class SettingsContentLambda implements Y1.e_2 {
                         boolean gainSettingsChanged = composer.h(settings);
                         Object gainSetter = composer.K();
                         if (gainSettingsChanged || gainSetter == empty) {
-                            gainSetter = new i2.W_2(1, settings, AppSettings.class, "setMicGain", "setMicGain(F)V", 0, 11);
+                            gainSetter = new i2.SettingSetter(1, settings, AppSettings.class, "setMicGain", "setMicGain(F)V", 0, 11);
                             composer.e0(gainSetter);
                         }
                         Z1.h_2 gainReference = (Z1.h_2) gainSetter;
@@ -171,7 +171,7 @@ public final class SettingsContentLambda implements Y1.e_2 {
                         boolean toggleSettingsChanged = composer.h(settings);
                         Object toggleSetter = composer.K();
                         if (toggleSettingsChanged || toggleSetter == empty) {
-                            toggleSetter = new i2.W_2(1, settings, AppSettings.class, "setPttToggleMode", "setPttToggleMode(Z)V",
+                            toggleSetter = new i2.SettingSetter(1, settings, AppSettings.class, "setPttToggleMode", "setPttToggleMode(Z)V",
                                     0, 12);
                             composer.e0(toggleSetter);
                         }

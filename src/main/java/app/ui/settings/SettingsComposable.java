@@ -22,7 +22,7 @@ import P.f_2;
 
 import Z1.h_2;
 
-import i2.W_2;
+import i2.SettingSetter;
 
 import ro.selrelin.mobile.model.AppSettings;
 import ro.selrelin.mobile.model.AppTheme;
@@ -31,9 +31,8 @@ import ro.selrelin.mobile.model.LinkMode;
 import ro.selrelin.mobile.model.StringsKt;
 
 /**
- * Each variant renders one part of the settings screen from the same state holder. The value's
- * type differs per variant (LinkMode, Language, AppTheme), so a holder of the wrong type fails its
- * cast.
+ * Each variant renders one part of the settings screen from the same state holder (a LinkMode,
+ * Language or AppTheme, as the variant reads it).
  */
 public final class SettingsComposable implements Y1.e_2 {
     public final int variant;
@@ -49,8 +48,6 @@ public final class SettingsComposable implements Y1.e_2 {
         switch (this.variant) {
             case 0:
                 H.p_2 composer = (H.p_2) composerArg;
-                // When the low two bits of flags equal 2 and composer.B() is true, only
-                // composer.P() runs. Every branch repeats this guard.
                 if ((((Number) flags).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                     return n_2.a;
@@ -63,8 +60,6 @@ public final class SettingsComposable implements Y1.e_2 {
                     composer2.P();
                     return n_2.a;
                 }
-                // Only LinkMode.DMR selects the DMR ID caption. Every other mode gets the second
-                // caption, also passed through StringsKt.tr.
                 M1_2.b(StringsKt.tr(((LinkMode) this.state.getValue()) == LinkMode.DMR ? "DMR ID" : "Nod / indicativ"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 return n_2.a;
             case 2:
@@ -81,9 +76,6 @@ public final class SettingsComposable implements Y1.e_2 {
                     composer4.P();
                     return n_2.a;
                 }
-                // A new ClickAction is built only when K() returns the l_2.a sentinel. Otherwise
-                // the object stored earlier with e0 is reused, so the click handler is not
-                // recreated on each pass.
                 composer4.U(278888811);
                 Object rememberedValue = composer4.K();
                 if (rememberedValue == l_2.a) {
@@ -102,14 +94,10 @@ public final class SettingsComposable implements Y1.e_2 {
                 Language language = (Language) this.state.getValue();
                 AppSettings appSettings = AppSettings.INSTANCE;
                 composer5.U(617815458);
-                // Unlike the ClickAction branches, the cached setter is also rebuilt whenever
-                // h(appSettings) reports true.
                 boolean changed = composer5.h(appSettings);
                 Object rememberedValue2 = composer5.K();
                 if (changed || rememberedValue2 == l_2.a) {
-                    // The name and JVM descriptor must match AppSettings.setLanguage(Language)
-                    // exactly.
-                    rememberedValue2 = new W_2(1, appSettings, AppSettings.class, "setLanguage", "setLanguage(Lro/selrelin/mobile/model/Language;)V", 0, 13);
+                    rememberedValue2 = new SettingSetter(1, appSettings, AppSettings.class, "setLanguage", "setLanguage(Lro/selrelin/mobile/model/Language;)V", 0, 13);
                     composer5.e0(rememberedValue2);
                 }
                 composer5.p(false);
@@ -127,15 +115,12 @@ public final class SettingsComposable implements Y1.e_2 {
                 boolean changed2 = composer6.h(appSettings2);
                 Object rememberedValue3 = composer6.K();
                 if (changed2 || rememberedValue3 == l_2.a) {
-                    // The name and descriptor must match AppSettings.setTheme(AppTheme).
-                    rememberedValue3 = new W_2(1, appSettings2, AppSettings.class, "setTheme", "setTheme(Lro/selrelin/mobile/model/AppTheme;)V", 0, 14);
+                    rememberedValue3 = new SettingSetter(1, appSettings2, AppSettings.class, "setTheme", "setTheme(Lro/selrelin/mobile/model/AppTheme;)V", 0, 14);
                     composer6.e0(rememberedValue3);
                 }
                 composer6.p(false);
                 ThemeContent.themeSelector(appTheme, (Y1.c_2) (h_2) rememberedValue3, composer6, 0);
                 return n_2.a;
-            // Variant 6 and above land here. This branch uses ClickAction variant 15 and
-            // ToggleLambdas content.
             default:
                 H.p_2 composer7 = (H.p_2) composerArg;
                 if ((((Number) flags).intValue() & 3) == 2 && composer7.B()) {
