@@ -30,11 +30,11 @@ public final class UpdateActionRunner implements Y1.a_2 {
         this.state = mutableState;
     }
 
-    public UpdateActionRunner(Object obj, H.c0_2 mutableState, H.c0_2 mutableState2, int i) {
-        this.kind = i;
-        this.first = obj;
-        this.state = mutableState;
-        this.second = mutableState2;
+    public UpdateActionRunner(Object first, H.c0_2 state, H.c0_2 second, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.state = state;
+        this.second = second;
     }
 
     public UpdateActionRunner(n2.c_2 coroutineScope, Context context, H.c0_2 mutableState) {
@@ -81,27 +81,19 @@ public final class UpdateActionRunner implements Y1.a_2 {
                         throw new IllegalArgumentException("Failed to find configured root that contains " + filePath);
                     }
                     String validRootPath = bestRoot.getValue().getPath();
-                    // This strips the root path and its separator. For example, root "/c/updates"
-                    // and file "/c/updates/RadioLink-2.1.apk" give "RadioLink-2.1.apk".
                     String validName = validRootPath.endsWith("/") ? filePath.substring(validRootPath.length()) : filePath.substring(validRootPath.length() + 1);
                     // The root name and the file name are encoded separately. Slashes in the file
                     // name stay as path separators.
-                    String sb = Uri.encode(bestRoot.getKey()) + "/" + Uri.encode(validName, "/");
-                    Uri uri = new Uri.Builder().scheme("content").authority(pathStrategyForAuthority.a).encodedPath(sb).build();
+                    String encodedPath = Uri.encode(bestRoot.getKey()) + "/" + Uri.encode(validName, "/");
+                    Uri uri = new Uri.Builder().scheme("content").authority(pathStrategyForAuthority.a).encodedPath(encodedPath).build();
                     Z1.j_2.d(uri, "getUriForFile(...)");
-                    Intent intent = new Intent("android.intent.action.VIEW");
-                    Intent installIntent = intent;
+                    Intent installIntent = new Intent(Intent.ACTION_VIEW);
                     installIntent.setDataAndType(uri, "application/vnd.android.package-archive");
-                    // 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the installer read the
-                    // content URI.
-                    installIntent.addFlags(1);
-                    // 268435456 is FLAG_ACTIVITY_NEW_TASK, which startActivity needs when the
-                    // context is not an activity.
-                    installIntent.addFlags(268435456);
-                    context.startActivity(intent);
+                    installIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    // The context need not be an activity.
+                    installIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    context.startActivity(installIntent);
                 } else if (updateState instanceof UpdateAvailable) {
-                    // The state holder is handed to the job along with the Available state being
-                    // downloaded.
                     i2.x_2.r(coroutineScope, null, null, new DownloadUpdateJob(updateChecker, (UpdateAvailable) updateState, updateStateHolder, null), 3);
                 } else {
                     i2.x_2.r(coroutineScope, null, null, new CheckUpdateJob(updateChecker, updateStateHolder, null), 3);
@@ -112,8 +104,7 @@ public final class UpdateActionRunner implements Y1.a_2 {
                 LinkMode value = (LinkMode) this.first;
                 modeState.setValue(value);
                 H.c0_2 portState = (H.c0_2) this.second;
-                String defaultPort = (String) portState.getValue();
-                boolean blank = h2.d_2.h0(defaultPort);
+                boolean blank = h2.d_2.h0((String) portState.getValue());
                 // Portul urmează modul doar cât timp e gol sau are una dintre valorile implicite.
                 if (blank || Z1.j_2.a((String) portState.getValue(), "5300") || Z1.j_2.a((String) portState.getValue(), "62031")) {
                     portState.setValue(value == LinkMode.ANALOG ? "5300" : "62031");
@@ -124,9 +115,7 @@ public final class UpdateActionRunner implements Y1.a_2 {
                 i2.x_2.r((n2.c_2) this.second, null, null, syncJob, 3);
                 return L1.n_2.a;
             default:
-                H.c0_2 textState = this.state;
-                String low = (String) textState.getValue();
-                // The current values of both text states are passed to the callback in this order.
+                String low = (String) this.state.getValue();
                 String high = (String) ((H.c0_2) this.second).getValue();
                 ((Y1.e_2) this.first).invoke(low, high);
                 return L1.n_2.a;
