@@ -29,8 +29,6 @@ public final class UpdateAvailable implements UpdateState {
     }
 
     public int hashCode() {
-        // info is used without a null check, so hashing an instance built with null info throws
-        // NullPointerException.
         return this.info.hashCode();
     }
 

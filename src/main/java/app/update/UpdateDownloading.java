@@ -18,8 +18,6 @@ public final class UpdateDownloading implements UpdateState {
             return false;
         }
         UpdateDownloading that = (UpdateDownloading) obj;
-        // Float.compare treats NaN as equal to itself and 0.0f as different from -0.0f, which
-        // keeps it consistent with Float.hashCode.
         return Float.compare(this.progress, that.progress) == 0;
     }
 

@@ -26,7 +26,6 @@ public final class UpdateFailed implements UpdateState {
     }
 
     public int hashCode() {
-        // message is used without a null check, so an instance holding null would throw here.
         return this.message.hashCode();
     }
 

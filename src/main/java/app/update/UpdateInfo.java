@@ -58,21 +58,12 @@ public final class UpdateInfo {
     }
 
     public int hashCode() {
-        // This follows the usual 31-multiplier chain. The arithmetic is done in long and cast to
-        // int at the end, which gives the same low 32 bits as int arithmetic. Every String field
-        // must be non-null or this throws.
-        long hash = this.versionCode;
-        long versionCodeHash = Long.hashCode(hash);
-        long nameHash = 31;
-        long result_inner = (versionCodeHash * nameHash) + this.versionName.hashCode();
-        long urlHash = result_inner * 31;
-        long result2 = urlHash + this.apkUrl.hashCode();
-        long shaHash = result2 * 31;
-        long result3 = shaHash + this.sha256.hashCode();
-        long sizeBytesHash = result3 * 31;
-        long result4 = sizeBytesHash + Long.hashCode(this.sizeBytes);
-        long result5 = result4 * 31;
-        return (int) (result5 + this.notes.hashCode());
+        int result = Long.hashCode(this.versionCode);
+        result = (31 * result) + this.versionName.hashCode();
+        result = (31 * result) + this.apkUrl.hashCode();
+        result = (31 * result) + this.sha256.hashCode();
+        result = (31 * result) + Long.hashCode(this.sizeBytes);
+        return (31 * result) + this.notes.hashCode();
     }
 
     public String toString() {

@@ -33,8 +33,6 @@ public final class UpdateReady implements UpdateState {
     }
 
     public int hashCode() {
-        // The result is 31 * apk.hashCode() + info.hashCode(), so the same file paired with a
-        // different UpdateInfo hashes differently. info must not be null here.
         int result = this.apk.hashCode();
         return (31 * result) + this.info.hashCode();
     }
