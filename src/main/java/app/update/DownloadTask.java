@@ -18,12 +18,12 @@ public final class DownloadTask implements Y1.c_2 {
     public final Object second;
     public final Object third;
 
-    public DownloadTask(Object obj, Object obj2, Object obj3, Object obj4, int i) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
-        this.fourth = obj4;
+    public DownloadTask(Object first, Object second, Object third, Object fourth, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
     }
 
     // Relansează excepția primită, inclusiv pe cele verificate.
@@ -37,36 +37,32 @@ public final class DownloadTask implements Y1.c_2 {
             switch (this.kind) {
                 case 0:
                     InputStream body = (InputStream) obj;
-                    FileOutputStream fileOutputStream = new FileOutputStream((File) this.first);
+                    FileOutputStream out = new FileOutputStream((File) this.first);
                     try {
                         byte[] buffer = new byte[65536];
                         long total = 0;
                         while (true) {
                             int n = body.read(buffer);
-                            // The loop stops on a zero-byte read as well as at end of stream.
                             if (n <= 0) {
                                 break;
                             }
-                            fileOutputStream.write(buffer, 0, n);
+                            out.write(buffer, 0, n);
                             ((MessageDigest) this.second).update(buffer, 0, n);
                             total += n;
                             long sizeBytes = ((UpdateInfo) this.third).sizeBytes;
-                            // Progress is total / sizeBytes. For example, 32768 of 131072 bytes
-                            // gives 0.25. Without a declared size, no progress is reported.
+                            // Without a declared size, no progress is reported.
                             if (sizeBytes > 0) {
                                 ((StateUpdateLambda) this.fourth).c(a.a_2.m((float) total / sizeBytes, 0.0f, 1.0f));
                             }
                         }
                     } catch (Throwable error) {
                         try {
-                            // The original error is rethrown after the finally block has run with
-                            // that error.
                             throw error;
                         } finally {
-                            android.support.v4.media.b_2.p(fileOutputStream, error);
+                            android.support.v4.media.b_2.p(out, error);
                         }
                     }
-                    android.support.v4.media.b_2.p(fileOutputStream, null);
+                    android.support.v4.media.b_2.p(out, null);
                     return L1.n_2.a;
                 default:
                     String chosen = (String) obj;
@@ -76,7 +72,7 @@ public final class DownloadTask implements Y1.c_2 {
                     DmrNetwork selected = (DmrNetwork) this.first;
                     // With no network selected, the port text keeps its current value.
                     portText.setValue(selected != null ? Integer.valueOf(selected.getPort()).toString() : (String) portText.getValue());
-                    ((H.c0_2) this.fourth).setValue((Object) false);
+                    ((H.c0_2) this.fourth).setValue(false);
                     return L1.n_2.a;
             }
         } catch (Throwable thrown) {

@@ -3,7 +3,6 @@ package app.update;
 import android.content.Context;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -20,9 +19,9 @@ public final class FetchUpdateInfoJob extends R1.i_2 implements Y1.e_2 {
     }
 
     public final P1.d_2 create(Object obj, P1.d_2 continuation) {
-        FetchUpdateInfoJob FetchUpdateInfoJob = new FetchUpdateInfoJob(this.checker, continuation);
-        FetchUpdateInfoJob.scope = obj;
-        return FetchUpdateInfoJob;
+        FetchUpdateInfoJob job = new FetchUpdateInfoJob(this.checker, continuation);
+        job.scope = obj;
+        return job;
     }
 
     @Override
@@ -33,48 +32,31 @@ public final class FetchUpdateInfoJob extends R1.i_2 implements Y1.e_2 {
     public final Object invokeSuspend(Object obj) {
         try {
             a.a_2.S(obj);
-            i2.v_2 coroutineScope = (i2.v_2) this.scope;
             List<String> mirrorUrls = UpdateChecker.mirrorUrls;
-            // Each mirror string is joined directly to updateJsonName, so a mirror must already
-            // end with "/" for the URL to be valid.
-            ArrayList<String> arrayList = new ArrayList<>(M1.n_2.a0(mirrorUrls));
-            Iterator<String> it = mirrorUrls.iterator();
-            while (true) {
-                if (!it.hasNext()) {
-                    break;
-                }
-                String mirror = it.next();
-                StringBuilder sb = new StringBuilder();
-                sb.append(mirror);
-                sb.append(this.checker.updateJsonName);
-                arrayList.add(sb.toString());
+            // A mirror address ends in "/".
+            ArrayList<String> feedUrls = new ArrayList<>(M1.n_2.a0(mirrorUrls));
+            for (String mirror : mirrorUrls) {
+                feedUrls.add(mirror + this.checker.updateJsonName);
             }
             // Prima adresă care răspunde decide rezultatul; altfel se păstrează ultima eroare.
             Throwable lastError = null;
-            for (String url : arrayList) {
+            for (String url : feedUrls) {
                 Object outcome;
                 try {
                     outcome = UpdateChecker.fetchUpdateInfo(this.checker, url);
                 } catch (Throwable error) {
                     outcome = a.a_2.s(error);
                 }
-                // The first mirror that yields an UpdateInfo decides the result, even when that
-                // version is not newer. Later mirrors are not tried.
                 if (!(outcome instanceof L1.i_2)) {
                     UpdateInfo candidate = (UpdateInfo) outcome;
                     Context context = this.checker.context;
-                    // A NameNotFoundException thrown here escapes the loop through the outer
-                    // catch. It is not recorded as a mirror failure.
                     long installedVersionCode = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).getLongVersionCode();
-                    // An equal or lower versionCode gives null, meaning no update. This is still a
-                    // successful result.
-                    UpdateInfo newer = candidate.versionCode > installedVersionCode ? candidate : null;
-                    return new L1.j_2(newer);
+                    // null: no newer version.
+                    return new L1.j_2(candidate.versionCode > installedVersionCode ? candidate : null);
                 }
                 lastError = L1.j_2.a(outcome);
             }
-            // With an empty mirror list no error is ever recorded, so a fixed "no update address
-            // configured" exception is reported instead.
+            // No mirror configured: no error recorded.
             L1.i_2 failure = a.a_2.s(lastError == null
                     ? new IllegalStateException("nicio adres\u0103 de actualizare configurat\u0103") : lastError);
             return new L1.j_2(failure);

@@ -2,8 +2,6 @@ package app.update;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
-import java.nio.charset.Charset;
-import java.util.Arrays;
 
 import ro.selrelin.mobile.model.Profile;
 import ro.selrelin.mobile.model.Talkgroup;
@@ -12,14 +10,13 @@ import ro.selrelin.mobile.protocol.svxreflector.ReflectorClient;
 import ro.selrelin.mobile.protocol.svxreflector.WireKt;
 
 /**
- * Each instance maps values in one fixed way, chosen by kind at construction. Every case casts its
- * argument to a fixed type, so passing another type throws ClassCastException.
+ * Each instance maps values in one fixed way, chosen by kind at construction.
  */
 public final class MappingFunction implements Y1.c_2 {
     public final int kind;
 
-    public MappingFunction(int i) {
-        this.kind = i;
+    public MappingFunction(int kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -29,28 +26,19 @@ public final class MappingFunction implements Y1.c_2 {
                 case 0:
                     InputStream stream = (InputStream) obj;
                     Z1.j_2.e(stream, "it");
-                    // The initial capacity is at least 8192 bytes. available() is only a size
-                    // hint, so the loop still reads until end of stream.
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(Math.max(8192, stream.available()));
                     byte[] buffer = new byte[8192];
                     int read = stream.read(buffer);
-                    // read returns -1 only at end of stream. A zero-byte read keeps the loop
-                    // going.
                     while (read >= 0) {
                         byteArrayOutputStream.write(buffer, 0, read);
                         read = stream.read(buffer);
                     }
                     byte[] byteArray = byteArrayOutputStream.toByteArray();
                     Z1.j_2.d(byteArray, "toByteArray(...)");
-                    Charset charset = h2.a_2.a;
-                    return new String(byteArray, charset);
+                    return new String(byteArray, h2.a_2.a);
                 case 1:
-                    Object[] args = new Object[1];
-                    Byte value = (Byte) obj;
-                    args[0] = value;
-                    // This turns one byte into two lowercase hex digits. For example, (byte) -1
-                    // becomes "ff", because %x on a negative Byte uses its unsigned value.
-                    return String.format("%02x", Arrays.copyOf(args, 1));
+                    // One byte as two lowercase hex digits.
+                    return String.format("%02x", (Byte) obj);
                 case 2:
                     c0.d_2 scope = (c0.d_2) obj;
                     Z1.j_2.e(scope, "$this$LinearProgressIndicator");
@@ -80,8 +68,6 @@ public final class MappingFunction implements Y1.c_2 {
                     return target.getId();
             }
         } catch (Throwable thrown) {
-            // The unchecked generic cast lets checked exceptions, such as an IOException from the
-            // stream, pass through c unwrapped.
             throw rethrow(thrown);
         }
     }

@@ -29,8 +29,7 @@ import app.ui.settings.UiActionHandler;
 import app.audio.ThemeContent;
 
 /**
- * Each caseIndex selects one content block, and every block reads the shared state and returns
- * L1.n_2.a. Indexes 8 and above take the default branch.
+ * Each caseIndex selects one content block, and every block reads the shared state.
  */
 public final class ScreenContentLambda implements Y1.f_2 {
     public final int caseIndex;
@@ -53,11 +52,8 @@ public final class ScreenContentLambda implements Y1.f_2 {
                 H.p_2 composer = (H.p_2) obj2;
                 int flags = ((Number) obj3).intValue();
                 Z1.j_2.e(rowScope, "$this$Button");
-                // Content is emitted unless flags & 17 equals 16 and composer.B() holds; in that
-                // case only composer.P() runs. For example, flags 16 may skip, while 17 or 0
-                // always draw. Cases 2, 3, 5, 6, 7 and default use the same test.
                 if ((flags & 17) != 16 || !composer.B()) {
-                    // While the state is UpdateChecking, the M0_2.a call replaces the text label.
+                    // A spinner while checking.
                     if (((UpdateState) mutableState.getValue()) instanceof UpdateChecking) {
                         composer.U(-1060255467);
                         M0_2.a(androidx.compose.foundation.layout.c_2.i(companion, 16), ((H_2) composer.k(J_2.a)).b, 2, 0L, 0, composer, 390);
@@ -65,9 +61,6 @@ public final class ScreenContentLambda implements Y1.f_2 {
                     } else {
                         composer.U(-1059999438);
                         UpdateState updateState = (UpdateState) mutableState.getValue();
-                        // The instanceof chain picks the label, and any other state falls to the
-                        // last one. Only the downloading state shows "…", and unlike the other
-                        // labels it is not passed through StringsKt.tr.
                         M1_2.b(updateState instanceof UpdateReady ? StringsKt.tr("Instalează") : updateState instanceof UpdateAvailable ? StringsKt.tr("Descarcă") : updateState instanceof UpdateDownloading ? "…" : StringsKt.tr("Verifică"), null, 0L, a.a_2.D(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                         composer.p(false);
                     }
@@ -84,7 +77,6 @@ public final class ScreenContentLambda implements Y1.f_2 {
                 int flags2 = ((Number) obj3).intValue();
                 Z1.j_2.e(rowScope2, "$this$Button");
                 if ((flags2 & 17) != 16 || !composer2.B()) {
-                    // The labels in cases 2 and 3 are shown as written, without StringsKt.tr.
                     M1_2.b(((AudioMode) mutableState.getValue()) == AudioMode.RECORD ? "Vorbește…" : "Înregistrează 3 s", null, 0L, a.a_2.D(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131062);
                 } else {
                     composer2.P();
@@ -106,37 +98,26 @@ public final class ScreenContentLambda implements Y1.f_2 {
                 H.p_2 composer4 = (H.p_2) obj2;
                 int flags4 = ((Number) obj3).intValue();
                 Z1.j_2.e(rowScope4, "$this$NavigationBar");
-                // When bits 1 and 2 of the flags are both clear, they are filled from
-                // composer4.f(rowScope4): 4 when it returns true, otherwise 2.
                 if ((flags4 & 6) == 0) {
                     flags4 |= composer4.f(rowScope4) ? 4 : 2;
                 }
-                // Here the mask is 19 and the target is 18. Flags 18 may skip, but 20 (bit 2 set
-                // by the check above) gives 16 and always renders.
                 if ((flags4 & 19) != 18 || !composer4.B()) {
                     Iterator<Destination> it = ((Iterable<Destination>) Destination.TABS).iterator();
                     while (it.hasNext()) {
-                        Destination settingsTab = (Destination) it.next();
-                        boolean selected = ((Destination) mutableState.getValue()) == settingsTab;
+                        Destination tab = (Destination) it.next();
+                        boolean selected = ((Destination) mutableState.getValue()) == tab;
                         composer4.U(-231496209);
-                        boolean tabChanged = composer4.f(settingsTab);
+                        boolean tabChanged = composer4.f(tab);
                         Object remembered = composer4.K();
-                        // A new UiActionHandler is built only when the tab differs from the last
-                        // call or nothing is stored yet. Otherwise the stored handler is reused,
-                        // so each tab keeps one handler across calls.
                         if (tabChanged || remembered == emptyMarker) {
-                            remembered = new UiActionHandler(0, settingsTab, mutableState);
+                            remembered = new UiActionHandler(0, tab, mutableState);
                             composer4.e0(remembered);
                         }
                         Y1.a_2 onClick = (Y1.a_2) remembered;
                         composer4.p(false);
-                        P.a_2 key = P.f_2.b(198399198, new ContentComposable(settingsTab, 0), composer4);
-                        P.a_2 key2 = P.f_2.b(-830252229, new ContentComposable(settingsTab, 1), composer4);
-                        // Only bits 1 to 3 of the incoming flags are passed on. For example, 22 &
-                        // 14 = 6, which is then combined with the fixed 1575936.
+                        P.a_2 key = P.f_2.b(198399198, new ContentComposable(tab, 0), composer4);
+                        P.a_2 key2 = P.f_2.b(-830252229, new ContentComposable(tab, 1), composer4);
                         int scopeFlags = flags4 & 14;
-                        // Both selected colors read the same scheme field a, so icon and text
-                        // change together.
                         long selectedIconColor = ((H_2) composer4.k(J_2.a)).a;
                         long selectedTextColor = ((H_2) composer4.k(J_2.a)).a;
                         long alphaMultiplied = a0.t_2.b(0.14f, ((H_2) composer4.k(J_2.a)).a);
@@ -153,11 +134,7 @@ public final class ScreenContentLambda implements Y1.f_2 {
                             long unselectedIconDefault = J_2.d(localColorScheme, iconToken);
                             int textToken = G.j_2.f;
                             long unselectedTextDefault = J_2.d(localColorScheme, textToken);
-                            // The two disabled entries apply factor 0.38f to the same tokens used
-                            // for the unselected icon and text.
                             navigationBarItemColors = new h0_2(selectedIconDefault, selectedTextDefault, indicatorDefault, unselectedIconDefault, unselectedTextDefault, a0.t_2.b(0.38f, J_2.d(localColorScheme, iconToken)), a0.t_2.b(0.38f, J_2.d(localColorScheme, textToken)));
-                            // Storing the colors on the scheme object means later tabs and later
-                            // calls with the same scheme skip this block.
                             localColorScheme.Q = navigationBarItemColors;
                         }
                         // 16 marks an unspecified color; fall back to the defaults
@@ -170,8 +147,6 @@ public final class ScreenContentLambda implements Y1.f_2 {
                         if (alphaMultiplied == 16) {
                             alphaMultiplied = navigationBarItemColors.c;
                         }
-                        // The four unselected and disabled colors start as a0.t_2.g, so they take
-                        // the cached defaults only when that constant equals 16.
                         long unselectedIconColor = unspecified == 16 ? navigationBarItemColors.d : unspecified;
                         long unselectedTextColor = unspecified == 16 ? navigationBarItemColors.e : unspecified;
                         long disabledIconColor = unspecified == 16 ? navigationBarItemColors.f : unspecified;
@@ -199,8 +174,6 @@ public final class ScreenContentLambda implements Y1.f_2 {
                 int flags6 = ((Number) obj3).intValue();
                 Z1.j_2.e(lazyItemScope, "$this$item");
                 if ((flags6 & 17) != 16 || !composer6.B()) {
-                    // Cases 6 and 7 pass the same state to SettingsComposable, with indexes 4 and
-                    // 5.
                     ThemeContent.section(StringsKt.tr("LIMBĂ"), P.f_2.b(-1946413535, new SettingsComposable(mutableState, 4), composer6), composer6, 48);
                 } else {
                     composer6.P();
@@ -228,9 +201,6 @@ public final class ScreenContentLambda implements Y1.f_2 {
                     composer8.U(916748502);
                     Object remembered2 = composer8.K();
                     if (remembered2 == emptyMarker) {
-                        // Index 18 has no branch of its own in StateUpdateLambda, so its default
-                        // branch stores the typed String. The lambda is created only when nothing
-                        // is remembered, and it keeps the state captured at that time.
                         remembered2 = new StateUpdateLambda(mutableState, 18);
                         composer8.e0(remembered2);
                     }

@@ -6,7 +6,7 @@ import ro.selrelin.mobile.audio.AudioEngine;
 
 /**
  * One callback class serves many setters. caseIndex picks the branch, and every branch stores its
- * value in state and then returns L1.n_2.a.
+ * value in state.
  */
 public final class StateUpdateLambda implements Y1.c_2 {
     public final int caseIndex;
@@ -19,18 +19,10 @@ public final class StateUpdateLambda implements Y1.c_2 {
 
     @Override
     public final Object c(Object obj) {
-        // Indexes 0 to 17 have their own branches. Any other index, including 18, falls to default
-        // and expects a String.
         switch (this.caseIndex) {
             case 0:
-                // A null or non-Float argument throws before any state change. The progress is
-                // stored as given, with no clamping to a range.
-                float progress = ((Float) obj).floatValue();
-                UpdateDownloading updateDownloading = new UpdateDownloading(progress);
-                this.state.setValue(updateDownloading);
+                this.state.setValue(new UpdateDownloading(((Float) obj).floatValue()));
                 return L1.n_2.a;
-            // In cases 1, 13 and 14 the unused booleanValue() call still matters: a null argument
-            // throws NullPointerException before setValue runs.
             case 1:
                 ((Boolean) obj).booleanValue();
                 this.state.setValue((Boolean) obj);
@@ -38,8 +30,6 @@ public final class StateUpdateLambda implements Y1.c_2 {
             case 2:
                 boolean loopbackEnabled = ((Boolean) obj).booleanValue();
                 this.state.setValue((Boolean) obj);
-                // State is set before the engine call, so if setLoopback throws, the stored flag
-                // already holds the new value.
                 AudioEngine.INSTANCE.setLoopback(loopbackEnabled);
                 return L1.n_2.a;
             case 3:
@@ -57,8 +47,6 @@ public final class StateUpdateLambda implements Y1.c_2 {
                 Z1.j_2.e(str3, "it");
                 // Keep only the digits of the input
                 StringBuilder sb = new StringBuilder();
-                // Character.isDigit also accepts non-ASCII digits, so those are kept as well. For
-                // example, "12-a3 4" becomes "1234", and input with no digits stores "".
                 int length = str3.length();
                 for (int i = 0; i < length; i++) {
                     char ch = str3.charAt(i);
@@ -85,7 +73,6 @@ public final class StateUpdateLambda implements Y1.c_2 {
                 Z1.j_2.e(str6, "it");
                 StringBuilder sb2 = new StringBuilder();
                 int length2 = str6.length();
-                // Same digits-only filter as case 5; cases 11 and 16 repeat it.
                 for (int i = 0; i < length2; i++) {
                     char ch2 = str6.charAt(i);
                     if (Character.isDigit(ch2)) {
