@@ -8,8 +8,7 @@ import L1.n_2;
 import ro.selrelin.mobile.model.StringsKt;
 
 /**
- * Variant 0 draws the destination's icon. Any other variant draws its label through StringsKt.tr,
- * with 10.5 passed via a.a_2.C.
+ * Variant 0 draws the destination's icon. Any other variant draws its translated label in 10.5 sp.
  */
 public final class ContentComposable implements Y1.e_2 {
     public final int variant;
@@ -25,8 +24,6 @@ public final class ContentComposable implements Y1.e_2 {
         switch (this.variant) {
             case 0:
                 H.p_2 composer = (H.p_2) composerArg;
-                // When the low two bits of flags equal 2 and composer.B() is true, only
-                // composer.P() runs and nothing is drawn.
                 if ((((Number) flags).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                     return n_2.a;

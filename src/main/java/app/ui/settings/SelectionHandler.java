@@ -23,13 +23,11 @@ public final class SelectionHandler implements Y1.c_2 {
     public final Object c(Object obj) {
         switch (this.variant) {
             case 0:
-                Profile profile = (Profile) obj;
-                this.selectionState.setValue(profile);
+                this.selectionState.setValue((Profile) obj);
                 this.followUpState.setValue(Destination.RADIO);
                 return n_2.a;
             default:
-                String str = (String) obj;
-                this.selectionState.setValue(str);
+                this.selectionState.setValue((String) obj);
                 this.followUpState.setValue(Boolean.FALSE);
                 return n_2.a;
         }

@@ -13,8 +13,7 @@ import ro.selrelin.mobile.model.TalkgroupRepository;
 import ro.selrelin.mobile.protocol.svxreflector.Session;
 
 /**
- * One no-argument action per variant. Each branch casts subject and argument to its own types, so
- * a variant paired with the wrong objects throws ClassCastException. Every branch returns n_2.a.
+ * One no-argument action per variant; each branch reads subject and argument as its own types.
  */
 public final class UiActionHandler implements Y1.a_2 {
     public final int variant;
@@ -35,27 +34,23 @@ public final class UiActionHandler implements Y1.a_2 {
                 return n_2.a;
             case 1:
                 Y1.c_2 callback = (Y1.c_2) this.subject;
-                // The state value must be a String here; the cast fails otherwise.
-                String trimmed = h2.d_2.r0((String) ((H.c0_2) this.argument).getValue()).toString();
-                callback.c(trimmed);
+                callback.c(h2.d_2.r0((String) ((H.c0_2) this.argument).getValue()).toString());
                 return n_2.a;
             case 2:
                 Session session = Session.INSTANCE;
                 Profile activeProfile = session.getActiveProfile();
                 String id = activeProfile != null ? activeProfile.getId() : null;
-                Object item = this.subject;
-                // The session disconnects before the profile is deleted, and only when j_2.a holds
-                // for both ids. With no active profile the compared id is null.
-                if (j_2.a(id, ((Profile) item).getId())) {
+                Profile profile = (Profile) this.subject;
+                // Deleting the active profile ends its link first.
+                if (j_2.a(id, profile.getId())) {
                     session.disconnect();
                 }
-                ProfileRepository.INSTANCE.delete((Profile) item);
+                ProfileRepository.INSTANCE.delete(profile);
                 ((H.c0_2) this.argument).setValue(null);
                 return n_2.a;
             case 3:
                 ((H.c0_2) this.argument).setValue(Boolean.TRUE);
                 ((h0.b_2) this.subject).a(0);
-                // The state flag and subject.a(0) are set before transmitting starts.
                 Session.INSTANCE.startTransmitting();
                 return n_2.a;
             case 4:
@@ -67,7 +62,6 @@ public final class UiActionHandler implements Y1.a_2 {
             case 6:
                 ((Y1.c_2) this.subject).c((AppTheme) this.argument);
                 return n_2.a;
-            // Every variant outside 0 to 6 lands here, so subject must be a Talkgroup.
             default:
                 TalkgroupRepository.INSTANCE.delete(((Talkgroup) this.subject).getId());
                 ((H.c0_2) this.argument).setValue(null);
