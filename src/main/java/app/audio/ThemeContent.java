@@ -377,16 +377,16 @@ public abstract class ThemeContent {
                     0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131062);
             // The label is 100 * gain passed through b2.a_2.M, followed by a percent sign. A gain
             // of 1.5 gives an argument of 150.0, and 0.25 gives 25.0.
-            String str = b2.a_2.M(100 * gain) + "%";
+            String percentText = b2.a_2.M(100 * gain) + "%";
             long fontSize2 = a.a_2.D(15);
-            M1_2.b(str, null, c.e, fontSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072,
+            M1_2.b(percentText, null, c.e, fontSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072,
                     0, 131058);
             $composer.p(true);
             $composer.U(-1513329700);
             // Only the onGainChange bit keys the handler; a new gain reuses the stored one.
-            int i5 = ($dirty & 0x70) == 32 ? 1 : 0;
+            int handlerChanged = ($dirty & 0x70) == 32 ? 1 : 0;
             Object rememberedValue2 = $composer.K();
-            if (i5 != 0 || rememberedValue2 == H.l_2.a) {
+            if (handlerChanged != 0 || rememberedValue2 == H.l_2.a) {
                 rememberedValue2 = new FloatChangeHandler(onGainChange, 1);
                 $composer.e0(rememberedValue2);
             }
@@ -590,12 +590,12 @@ public abstract class ThemeContent {
     }
 
     /**
-     * A labelled text field row, with an optional display line under it and a divider. Bits 0x10,
-     * 0x20, 0x40 and 0x80 of default2 mark useWarningAccent, checked, allowToggle and displayValue
-     * as omitted. Omitted values become false, false, false and null.
+     * A labelled text field row, with an optional help line under it and a divider. Bits 0x10,
+     * 0x20, 0x40 and 0x80 of default2 mark capitalize, numeric, password and help as omitted.
+     * Omitted values become false, false, false and null.
      */
-    public static final void toggleSettingItem(String title, String contentDescription, String activeText, Y1.c_2 onCheckedChange,
-            boolean useWarningAccent, boolean checked, boolean allowToggle, String displayValue, H.p_2 $composer, int $changed,
+    public static final void textSettingRow(String title, String value, String placeholder, Y1.c_2 onValueChange,
+            boolean capitalize, boolean numeric, boolean password, String help, H.p_2 $composer, int $changed,
             int default2) {
         $composer.W(-1549163639);
         int $dirty;
@@ -605,57 +605,57 @@ public abstract class ThemeContent {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.f(contentDescription) ? 32 : 16;
+            $dirty |= $composer.f(value) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.f(activeText) ? 256 : 128;
+            $dirty |= $composer.f(placeholder) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            $dirty |= $composer.h(onCheckedChange) ? 2048 : 1024;
+            $dirty |= $composer.h(onValueChange) ? 2048 : 1024;
         }
-        int accentDefault = default2 & 0x10;
-        int warningAccent = useWarningAccent ? 1 : 0;
+        int capitalizeDefault = default2 & 0x10;
+        int capitalization = capitalize ? 1 : 0;
         // An omitted parameter has both bits of its slot set, so it never counts as changed.
-        if (accentDefault != 0) {
+        if (capitalizeDefault != 0) {
             $dirty |= 0x6000;
         } else if (($changed & 0x6000) == 0) {
-            $dirty |= $composer.g(useWarningAccent) ? 16384 : 8192;
+            $dirty |= $composer.g(capitalize) ? 16384 : 8192;
         }
-        int checkedDefault = default2 & 0x20;
-        if (checkedDefault != 0) {
+        int numericDefault = default2 & 0x20;
+        if (numericDefault != 0) {
             $dirty |= 0x30000;
         } else if ((0x30000 & $changed) == 0) {
-            $dirty |= $composer.g(checked) ? 131072 : 65536;
+            $dirty |= $composer.g(numeric) ? 131072 : 65536;
         }
-        int allowDefault = default2 & 0x40;
-        if (allowDefault != 0) {
+        int passwordDefault = default2 & 0x40;
+        if (passwordDefault != 0) {
             $dirty |= 0x180000;
         } else if (($changed & 0x180000) == 0) {
-            $dirty |= $composer.g(allowToggle) ? 1048576 : 524288;
+            $dirty |= $composer.g(password) ? 1048576 : 524288;
         }
-        int displayDefault = default2 & 0x80;
-        String displayValue2 = displayValue;
-        if (displayDefault != 0) {
+        int helpDefault = default2 & 0x80;
+        String helpText = help;
+        if (helpDefault != 0) {
             $dirty |= 0xc00000;
         } else if (($changed & 0xc00000) == 0) {
-            $dirty |= $composer.f(displayValue) ? 8388608 : 4194304;
+            $dirty |= $composer.f(help) ? 8388608 : 4194304;
         }
         // 0x492493 keeps bit 0 and the low bit of each of the eight slots. 4793490 is 0x492492,
         // meaning all eight are flagged unchanged and bit 0 is clear.
         if (($dirty & 0x492493) == 4793490 && $composer.B()) {
             $composer.P();
         } else {
-            if (accentDefault != 0) {
-                warningAccent = 0;
+            if (capitalizeDefault != 0) {
+                capitalization = 0;
             }
-            if (checkedDefault != 0) {
-                checked = false;
+            if (numericDefault != 0) {
+                numeric = false;
             }
-            if (allowDefault != 0) {
-                allowToggle = false;
+            if (passwordDefault != 0) {
+                password = false;
             }
-            if (displayDefault != 0) {
-                displayValue2 = null;
+            if (helpDefault != 0) {
+                helpText = null;
             }
             RadioColors c = (RadioColors) $composer.k(RadioPalette.LocalRadioColors);
             T.l_2 modifier = T.l_2.a;
@@ -704,14 +704,13 @@ public abstract class ThemeContent {
             float labelWidth = 100;
             M1_2.b(title, androidx.compose.foundation.layout.c_2.m(labelWidth), 0L, fontSize, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, $composer, $dirty & 0xe | 0xc30, 0, 131060);
-            // allowToggle picks the transformation: a new G0.t_2 when true, G0.H_2.a otherwise.
-            G0.I_2 transformation = allowToggle ? new G0.t_2() : G0.H_2.a;
+            // A password field hides its text.
+            G0.I_2 transformation = password ? new G0.t_2() : G0.H_2.a;
             F0.m_2 fontFamily = F0.q_2.c;
             long fontSize2 = a.a_2.D(13);
             A0.L_2 textStyle = new A0.L_2(0L, fontSize2, null, fontFamily, 0L, 0, 0L, 16777181);
-            // warningAccent and checked feed the keyboard options; checked passes 3 and unchecked
-            // passes 1.
-            state.P_2 keyboardOptions = new state.P_2(warningAccent, checked ? 3 : 1, 122);
+            // A numeric field opens the number keyboard (3), any other the text keyboard (1).
+            state.P_2 keyboardOptions = new state.P_2(capitalization, numeric ? 3 : 1, 122);
             long containerColor = c.c;
             long unspecified = a0.t_2.g;
             E.H_2 colorScheme = (E.H_2) $composer.k(E.J_2.a);
@@ -795,29 +794,29 @@ public abstract class ThemeContent {
                     focusedSuffixColor, unfocusedSuffixColor, disabledSuffixColor, errorSuffixColor);
             T.o_2 fieldModifier = r.Q_2.a(rowScope, modifier);
             $composer.U(212848688);
-            // The value handler captures onCheckedChange and checked. It is rebuilt when either is
+            // The value handler captures onValueChange and numeric. It is rebuilt when either is
             // flagged changed (0x1c00 equal to 2048, or 0x70000 equal to 131072).
             int handlerChanged = (($dirty & 0x1c00) == 2048 ? 1 : 0) | ((0x70000 & $dirty) == 131072 ? 1 : 0);
             Object rememberedValue = $composer.K();
             if (handlerChanged != 0 || rememberedValue == H.l_2.a) {
-                rememberedValue = new DigitsOnlyFilter(onCheckedChange, checked);
+                rememberedValue = new DigitsOnlyFilter(onValueChange, numeric);
                 $composer.e0(rememberedValue);
             }
-            Y1.c_2 onValueChange = (Y1.c_2) rememberedValue;
+            Y1.c_2 filteredChange = (Y1.c_2) rememberedValue;
             $composer.p(false);
-            // $dirty >> 3 & 0xe moves contentDescription's slot down to the first slot, because
-            // contentDescription is the first argument here.
-            C0_2.a(contentDescription, onValueChange, fieldModifier, false, false, textStyle, null,
-                    P.f_2.b(464357078, new LabelText(activeText, 2), $composer), null, null, null, null, null, false,
+            // $dirty >> 3 & 0xe moves value's slot down to the first slot, because
+            // value is the first argument here.
+            C0_2.a(value, filteredChange, fieldModifier, false, false, textStyle, null,
+                    P.f_2.b(464357078, new LabelText(placeholder, 2), $composer), null, null, null, null, null, false,
                     transformation, keyboardOptions, null, true, 0, 0, null, null, fieldColors, $composer,
                     $dirty >> 3 & 0xe | 0xc00000, 12582912, 0, 4013912);
             $composer.p(true);
             $composer.U(-1312332080);
-            if (displayValue2 != null) {
+            if (helpText != null) {
                 long fontSize3 = a.a_2.C(11.5);
                 // Uses labelWidth (100) and verticalPadding (6) so that the line lines up with the
                 // field rather than with the title.
-                M1_2.b(displayValue2, androidx.compose.foundation.layout.b_2.k(modifier, labelWidth, 0.0F, 0.0F, verticalPadding, 6),
+                M1_2.b(helpText, androidx.compose.foundation.layout.b_2.k(modifier, labelWidth, 0.0F, 0.0F, verticalPadding, 6),
                         c.e, fontSize3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3120, 0,
                         131056);
             }
@@ -828,9 +827,9 @@ public abstract class ThemeContent {
         s0_2 scopeUpdate = $composer.t();
         if (scopeUpdate != null) {
             // The restart passes default2 along, so omitted parameters are defaulted again. In
-            // that case displayValue2 is already null.
-            scopeUpdate.d = new TextFieldRow(title, contentDescription, activeText, onCheckedChange, warningAccent != 0,
-                    checked, allowToggle, displayValue2, $changed, default2);
+            // that case helpText is already null.
+            scopeUpdate.d = new TextFieldRow(title, value, placeholder, onValueChange, capitalization != 0,
+                    numeric, password, helpText, $changed, default2);
         }
     }
 
@@ -998,7 +997,7 @@ public abstract class ThemeContent {
             $dirty |= $composer.g(checked) ? 32 : 16;
         }
         int subtitleDefault = default2 & 4;
-        String str = subtitle;
+        String shownSubtitle = subtitle;
         if (subtitleDefault != 0) {
             $dirty |= 0x180;
         } else if (($changed & 0x180) == 0) {
@@ -1011,7 +1010,7 @@ public abstract class ThemeContent {
             $composer.P();
         } else {
             if (subtitleDefault != 0) {
-                str = null;
+                shownSubtitle = null;
             }
             RadioColors c = (RadioColors) $composer.k(RadioPalette.LocalRadioColors);
             T.l_2 modifier = T.l_2.a;
@@ -1077,10 +1076,10 @@ public abstract class ThemeContent {
             M1_2.b(label, null, 0L, a.a_2.D(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
                     $dirty2 & 0xe | 0xc00, 0, 131062);
             $composer.U(-133634893);
-            if (str != null) {
+            if (shownSubtitle != null) {
                 long fontSize2 = a.a_2.C(11.5);
                 // subtitle's bits are shifted down by 6 from the third slot into the first.
-                M1_2.b(str, null, c.e, fontSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
+                M1_2.b(shownSubtitle, null, c.e, fontSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
                         $dirty2 >> 6 & 0xe | 0xc00, 0, 131058);
             }
             $composer.p(false);
@@ -1095,7 +1094,7 @@ public abstract class ThemeContent {
         }
         s0_2 scopeUpdate = $composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new SwitchRow(label, checked, str, onCheckedChange, $changed, default2);
+            scopeUpdate.d = new SwitchRow(label, checked, shownSubtitle, onCheckedChange, $changed, default2);
         }
     }
 
@@ -1114,12 +1113,12 @@ public abstract class ThemeContent {
 
     public static final void textFieldRow(String title, String value, String placeholder, Y1.c_2 onValueChange, boolean capitalize,
             boolean numeric, boolean password, String help, H.p_2 $composer, int $changed, int default2) {
-        toggleSettingItem(title, value, placeholder, onValueChange, capitalize, numeric, password, help, $composer, $changed, default2);
+        textSettingRow(title, value, placeholder, onValueChange, capitalize, numeric, password, help, $composer, $changed, default2);
     }
 
     public static final void SettingTextField(String title, String value, String placeholder, Y1.c_2 onValueChange, boolean capitalize,
             boolean numeric, boolean password, String help, H.p_2 $composer, int $changed, int default2) {
-        toggleSettingItem(title, value, placeholder, onValueChange, capitalize, numeric, password, help, $composer, $changed, default2);
+        textSettingRow(title, value, placeholder, onValueChange, capitalize, numeric, password, help, $composer, $changed, default2);
     }
 
     public static final void SettingToggle(String label, boolean checked, String subtitle, Y1.c_2 onCheckedChange, H.p_2 $composer,
