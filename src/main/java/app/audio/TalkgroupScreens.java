@@ -121,20 +121,20 @@ public abstract class TalkgroupScreens {
             // Both states are created only on first composition. Later passes read the same
             // objects back, so the section and the selection survive recomposition.
             composer.startReplaceableGroup(-1688405427);
-            Object it = composer.rememberedValue();
+            Object sectionSlot = composer.rememberedValue();
             MutationPolicy empty = ComposerDefaults.EMPTY;
             MutationPolicy policy = MutationPolicy.NeverEqual;
-            if (it == empty) {
-                it = ComposeUtils.mutableStateOf(Destination.PROFILES, policy);
-                composer.updateRememberedValue(it);
+            if (sectionSlot == empty) {
+                sectionSlot = ComposeUtils.mutableStateOf(Destination.PROFILES, policy);
+                composer.updateRememberedValue(sectionSlot);
             }
-            MutableState section = (MutableState) it;
-            Object it2 = ComposerSteps.endAndRemember(composer, false, -1688403505);
-            if (it2 == empty) {
-                it2 = ComposeUtils.mutableStateOf(null, policy);
-                composer.updateRememberedValue(it2);
+            MutableState section = (MutableState) sectionSlot;
+            Object selectionSlot = ComposerSteps.endAndRemember(composer, false, -1688403505);
+            if (selectionSlot == empty) {
+                selectionSlot = ComposeUtils.mutableStateOf(null, policy);
+                composer.updateRememberedValue(selectionSlot);
             }
-            MutableState selectedProfileId = (MutableState) it2;
+            MutableState selectedProfileId = (MutableState) selectionSlot;
             composer.endGroup(false);
             AppSettings settings = AppSettings.INSTANCE;
             State theme = ComposeUtils.collectAsState(settings.getTheme(), composer);
@@ -182,58 +182,58 @@ public abstract class TalkgroupScreens {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceableGroup(1966885685);
-            Object object5 = composer.rememberedValue();
+            Object idSlot = composer.rememberedValue();
             MutationPolicy empty = ComposerDefaults.EMPTY;
             MutationPolicy policy = MutationPolicy.NeverEqual;
             // Field state is built only on first composition, so a different talkgroup passed in
             // later does not refill id or name. A null talkgroup or a null id gives an empty
             // string.
-            if (object5 == empty) {
+            if (idSlot == empty) {
                 String id;
                 if (talkgroup == null || (id = talkgroup.getId()) == null) {
                     id = "";
                 }
-                object5 = ComposeUtils.mutableStateOf(id, policy);
-                composer.updateRememberedValue(object5);
+                idSlot = ComposeUtils.mutableStateOf(id, policy);
+                composer.updateRememberedValue(idSlot);
             }
-            MutableState idState = (MutableState) object5;
-            Object object6 = ComposerSteps.endAndRemember(composer, false, 1966887735);
-            if (object6 == empty) {
+            MutableState idState = (MutableState) idSlot;
+            Object nameSlot = ComposerSteps.endAndRemember(composer, false, 1966887735);
+            if (nameSlot == empty) {
                 String name;
                 if (talkgroup == null || (name = talkgroup.getName()) == null) {
                     name = "";
                 }
-                object6 = ComposeUtils.mutableStateOf(name, policy);
-                composer.updateRememberedValue(object6);
+                nameSlot = ComposeUtils.mutableStateOf(name, policy);
+                composer.updateRememberedValue(nameSlot);
             }
-            MutableState nameState = (MutableState) object6;
+            MutableState nameState = (MutableState) nameSlot;
             composer.endGroup(false);
             // True once the id field holds non-blank text. It is handed to the row content.
-            boolean z = !kotlin.text.StringsKt.isBlank((String) idState.getValue());
+            boolean idEntered = !kotlin.text.StringsKt.isBlank((String) idState.getValue());
             composer.startReplaceableGroup(1966897413);
-            Object object7 = composer.rememberedValue();
-            if (object7 == empty) {
-                object7 = ComposeUtils.mutableStateOf("", policy);
-                composer.updateRememberedValue(object7);
+            Object querySlot = composer.rememberedValue();
+            if (querySlot == empty) {
+                querySlot = ComposeUtils.mutableStateOf("", policy);
+                composer.updateRememberedValue(querySlot);
             }
-            MutableState queryState = (MutableState) object7;
+            MutableState queryState = (MutableState) querySlot;
             composer.endGroup(false);
-            String string = (String) queryState.getValue();
+            String queryText = (String) queryState.getValue();
             // Results are recomputed only when the query text changes. A blank query gives the
             // shared empty list without calling DmrDirectory.
             composer.startReplaceableGroup(1966899227);
-            boolean bl4 = composer.changed(string);
-            Object object8 = composer.rememberedValue();
-            if (bl4 || object8 == empty) {
-                object8 = kotlin.text.StringsKt.isBlank((String) queryState.getValue()) ? Lists.EMPTY
+            boolean queryChanged = composer.changed(queryText);
+            Object resultsSlot = composer.rememberedValue();
+            if (queryChanged || resultsSlot == empty) {
+                resultsSlot = kotlin.text.StringsKt.isBlank((String) queryState.getValue()) ? Lists.EMPTY
                         : DmrDirectory.INSTANCE.searchTalkgroups((String) queryState.getValue(), 8);
-                composer.updateRememberedValue(object8);
+                composer.updateRememberedValue(resultsSlot);
             }
-            List results = (List) object8;
+            List results = (List) resultsSlot;
             composer.endGroup(false);
             // onClick is also the dismiss action. Shifting by 3 moves its slot into the dialog's
             // first slot: 16 >> 3 = 2 (same), 32 >> 3 = 4 (changed).
-            Components.alertDialog(onClick, ComposableLambdas.composableLambda(1467061123, new TalkgroupRowContent(content, z, idState, nameState, talkgroup), composer), null,
+            Components.alertDialog(onClick, ComposableLambdas.composableLambda(1467061123, new TalkgroupRowContent(content, idEntered, idState, nameState, talkgroup), composer), null,
                     ComposableLambdas.composableLambda(1536708997, new TextStyleLambda(onClick, 2), composer), null,
                     ComposableLambdas.composableLambda(1606356871, new TalkgroupDialogLambda(talkgroup, 0), composer),
                     ComposableLambdas.composableLambda(1641180808, new TalkgroupFormContent(talkgroup, results, queryState, idState, nameState), composer), null,
@@ -411,9 +411,9 @@ public abstract class TalkgroupScreens {
      * Talkgroup list with a search filter and three dialogs: add, edit and info. Remembered state
      * decides which dialogs show: showAdd, editing and infoTalkgroup.
      */
-    public static final void TalkgroupListScreen(int i, Composer composer) {
+    public static final void TalkgroupListScreen(int changed, Composer composer) {
         composer.startRestartGroup(-616132759);
-        if (i == 0 && composer.getSkipping()) {
+        if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             RadioColors localRadioColors = (RadioColors) composer.consume(RadioPalette.LocalRadioColors);
@@ -472,27 +472,27 @@ public abstract class TalkgroupScreens {
             MutableState callsignState = ComposeUtils.collectAsState(operatorSettings.getCallsign(), composer);
             State dmrIdState = ComposeUtils.collectAsState(operatorSettings.getDmrId(), composer);
             State dmrPasswordState = ComposeUtils.collectAsState(operatorSettings.getDmrPassword(), composer);
-            String str = (String) callsignState.getValue();
-            String str2 = (String) dmrIdState.getValue();
-            String str3 = (String) dmrPasswordState.getValue();
+            String callsign = (String) callsignState.getValue();
+            String dmrId = (String) dmrIdState.getValue();
+            String dmrPassword = (String) dmrPasswordState.getValue();
             // dmrReady is re-evaluated only when the callsign, DMR id or DMR password change, not
             // on every pass.
             composer.startReplaceableGroup(-1576853519);
-            boolean zChanged = composer.changed(str) | composer.changed(str2) | composer.changed(str3);
+            boolean credentialsChanged = composer.changed(callsign) | composer.changed(dmrId) | composer.changed(dmrPassword);
             Object objRememberedValue6 = composer.rememberedValue();
-            if (zChanged || objRememberedValue6 == empty) {
+            if (credentialsChanged || objRememberedValue6 == empty) {
                 objRememberedValue6 = operatorSettings.dmrReady();
                 composer.updateRememberedValue(objRememberedValue6);
             }
-            boolean booleanValue = (Boolean) objRememberedValue6;
+            boolean dmrReady = (Boolean) objRememberedValue6;
             composer.endGroup(false);
-            List list4 = (List) profiles.getValue();
+            List profileList = (List) profiles.getValue();
             // Finds the first profile whose mode is DMR, or null if there is none. It is
             // recomputed only when the profile list changes.
             composer.startReplaceableGroup(-1576850542);
-            boolean changed4 = composer.changed(list4);
+            boolean profilesChanged = composer.changed(profileList);
             Object objRememberedValue7 = composer.rememberedValue();
-            if (changed4 || objRememberedValue7 == empty) {
+            if (profilesChanged || objRememberedValue7 == empty) {
                 Iterator it = ((List) profiles.getValue()).iterator();
                 Object candidate;
                 do {
@@ -510,27 +510,27 @@ public abstract class TalkgroupScreens {
             boolean canUseDmr;
             // DMR is usable when connected on a DMR profile, when the operator settings are
             // DMR-ready, or when any DMR profile exists.
-            if (connected && dmrActive || booleanValue || dmrProfile != null) {
+            if (connected && dmrActive || dmrReady || dmrProfile != null) {
                 canUseDmr = true;
             } else {
                 canUseDmr = false;
             }
-            List talkgroups2 = (List) talkgroups.getValue();
-            String str8 = (String) query.getValue();
+            List talkgroupList = (List) talkgroups.getValue();
+            String queryText = (String) query.getValue();
             composer.startReplaceableGroup(-1576817506);
-            boolean changed5 = composer.changed(talkgroups2) | composer.changed(str8);
-            Object obj9 = composer.rememberedValue();
-            if (changed5 || obj9 == empty) {
+            boolean filterChanged = composer.changed(talkgroupList) | composer.changed(queryText);
+            Object filteredSlot = composer.rememberedValue();
+            if (filterChanged || filteredSlot == empty) {
                 // The query is trimmed and lower-cased with Locale.ROOT. An empty result returns
                 // the repository list itself, unfiltered. The id is compared as stored, not
                 // lower-cased.
                 String needle = kotlin.text.StringsKt.trim((String) query.getValue()).toString().toLowerCase(Locale.ROOT);
                 if (needle.length() == 0) {
-                    obj9 = (List) talkgroups.getValue();
+                    filteredSlot = (List) talkgroups.getValue();
                 } else {
-                    Iterable iterable4 = (List) talkgroups.getValue();
-                    ArrayList list3 = new ArrayList<>();
-                    for (Object item : iterable4) {
+                    Iterable allTalkgroups = (List) talkgroups.getValue();
+                    ArrayList matches = new ArrayList<>();
+                    for (Object item : allTalkgroups) {
                         Talkgroup talkgroup = (Talkgroup) item;
                         // Match on the id first, then on the lower-cased name
                         if (!kotlin.text.StringsKt.contains(talkgroup.getId(), needle, false)) {
@@ -539,13 +539,13 @@ public abstract class TalkgroupScreens {
                                 continue;
                             }
                         }
-                        list3.add(item);
+                        matches.add(item);
                     }
-                    obj9 = list3;
+                    filteredSlot = matches;
                 }
-                composer.updateRememberedValue(obj9);
+                composer.updateRememberedValue(filteredSlot);
             }
-            List list6 = (List) obj9;
+            List filtered = (List) filteredSlot;
             composer.endGroup(false);
             float horizontalPadding = 16;
             // 16 on both sides, 8 above and 24 below the list.
@@ -555,10 +555,10 @@ public abstract class TalkgroupScreens {
             // whose value changes in place, so a lambda kept from earlier still sees the current
             // values.
             boolean changed6 = composer.changedBoolean(connected) | composer.changedBoolean(dmrActive) | composer.changedBoolean(canUseDmr) | composer.changed(localRadioColors)
-                    | composer.changedInstance(list6) | composer.changed(selected) | composer.changedInstance(dmrProfile) | composer.changed(callsignState);
+                    | composer.changedInstance(filtered) | composer.changed(selected) | composer.changedInstance(dmrProfile) | composer.changed(callsignState);
             Object objRememberedValue8 = composer.rememberedValue();
             if (changed6 || objRememberedValue8 == empty) {
-                objRememberedValue8 = new SettingsLazyContent(list6, connected, dmrActive, canUseDmr, localRadioColors, pendingTalkgroup, query, dmrProfile, callsignState,
+                objRememberedValue8 = new SettingsLazyContent(filtered, connected, dmrActive, canUseDmr, localRadioColors, pendingTalkgroup, query, dmrProfile, callsignState,
                         selected, editing, infoTalkgroup, showAdd);
                 composer.updateRememberedValue(objRememberedValue8);
             }
@@ -634,7 +634,7 @@ public abstract class TalkgroupScreens {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ScreenRecompose(i, 5);
+            recomposeScope.block = new ScreenRecompose(changed, 5);
         }
     }
 }
