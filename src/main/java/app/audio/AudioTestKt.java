@@ -259,17 +259,17 @@ public abstract class AudioTestKt {
             }
             H.d_2.Q(composer, setModifier, materialized3);
             M1_2.b("Motor audio", null, 0L, a.a_2.D(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
-            String str = ((Boolean) engineRunning.getValue()).booleanValue()
+            String statusText = ((Boolean) engineRunning.getValue()).booleanValue()
                     ? A.f_2.i("pornit · ", AudioEngine.INSTANCE.getSampleRate(), " Hz mono") : "oprit";
             F0.m_2 fontWeight = F0.q_2.c;
-            long jSp = a.a_2.D(12);
+            long statusTextSize = a.a_2.D(12);
             long statusColor;
             if ((Boolean) engineRunning.getValue()) {
                 statusColor = radioColors.rx;
             } else {
                 statusColor = radioColors.textDim;
             }
-            M1_2.b(str, null, statusColor, jSp, null, null, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130994);
+            M1_2.b(statusText, null, statusColor, statusTextSize, null, null, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130994);
             composer.p(true);
             composer.U(-470598765);
             // Rebuilt when either the router or the permission launcher changes. The states it
@@ -445,9 +445,9 @@ public abstract class AudioTestKt {
                 H.d_2.Q(composer, setModifier, materialized7);
                 M1_2.b("Difuzor", null, 0L, a.a_2.D(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 3078, 0, 131062);
-                String str3 = ((Boolean) speakerOn.getValue()).booleanValue() ? "difuzorul mare" : "casca de la ureche";
+                String routeText = ((Boolean) speakerOn.getValue()).booleanValue() ? "difuzorul mare" : "casca de la ureche";
                 long labelSize = a.a_2.C(11.5);
-                M1_2.b(str3, null, radioColors.textDim, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
+                M1_2.b(routeText, null, radioColors.textDim, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
                         0, 131058);
                 composer.r();
                 boolean speakerChecked = (Boolean) speakerOn.getValue();
