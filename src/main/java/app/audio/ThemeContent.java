@@ -71,7 +71,7 @@ public abstract class ThemeContent {
         if ((s_changed & 0x13) == 18 && $composer.B()) {
             $composer.P();
         } else {
-            RadioColors c = (RadioColors) $composer.k(RadioPalette.LocalRadioColors);
+            RadioColors colors = (RadioColors) $composer.k(RadioPalette.LocalRadioColors);
             long accent = ((E.H_2) $composer.k(E.J_2.a)).a;
             // This list fixes the pill order from left to right. Every AppTheme listed here also
             // needs a case in the hint switch, which throws for any other value.
@@ -133,10 +133,10 @@ public abstract class ThemeContent {
                 T.o_2 weighted = r.Q_2.a(rowScope, modifier);
                 float corner = 10;
                 T.o_2 clipped = j0.c_2.p(weighted, w.e_2.a(corner));
-                long fill = selected ? a0.t_2.b(0.16F, accent) : c.c;
+                long fill = selected ? a0.t_2.b(0.16F, accent) : colors.surface;
                 T.o_2 pill = androidx.compose.foundation.a_2.a(clipped, fill, a0.I_2.a);
                 float borderWidth = 1;
-                long borderColor = selected ? accent : c.d;
+                long borderColor = selected ? accent : colors.border;
                 T.o_2 bordered = j0.c_2.k(pill, borderWidth, borderColor, w.e_2.a(corner));
                 $composer.U(1843162824);
                 // (s_changed & 0x70) == 32 holds when onSelect was flagged changed. Together with
@@ -176,7 +176,7 @@ public abstract class ThemeContent {
                 H.d_2.Q($composer, r0.i_2.c, modifier3);
                 long fontSize = a.a_2.C(11.5);
                 F0.k_2 fontWeight = selected ? F0.k_2.f : F0.k_2.c;
-                M1_2.b(label, null, selected ? accent : c.e, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                M1_2.b(label, null, selected ? accent : colors.textDim, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, $composer, 3072, 0, 131026);
                 $composer.p(true); // end pill box
             }
@@ -203,7 +203,7 @@ public abstract class ThemeContent {
                     throw new D1.w_2(0);
             }
             long fontSize = a.a_2.C(11.5);
-            M1_2.b(hint, null, c.e, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072,
+            M1_2.b(hint, null, colors.textDim, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072,
                     0, 131058);
             $composer.p(true);
         }
@@ -231,7 +231,7 @@ public abstract class ThemeContent {
         if ((changed & 0x13) == 18 && $composer.B()) {
             $composer.P();
         } else {
-            RadioColors c = (RadioColors) $composer.k(RadioPalette.LocalRadioColors);
+            RadioColors colors = (RadioColors) $composer.k(RadioPalette.LocalRadioColors);
             long accent = ((E.H_2) $composer.k(E.J_2.a)).a;
             T.l_2 modifier = T.l_2.a;
             T.o_2 rowModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F),
@@ -262,10 +262,10 @@ public abstract class ThemeContent {
                 T.o_2 weighted = r.Q_2.a(rowScope, modifier);
                 float corner = 10;
                 T.o_2 clipped = j0.c_2.p(weighted, w.e_2.a(corner));
-                long fill = selected ? a0.t_2.b(0.16F, accent) : c.c;
+                long fill = selected ? a0.t_2.b(0.16F, accent) : colors.surface;
                 T.o_2 pill = androidx.compose.foundation.a_2.a(clipped, fill, a0.I_2.a);
                 float borderWidth = 1;
-                long borderColor = selected ? accent : c.d;
+                long borderColor = selected ? accent : colors.border;
                 T.o_2 bordered = j0.c_2.k(pill, borderWidth, borderColor, w.e_2.a(corner));
                 $composer.U(1702034101);
                 // Keyed on onSelect's changed bit and the pill's own language, so each pill's
@@ -300,7 +300,7 @@ public abstract class ThemeContent {
                 H.d_2.Q($composer, r0.i_2.c, modifier3);
                 String label = lang.getLabel();
                 long fontSize = a.a_2.D(13);
-                M1_2.b(label, null, selected ? accent : c.e, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                M1_2.b(label, null, selected ? accent : colors.textDim, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, $composer, 3072, 0, 131058);
                 $composer.p(true); // end pill box
             }
@@ -331,7 +331,7 @@ public abstract class ThemeContent {
         if (($dirty & 0x13) == 18 && $composer.B()) {
             $composer.P();
         } else {
-            RadioColors c = (RadioColors) $composer.k(RadioPalette.LocalRadioColors);
+            RadioColors colors = (RadioColors) $composer.k(RadioPalette.LocalRadioColors);
             T.l_2 modifier = T.l_2.a;
             T.o_2 columnModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F),
                     0.0F, 8, 1);
@@ -379,7 +379,7 @@ public abstract class ThemeContent {
             // of 1.5 gives an argument of 150.0, and 0.25 gives 25.0.
             String percentText = b2.a_2.M(100 * gain) + "%";
             long fontSize2 = a.a_2.D(15);
-            M1_2.b(percentText, null, c.e, fontSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072,
+            M1_2.b(percentText, null, colors.textDim, fontSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072,
                     0, 131058);
             $composer.p(true);
             $composer.U(-1513329700);
@@ -398,7 +398,7 @@ public abstract class ThemeContent {
             v1_2.b(gain, onValueChange, null, false, new e2.a_2(0.25F, 4.0F), 0, null, null, null, $composer, $dirty & 0xe);
             String hint = StringsKt.tr("prea mic: nu te aude nimeni; prea mare: sun\u0103 strivit");
             long fontSize3 = a.a_2.D(12);
-            M1_2.b(hint, null, c.e, fontSize3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072,
+            M1_2.b(hint, null, colors.textDim, fontSize3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072,
                     0, 131058);
             $composer.p(true);
         }
@@ -419,7 +419,7 @@ public abstract class ThemeContent {
         if ($changed == 0 && $composer.B()) {
             $composer.P();
         } else {
-            RadioColors c = (RadioColors) $composer.k(RadioPalette.LocalRadioColors);
+            RadioColors colors = (RadioColors) $composer.k(RadioPalette.LocalRadioColors);
             OperatorSettings operatorSettings = OperatorSettings.INSTANCE;
             H.c0_2 callsign = H.d_2.t(operatorSettings.getCallsign(), $composer);
             H.c0_2 dmrId = H.d_2.t(operatorSettings.getDmrId(), $composer);
@@ -482,13 +482,13 @@ public abstract class ThemeContent {
             $composer.U(-447101070);
             // SettingsListContent captures every one of these holders and values. It is rebuilt
             // whenever any of them differs from the last pass, including a new repeaterId.
-            boolean changed = $composer.f(c) | $composer.f(callsign) | $composer.f(dmrId) | $composer.f(dmrPassword)
+            boolean changed = $composer.f(colors) | $composer.f(callsign) | $composer.f(dmrId) | $composer.f(dmrPassword)
                     | $composer.f(suffix) | $composer.e(repeaterId) | $composer.f(masterName) | $composer.h(coroutineScope)
                     | $composer.h(context) | $composer.f(voxEnabled) | $composer.f(volumePtt) | $composer.f(micGain)
                     | $composer.f(pttToggleMode) | $composer.f(language) | $composer.f(theme);
             Object rememberedValue2 = $composer.K();
             if (changed || rememberedValue2 == empty) {
-                rememberedValue2 = new SettingsListContent(c, callsign, dmrId, mixConvergence, repeaterId, dmrPassword, suffix,
+                rememberedValue2 = new SettingsListContent(colors, callsign, dmrId, mixConvergence, repeaterId, dmrPassword, suffix,
                         masterName, coroutineScope, context, status, voxEnabled, volumePtt, micGain, pttToggleMode, language, theme);
                 $composer.e0(rememberedValue2);
             }
@@ -503,7 +503,7 @@ public abstract class ThemeContent {
     }
 
     /**
-     * Paints a seeded field of 140 stars over RadioPalette.darkBackground. DrawCallback draws the field from
+     * Paints a seeded field of 140 stars over RadioPalette.spaceBackground. DrawCallback draws the field from
      * the star list and a shared looping phase.
      */
     public static final void starfieldBackground(int stars, int $changed, H.p_2 $composer, T.o_2 modifier) {
@@ -569,7 +569,7 @@ public abstract class ThemeContent {
             m.H_2 phase = m.e_2.c(m.e_2.j("starfield", $composer, 0), 12.566371F, m.e_2.i(m.e_2.l(28000, 2, m.B_2.b)),
                     "starfield-phase", $composer, 28728, 0);
             T.o_2 background = androidx.compose.foundation.a_2.a(modifier.d(androidx.compose.foundation.layout.c_2.b),
-                    RadioPalette.darkBackground, a0.I_2.a);
+                    RadioPalette.spaceBackground, a0.I_2.a);
             $composer.U(-684569996);
             // Keyed on the list instance and the phase holder object. A new phase value in the
             // same holder does not rebuild the callback.
@@ -657,7 +657,7 @@ public abstract class ThemeContent {
             if (helpDefault != 0) {
                 helpText = null;
             }
-            RadioColors c = (RadioColors) $composer.k(RadioPalette.LocalRadioColors);
+            RadioColors colors = (RadioColors) $composer.k(RadioPalette.LocalRadioColors);
             T.l_2 modifier = T.l_2.a;
             r.t_2 measurePolicy = r.r_2.a(r.j_2.c, T.b_2.n, $composer, 0);
             int hash = $composer.P_3;
@@ -711,7 +711,7 @@ public abstract class ThemeContent {
             A0.L_2 textStyle = new A0.L_2(0L, fontSize2, null, fontFamily, 0L, 0, 0L, 16777181);
             // A numeric field opens the number keyboard (3), any other the text keyboard (1).
             state.P_2 keyboardOptions = new state.P_2(capitalization, numeric ? 3 : 1, 122);
-            long containerColor = c.c;
+            long containerColor = colors.surface;
             long unspecified = a0.t_2.g;
             E.H_2 colorScheme = (E.H_2) $composer.k(E.J_2.a);
             H1_2 defaults = colorScheme.U;
@@ -817,11 +817,11 @@ public abstract class ThemeContent {
                 // Uses labelWidth (100) and verticalPadding (6) so that the line lines up with the
                 // field rather than with the title.
                 M1_2.b(helpText, androidx.compose.foundation.layout.b_2.k(modifier, labelWidth, 0.0F, 0.0F, verticalPadding, 6),
-                        c.e, fontSize3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3120, 0,
+                        colors.textDim, fontSize3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3120, 0,
                         131056);
             }
             $composer.p(false);
-            O0_2.d(null, 0.0F, a0.t_2.b(0.5F, c.d), $composer, 0);
+            O0_2.d(null, 0.0F, a0.t_2.b(0.5F, colors.border), $composer, 0);
             $composer.p(true);
         }
         s0_2 scopeUpdate = $composer.t();
@@ -834,7 +834,7 @@ public abstract class ThemeContent {
     }
 
     /**
-     * Title and content on one row, with content in F0.q_2.c at size 13 and colour c.e, followed
+     * Title and content on one row, with content in F0.q_2.c at size 13 and colour colors.textDim, followed
      * by a divider.
      */
     public static final void infoCard(String title, String content, H.p_2 $composer, int $changed) {
@@ -849,7 +849,7 @@ public abstract class ThemeContent {
         if (($dirty2 & 0x13) == 18 && $composer.B()) {
             $composer.P();
         } else {
-            RadioColors c = (RadioColors) $composer.k(RadioPalette.LocalRadioColors);
+            RadioColors colors = (RadioColors) $composer.k(RadioPalette.LocalRadioColors);
             T.l_2 modifier = T.l_2.a;
             r.t_2 measurePolicy = r.r_2.a(r.j_2.c, T.b_2.n, $composer, 0);
             int hash2 = $composer.P_3;
@@ -896,10 +896,10 @@ public abstract class ThemeContent {
             long fontSize2 = a.a_2.D(13);
             // content's bits are moved from the second slot into the first, because content is the
             // first argument of this text call.
-            M1_2.b(content, null, c.e, fontSize2, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            M1_2.b(content, null, colors.textDim, fontSize2, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     $composer, $dirty2 >> 3 & 0xe | 0xc00, 0, 130994);
             $composer.p(true);
-            O0_2.d(null, 0.0F, a0.t_2.b(0.5F, c.d), $composer, 0);
+            O0_2.d(null, 0.0F, a0.t_2.b(0.5F, colors.border), $composer, 0);
             $composer.p(true);
         }
         s0_2 scopeUpdate = $composer.t();
@@ -1012,7 +1012,7 @@ public abstract class ThemeContent {
             if (subtitleDefault != 0) {
                 shownSubtitle = null;
             }
-            RadioColors c = (RadioColors) $composer.k(RadioPalette.LocalRadioColors);
+            RadioColors colors = (RadioColors) $composer.k(RadioPalette.LocalRadioColors);
             T.l_2 modifier = T.l_2.a;
             r.d_2 verticalArrangement = r.j_2.c;
             T.e_2 horizontalAlignment = T.b_2.n;
@@ -1079,7 +1079,7 @@ public abstract class ThemeContent {
             if (shownSubtitle != null) {
                 long fontSize2 = a.a_2.C(11.5);
                 // subtitle's bits are shifted down by 6 from the third slot into the first.
-                M1_2.b(shownSubtitle, null, c.e, fontSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
+                M1_2.b(shownSubtitle, null, colors.textDim, fontSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
                         $dirty2 >> 6 & 0xe | 0xc00, 0, 131058);
             }
             $composer.p(false);
@@ -1089,7 +1089,7 @@ public abstract class ThemeContent {
             androidx.compose.material3.a_2.a(checked, onCheckedChange, null, null, false, null, null, $composer,
                     $dirty2 >> 3 & 0xe | $dirty2 >> 6 & 0x70, 124);
             $composer.p(true);
-            O0_2.d(null, 0.0F, a0.t_2.b(0.5F, c.d), $composer, 0);
+            O0_2.d(null, 0.0F, a0.t_2.b(0.5F, colors.border), $composer, 0);
             $composer.p(true);
         }
         s0_2 scopeUpdate = $composer.t();

@@ -11,7 +11,7 @@ import A.f_2;
  * fixed once constructed.
  */
 public final class RadioColors {
-    public final long alertRed;
+    public final long textDimColor;
     public final long line;
     public final long raised;
     public final long rx;
@@ -19,22 +19,22 @@ public final class RadioColors {
     /**
      * The same colours under the names the screens read them by.
      */
-    public final long tx, danger, error, accent, c, surf1, surface, d, border, e, textDim, textMuted, secondaryText, textSecondary;
+    public final long tx, danger, error, accent, surf1, surface, border, textDim, textMuted, secondaryText, textSecondary;
 
     /**
-     * The fifth argument is stored in alertRed, and toString prints it as textDim.
+     * The fifth argument is the dim text colour; toString prints it as textDim.
      */
     public RadioColors(long rx, long txTint, long raised, long line, long textDim) {
         this.rx = rx;
         this.txTint = txTint;
         this.raised = raised;
         this.line = line;
-        this.alertRed = textDim;
+        this.textDimColor = textDim;
         this.tx = this.danger = this.error = txTint;
         this.accent = rx;
-        this.c = this.surf1 = this.surface = raised;
-        this.d = this.border = line;
-        this.e = this.textDim = this.textMuted = this.secondaryText = this.textSecondary = textDim;
+        this.surf1 = this.surface = raised;
+        this.border = line;
+        this.textDim = this.textMuted = this.secondaryText = this.textSecondary = textDim;
     }
 
     public final long warning() {
@@ -45,8 +45,8 @@ public final class RadioColors {
         return this.textDim;
     }
 
-    public final long getAlertRed() {
-        return this.alertRed;
+    public final long getTextDimColor() {
+        return this.textDimColor;
     }
 
     /**
@@ -57,13 +57,11 @@ public final class RadioColors {
         if (this == obj) return true;
         if (!(obj instanceof RadioColors)) return false;
         RadioColors radioColors = (RadioColors) obj;
-        return t_2.c(this.rx, radioColors.rx) && t_2.c(this.txTint, radioColors.txTint) && t_2.c(this.raised, radioColors.raised) && t_2.c(this.line, radioColors.line) && t_2.c(this.alertRed, radioColors.alertRed);
+        return t_2.c(this.rx, radioColors.rx) && t_2.c(this.txTint, radioColors.txTint) && t_2.c(this.raised, radioColors.raised) && t_2.c(this.line, radioColors.line) && t_2.c(this.textDimColor, radioColors.textDimColor);
     }
 
     public final int hashCode() {
-        // Each field is chained in with a multiplier of 31, starting from rx; alertRed is added
-        // last without a multiply.
-        return Long.hashCode(this.alertRed) + y_2.c(y_2.c(y_2.c(Long.hashCode(this.rx) * 31, 31, this.txTint), 31, this.raised), 31, this.line);
+        return Long.hashCode(this.textDimColor) + y_2.c(y_2.c(y_2.c(Long.hashCode(this.rx) * 31, 31, this.txTint), 31, this.raised), 31, this.line);
     }
 
     public final String toString() {
@@ -71,7 +69,7 @@ public final class RadioColors {
         String txString = t_2.i(this.txTint);
         String raisedString = t_2.i(this.raised);
         String lineString = t_2.i(this.line);
-        String textDimString = t_2.i(this.alertRed);
+        String textDimString = t_2.i(this.textDimColor);
         StringBuilder sb = new StringBuilder("RadioColors(rx=");
         sb.append(rxString);
         sb.append(", tx=");
