@@ -32,15 +32,15 @@ import screens.AppRootContent;
 import ui.ThemedContent;
 
 public abstract class AppThemeKt {
-    public static final H_2 lightColorScheme;
     public static final H_2 darkColorScheme;
+    public static final H_2 lightColorScheme;
     public static final H_2 spaceColorScheme;
     public static final S1_2 radioTypography;
 
     static {
-        lightColorScheme = J_2.c(RadioPalette.lightSurface, RadioPalette.accentGreen, RadioPalette.accentGreen, RadioPalette.warnOrange, RadioPalette.accentBlue, RadioPalette.warnOrange, RadioPalette.accentCyan, RadioPalette.alertRed, RadioPalette.lightOutline, RadioPalette.accentIndigo, RadioPalette.accentIndigo, RadioPalette.accentAmber);
-        darkColorScheme = J_2.f(RadioPalette.lightTextDim, RadioPalette.white, RadioPalette.spaceWarn, RadioPalette.steelBlue, RadioPalette.paleYellow, RadioPalette.steelBlue, RadioPalette.lightRaised, RadioPalette.slateGray, RadioPalette.darkTx, RadioPalette.mutedGray, RadioPalette.mutedGray, RadioPalette.white, -1279778820);
-        spaceColorScheme = J_2.c(RadioPalette.spaceAccent, RadioPalette.darkBackground, RadioPalette.darkBackground, RadioPalette.spaceRaised, RadioPalette.darkLine, RadioPalette.spaceRaised, RadioPalette.spaceBackground, RadioPalette.spaceTextDim, RadioPalette.spaceTx, RadioPalette.spaceLine, RadioPalette.spaceLine, RadioPalette.darkRaised);
+        darkColorScheme = J_2.c(RadioPalette.darkPrimary, RadioPalette.darkBackground, RadioPalette.darkBackground, RadioPalette.darkText, RadioPalette.darkSurface, RadioPalette.darkText, RadioPalette.darkRaised, RadioPalette.darkTextDim, RadioPalette.darkTx, RadioPalette.darkLine, RadioPalette.darkLine, RadioPalette.darkContainer);
+        lightColorScheme = J_2.f(RadioPalette.lightPrimary, RadioPalette.white, RadioPalette.lightBackground, RadioPalette.lightText, RadioPalette.lightSurface, RadioPalette.lightText, RadioPalette.lightRaised, RadioPalette.lightTextDim, RadioPalette.lightTx, RadioPalette.lightLine, RadioPalette.lightLine, RadioPalette.white, -1279778820);
+        spaceColorScheme = J_2.c(RadioPalette.spaceAccent, RadioPalette.spaceBackground, RadioPalette.spaceBackground, RadioPalette.spaceText, RadioPalette.spaceSurface, RadioPalette.spaceText, RadioPalette.spaceRaised, RadioPalette.spaceTextDim, RadioPalette.spaceTx, RadioPalette.spaceLine, RadioPalette.spaceLine, RadioPalette.spaceContainer);
         m_2 fontFamily = q_2.c;
         k_2 fontWeight = k_2.f;
         long letterSpacing = a.a_2.C(0.5d);
@@ -81,8 +81,8 @@ public abstract class AppThemeKt {
             }
             AppTheme appTheme2 = AppTheme.SPACE;
             // SPACE always takes the space scheme and space RadioColors, whatever dark is.
-            H_2 colorScheme = appTheme == appTheme2 ? spaceColorScheme : dark ? lightColorScheme : darkColorScheme;
-            RadioColors radioColors = appTheme == appTheme2 ? new RadioColors(RadioPalette.spaceRx, RadioPalette.spaceTx, RadioPalette.spaceBackground, RadioPalette.spaceLine, RadioPalette.spaceTextDim) : dark ? new RadioColors(RadioPalette.lightSignal, RadioPalette.lightOutline, RadioPalette.accentCyan, RadioPalette.accentIndigo, RadioPalette.alertRed) : new RadioColors(RadioPalette.darkTextDim, RadioPalette.darkTx, RadioPalette.lightRaised, RadioPalette.mutedGray, RadioPalette.slateGray);
+            H_2 colorScheme = appTheme == appTheme2 ? spaceColorScheme : dark ? darkColorScheme : lightColorScheme;
+            RadioColors radioColors = appTheme == appTheme2 ? new RadioColors(RadioPalette.spaceRx, RadioPalette.spaceTx, RadioPalette.spaceRaised, RadioPalette.spaceLine, RadioPalette.spaceTextDim) : dark ? new RadioColors(RadioPalette.darkRx, RadioPalette.darkTx, RadioPalette.darkRaised, RadioPalette.darkLine, RadioPalette.darkTextDim) : new RadioColors(RadioPalette.lightRx, RadioPalette.lightTx, RadioPalette.lightRaised, RadioPalette.lightLine, RadioPalette.lightTextDim);
             View view = (View) composer.k(Q_2.f);
             // Every U group here must be closed by a p(false). The outer one closes after the if,
             // so it is closed in edit mode as well.

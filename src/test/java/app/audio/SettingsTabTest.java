@@ -153,7 +153,7 @@ public class SettingsTabTest {
         AppScreen screen = settings();
         String[] themes = {"Întunecat", "Luminos", "Spațiu", "Sistem"};
         // The dim text of each theme's RadioColors; Robolectric's system theme is the light one.
-        long[] dim = {RadioPalette.alertRed, RadioPalette.slateGray, RadioPalette.spaceTextDim, RadioPalette.slateGray};
+        long[] dim = {RadioPalette.darkTextDim, RadioPalette.lightTextDim, RadioPalette.spaceTextDim, RadioPalette.lightTextDim};
         for (int i = 0; i < themes.length; i++) {
             screen.tap(themes[i]);
             assertEquals(themes[i], a0.I_2.argb(dim[i]), screen.after("Operator și audio", TextView.class).getCurrentTextColor());

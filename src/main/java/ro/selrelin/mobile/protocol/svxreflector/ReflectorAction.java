@@ -39,7 +39,7 @@ public final class ReflectorAction implements Y1.a_2 {
                 TalkgroupRepository.INSTANCE.restoreDefaults();
                 return Unit.INSTANCE;
             default:
-                return new RadioColors(RadioPalette.lightSignal, RadioPalette.lightOutline, RadioPalette.accentCyan, RadioPalette.accentIndigo, RadioPalette.alertRed);
+                return new RadioColors(RadioPalette.darkRx, RadioPalette.darkTx, RadioPalette.darkRaised, RadioPalette.darkLine, RadioPalette.darkTextDim);
         }
     }
 }
