@@ -79,10 +79,9 @@ public abstract class AppThemeKt {
                 default:
                     throw new w_2(0);
             }
-            AppTheme appTheme2 = AppTheme.SPACE;
             // SPACE always takes the space scheme and space RadioColors, whatever dark is.
-            H_2 colorScheme = appTheme == appTheme2 ? spaceColorScheme : dark ? darkColorScheme : lightColorScheme;
-            RadioColors radioColors = appTheme == appTheme2 ? new RadioColors(RadioPalette.spaceRx, RadioPalette.spaceTx, RadioPalette.spaceRaised, RadioPalette.spaceLine, RadioPalette.spaceTextDim) : dark ? new RadioColors(RadioPalette.darkRx, RadioPalette.darkTx, RadioPalette.darkRaised, RadioPalette.darkLine, RadioPalette.darkTextDim) : new RadioColors(RadioPalette.lightRx, RadioPalette.lightTx, RadioPalette.lightRaised, RadioPalette.lightLine, RadioPalette.lightTextDim);
+            H_2 colorScheme = appTheme == AppTheme.SPACE ? spaceColorScheme : dark ? darkColorScheme : lightColorScheme;
+            RadioColors radioColors = appTheme == AppTheme.SPACE ? new RadioColors(RadioPalette.spaceRx, RadioPalette.spaceTx, RadioPalette.spaceRaised, RadioPalette.spaceLine, RadioPalette.spaceTextDim) : dark ? new RadioColors(RadioPalette.darkRx, RadioPalette.darkTx, RadioPalette.darkRaised, RadioPalette.darkLine, RadioPalette.darkTextDim) : new RadioColors(RadioPalette.lightRx, RadioPalette.lightTx, RadioPalette.lightRaised, RadioPalette.lightLine, RadioPalette.lightTextDim);
             View view = (View) composer.k(Q_2.f);
             // Every U group here must be closed by a p(false). The outer one closes after the if,
             // so it is closed in edit mode as well.
