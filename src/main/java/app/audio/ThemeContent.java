@@ -27,7 +27,7 @@ import ro.selrelin.mobile.model.StringsKt;
 import app.ui.settings.UiActionHandler;
 import app.ui.widgets.FloatChangeHandler;
 import app.ui.widgets.TwoTextRecompose;
-import app.ui.draw.DrawCallback;
+import app.ui.draw.StarfieldDrawing;
 import app.profile.ui.SettingsListContent;
 import app.profile.ui.PaddedSectionContent;
 import app.profile.ui.DigitsOnlyFilter;
@@ -40,7 +40,7 @@ import app.profile.ui.LabelText;
 import app.theme.RadioPalette;
 import app.theme.RadioColors;
 import app.theme.Star;
-import app.theme.ThemedContentLambda;
+import app.theme.StarfieldRecompose;
 import app.update.ScreenRecompose;
 
 /**
@@ -503,7 +503,7 @@ public abstract class ThemeContent {
     }
 
     /**
-     * Paints a seeded field of 140 stars over RadioPalette.spaceBackground. DrawCallback draws the field from
+     * Paints a seeded field of 140 stars over RadioPalette.spaceBackground. StarfieldDrawing draws the field from
      * the star list and a shared looping phase.
      */
     public static final void starfieldBackground(int stars, int $changed, H.p_2 $composer, T.o_2 modifier) {
@@ -576,7 +576,7 @@ public abstract class ThemeContent {
             boolean drawChanged = $composer.h(starList) | $composer.f(phase);
             Object rememberedValue2 = $composer.K();
             if (drawChanged || rememberedValue2 == empty) {
-                rememberedValue2 = new DrawCallback(3, starList, phase);
+                rememberedValue2 = new StarfieldDrawing(3, starList, phase);
                 $composer.e0(rememberedValue2);
             }
             Y1.c_2 onDraw = (Y1.c_2) rememberedValue2;
@@ -585,7 +585,7 @@ public abstract class ThemeContent {
         }
         s0_2 scopeUpdate = $composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ThemedContentLambda(stars, $changed, modifier);
+            scopeUpdate.d = new StarfieldRecompose(stars, $changed, modifier);
         }
     }
 

@@ -33,7 +33,7 @@ import app.ui.settings.UiActionHandler;
 import app.ui.widgets.FloatChangeHandler;
 import app.ui.widgets.TwoTextRecompose;
 import app.ui.screens.ScreenRecompose;
-import app.ui.draw.DrawCallback;
+import app.ui.draw.StarfieldDrawing;
 import app.profile.ui.SettingsListContent;
 import app.profile.ui.OperatorFormContent;
 import app.profile.ui.MicGainSliderRecompose;
@@ -46,7 +46,7 @@ import app.profile.ui.LabelText;
 import app.theme.RadioPalette;
 import app.theme.RadioColors;
 import app.theme.Star;
-import app.theme.ThemedContentLambda;
+import app.theme.StarfieldRecompose;
 
 /**
  * Static composables for the settings screens, plus two helpers for node semantics. Every

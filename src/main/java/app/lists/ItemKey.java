@@ -6,11 +6,11 @@ import java.util.List;
  * Key lambda of a LazyColumn items(list, key) call: the key of the item at the given index. The
  * profile, picker and talkgroup lists (kinds 10, 9 and 11) all take this same path.
  */
-public final class ListItems implements Y1.c_2 {
+public final class ItemKey implements Y1.c_2 {
     public final Y1.c_2 key;
     public final List items;
 
-    public ListItems(int kind, Y1.c_2 key, List items) {
+    public ItemKey(int kind, Y1.c_2 key, List items) {
         this.key = key;
         this.items = items;
     }

@@ -10,14 +10,14 @@ import T.o_2;
 
 import app.audio.ThemeContent;
 
-public final class ThemedContentLambda implements Y1.e_2 {
-    public final int key;
-    public final o_2 content;
+public final class StarfieldRecompose implements Y1.e_2 {
+    public final int stars;
+    public final o_2 modifier;
     public final int changedFlags;
 
-    public ThemedContentLambda(int key, int changedFlags, o_2 content) {
-        this.key = key;
-        this.content = content;
+    public StarfieldRecompose(int stars, int changedFlags, o_2 modifier) {
+        this.stars = stars;
+        this.modifier = modifier;
         this.changedFlags = changedFlags;
     }
 
@@ -28,7 +28,7 @@ public final class ThemedContentLambda implements Y1.e_2 {
         // Bit 0 is forced on before the flags are handed back, the same way RadioTheme restarts
         // itself.
         int updatedFlags = d_2.U(this.changedFlags | 1);
-        ThemeContent.starfieldBackground(this.key, updatedFlags, composer, this.content);
+        ThemeContent.starfieldBackground(this.stars, updatedFlags, composer, this.modifier);
         return n_2.a;
     }
 }

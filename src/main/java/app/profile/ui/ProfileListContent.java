@@ -2,7 +2,7 @@ package app.profile.ui;
 
 import java.util.List;
 import app.update.MappingFunction;
-import app.lists.ListItems;
+import app.lists.ItemKey;
 import app.theme.RadioColors;
 
 // Content of the profile LazyColumn: header, one row per profile, footer.
@@ -47,7 +47,7 @@ public final class ProfileListContent implements Y1.c_2 {
         List profiles = (List) this.profilesState.getValue();
         MappingFunction key = new MappingFunction(7);
         int count = profiles.size();
-        ListItems items = new ListItems(10, key, profiles);
+        ItemKey items = new ItemKey(10, key, profiles);
         ListItemAccessor type = new ListItemAccessor(1, profiles);
         H.c0_2 stateE = this.stateE;
         H.c0_2 stateF = this.stateF;

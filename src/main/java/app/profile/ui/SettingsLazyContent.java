@@ -67,7 +67,7 @@ public final class SettingsLazyContent implements Y1.c_2 {
         List items = talkgroups;
         // The size is read once, and the interval is registered with this count.
         int size = items.size();
-        app.lists.ListItems itemKey = new app.lists.ListItems(11, keyFunction, items);
+        app.lists.ItemKey itemKey = new app.lists.ItemKey(11, keyFunction, items);
 
         ListItemAccessor contentType = new ListItemAccessor(2, items);
 

@@ -28,7 +28,7 @@ public final class TalkgroupListContent implements Y1.c_2 {
         MappingFunction keyFunction = new MappingFunction(8);
         List items = talkgroups;
         int size = items.size();
-        app.lists.ListItems itemKey = new app.lists.ListItems(9, keyFunction, items);
+        app.lists.ItemKey itemKey = new app.lists.ItemKey(9, keyFunction, items);
 
         ListItemAccessor listKey = new ListItemAccessor(0, items);
 

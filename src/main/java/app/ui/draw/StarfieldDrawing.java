@@ -8,11 +8,11 @@ import app.theme.Star;
  * Draws the starfield (variant 3): each star a white dot that twinkles between 55% and 100% of its
  * base alpha as the shared phase turns.
  */
-public final class DrawCallback implements Y1.c_2 {
+public final class StarfieldDrawing implements Y1.c_2 {
     public final List stars;
     public final m.H_2 phase;
 
-    public DrawCallback(int variant, List stars, m.H_2 phase) {
+    public StarfieldDrawing(int variant, List stars, m.H_2 phase) {
         this.stars = stars;
         this.phase = phase;
     }
