@@ -52,18 +52,12 @@ public abstract class AppThemeKt {
     public static final void RadioTheme(final AppTheme appTheme, p_2 composer, final int changed) {
         P.a_2 content = AppRootContent.content;
         composer.W(1596045489);
-        // If bits 6 of changed are clear, appTheme is checked and records 4 when changed or 2 when
-        // unchanged. Bits 0x30 do the same for content with 32 and 16.
         int flags = (changed & 6) == 0 ? (composer.f(appTheme) ? 4 : 2) | changed : changed;
         if ((changed & 0x30) == 0) {
             flags |= composer.h(content) ? 32 : 16;
         }
-        // The body is skipped only when flags & 19 equals 18 and B() allows it. For example, 2 |
-        // 16 = 18 means neither input changed.
         if ((flags & 19) != 18 || !composer.B()) {
-            // 48 is Configuration.UI_MODE_NIGHT_MASK and 32 is UI_MODE_NIGHT_YES, so systemDark is
-            // true only when the night mode is yes.
-            boolean systemDark = (((Configuration) composer.k(Q_2.a)).uiMode & 48) == 32;
+            boolean systemDark = (((Configuration) composer.k(Q_2.a)).uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
             boolean dark = true;
             // DARK and SPACE keep the initial true. Any other enum constant throws.
             switch (appTheme) {
@@ -83,16 +77,11 @@ public abstract class AppThemeKt {
             H_2 colorScheme = appTheme == AppTheme.SPACE ? spaceColorScheme : dark ? darkColorScheme : lightColorScheme;
             RadioColors radioColors = appTheme == AppTheme.SPACE ? new RadioColors(RadioPalette.spaceRx, RadioPalette.spaceTx, RadioPalette.spaceRaised, RadioPalette.spaceLine, RadioPalette.spaceTextDim) : dark ? new RadioColors(RadioPalette.darkRx, RadioPalette.darkTx, RadioPalette.darkRaised, RadioPalette.darkLine, RadioPalette.darkTextDim) : new RadioColors(RadioPalette.lightRx, RadioPalette.lightTx, RadioPalette.lightRaised, RadioPalette.lightLine, RadioPalette.lightTextDim);
             View view = (View) composer.k(Q_2.f);
-            // Every U group here must be closed by a p(false). The outer one closes after the if,
-            // so it is closed in edit mode as well.
             composer.U(1768477675);
             // In edit mode there is no window to style, so the effect is never created there.
             if (!view.isInEditMode()) {
                 Context context = (Context) composer.k(Q_2.b);
                 composer.U(1768480397);
-                // The non-short-circuit | makes all three inputs get checked every time. The
-                // effect is recreated when any of them changes, or when the slot still holds
-                // l_2.a.
                 boolean inputsChanged = composer.h(context) | composer.h(view) | composer.g(dark);
                 Object effect = composer.K();
                 if (inputsChanged || effect == l_2.a) {
@@ -108,8 +97,6 @@ public abstract class AppThemeKt {
         } else {
             composer.P();
         }
-        // Registers a restart that calls RadioTheme again with the same arguments and bit 0 of
-        // changed set.
         s0_2 scope = composer.t();
         if (scope != null) {
             scope.d = new Y1.e_2() {
