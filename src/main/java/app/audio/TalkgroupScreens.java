@@ -554,10 +554,10 @@ public abstract class TalkgroupScreens {
             // The remembered states passed in are not keys. Each is one object remembered above
             // whose value changes in place, so a lambda kept from earlier still sees the current
             // values.
-            boolean changed6 = composer.changedBoolean(connected) | composer.changedBoolean(dmrActive) | composer.changedBoolean(canUseDmr) | composer.changed(localRadioColors)
+            boolean listChanged = composer.changedBoolean(connected) | composer.changedBoolean(dmrActive) | composer.changedBoolean(canUseDmr) | composer.changed(localRadioColors)
                     | composer.changedInstance(filtered) | composer.changed(selected) | composer.changedInstance(dmrProfile) | composer.changed(callsignState);
             Object objRememberedValue8 = composer.rememberedValue();
-            if (changed6 || objRememberedValue8 == empty) {
+            if (listChanged || objRememberedValue8 == empty) {
                 objRememberedValue8 = new SettingsLazyContent(filtered, connected, dmrActive, canUseDmr, localRadioColors, pendingTalkgroup, query, dmrProfile, callsignState,
                         selected, editing, infoTalkgroup, showAdd);
                 composer.updateRememberedValue(objRememberedValue8);
@@ -575,48 +575,48 @@ public abstract class TalkgroupScreens {
                     objRememberedValue9 = new ClickAction(showAdd, 11);
                     composer.updateRememberedValue(objRememberedValue9);
                 }
-                Y1.a_2 function0 = (Y1.a_2) objRememberedValue9;
+                Y1.a_2 dismissAdd = (Y1.a_2) objRememberedValue9;
                 Object objRememberedValue10 = ComposerSteps.endAndRemember(composer, false, -1576704265);
                 if (objRememberedValue10 == empty) {
                     objRememberedValue10 = new ProfileActionHandler(showAdd, 2);
                     composer.updateRememberedValue(objRememberedValue10);
                 }
-                Y1.e_2 function2 = (Y1.e_2) objRememberedValue10;
+                Y1.e_2 saveAdded = (Y1.e_2) objRememberedValue10;
                 composer.endGroup(false);
                 // 438 is 6 + 48 + 384, which presets every slot, so TalkgroupItem asks the
                 // composer about none of its arguments. 438 & 0x93 is 146, so it can skip.
-                TalkgroupItem(null, function0, function2, composer, 438);
+                TalkgroupItem(null, dismissAdd, saveAdded, composer, 438);
             }
             composer.endGroup(false);
-            Talkgroup talkgroup12 = (Talkgroup) editing.getValue();
+            Talkgroup editedTalkgroup = (Talkgroup) editing.getValue();
             composer.startReplaceableGroup(-1576699429);
             // Edit dialog, shown while editing holds a talkgroup. The save handler is rebuilt when
             // the talkgroup instance changes. 48 presets only onClick, so the composer checks the
             // talkgroup and the handler.
-            if (talkgroup12 != null) {
+            if (editedTalkgroup != null) {
                 composer.startReplaceableGroup(1366703388);
                 Object objRememberedValue11 = composer.rememberedValue();
                 if (objRememberedValue11 == empty) {
                     objRememberedValue11 = new ClickAction(editing, 12);
                     composer.updateRememberedValue(objRememberedValue11);
                 }
-                Y1.a_2 function02 = (Y1.a_2) objRememberedValue11;
+                Y1.a_2 dismissEdit = (Y1.a_2) objRememberedValue11;
                 composer.endGroup(false);
                 composer.startReplaceableGroup(1366704996);
-                boolean talkgroupChanged = composer.changedInstance(talkgroup12);
+                boolean talkgroupChanged = composer.changedInstance(editedTalkgroup);
                 Object objRememberedValue12 = composer.rememberedValue();
                 if (talkgroupChanged || objRememberedValue12 == empty) {
-                    objRememberedValue12 = new TalkgroupSaveHandler(talkgroup12, editing);
+                    objRememberedValue12 = new TalkgroupSaveHandler(editedTalkgroup, editing);
                     composer.updateRememberedValue(objRememberedValue12);
                 }
                 Y1.e_2 saveHandler = (Y1.e_2) objRememberedValue12;
                 composer.endGroup(false);
-                TalkgroupItem(talkgroup12, function02, saveHandler, composer, 48);
+                TalkgroupItem(editedTalkgroup, dismissEdit, saveHandler, composer, 48);
             }
             composer.endGroup(false);
-            Talkgroup talkgroup11 = (Talkgroup) infoTalkgroup.getValue();
+            Talkgroup shownTalkgroup = (Talkgroup) infoTalkgroup.getValue();
             // Info dialog for infoTalkgroup. Its dismiss callback is remembered once.
-            if (talkgroup11 != null) {
+            if (shownTalkgroup != null) {
                 composer.startReplaceableGroup(1366718018);
                 Object objRememberedValue13 = composer.rememberedValue();
                 if (objRememberedValue13 == empty) {
@@ -625,10 +625,10 @@ public abstract class TalkgroupScreens {
                 }
                 Y1.a_2 dismiss = (Y1.a_2) objRememberedValue13;
                 composer.endGroup(false);
-                Components.alertDialog(dismiss, ComposableLambdas.composableLambda(-1175019732, new TalkgroupActions(talkgroup11, infoTalkgroup, 1), composer), null,
+                Components.alertDialog(dismiss, ComposableLambdas.composableLambda(-1175019732, new TalkgroupActions(shownTalkgroup, infoTalkgroup, 1), composer), null,
                         ComposableLambdas.composableLambda(-676462930, new SettingsComposable(infoTalkgroup, 6), composer), null,
-                        ComposableLambdas.composableLambda(-177906128, new TalkgroupDialogLambda(talkgroup11, 2), composer),
-                        ComposableLambdas.composableLambda(71372273, new TalkgroupDialogLambda(talkgroup11, 3), composer), null,
+                        ComposableLambdas.composableLambda(-177906128, new TalkgroupDialogLambda(shownTalkgroup, 2), composer),
+                        ComposableLambdas.composableLambda(71372273, new TalkgroupDialogLambda(shownTalkgroup, 3), composer), null,
                         0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0);
             }
         }
