@@ -115,12 +115,12 @@ public final class ScreenContentLambda implements Y1.f_2 {
                         }
                         Y1.a_2 onClick = (Y1.a_2) remembered;
                         composer4.p(false);
-                        P.a_2 key = P.f_2.b(198399198, new ContentComposable(tab, 0), composer4);
-                        P.a_2 key2 = P.f_2.b(-830252229, new ContentComposable(tab, 1), composer4);
+                        P.a_2 icon = P.f_2.b(198399198, new ContentComposable(tab, 0), composer4);
+                        P.a_2 label = P.f_2.b(-830252229, new ContentComposable(tab, 1), composer4);
                         int scopeFlags = flags4 & 14;
                         long selectedIconColor = ((H_2) composer4.k(J_2.a)).a;
                         long selectedTextColor = ((H_2) composer4.k(J_2.a)).a;
-                        long alphaMultiplied = a0.t_2.b(0.14f, ((H_2) composer4.k(J_2.a)).a);
+                        long indicatorColor = a0.t_2.b(0.14f, ((H_2) composer4.k(J_2.a)).a);
                         long unspecified = a0.t_2.g;
                         H_2 localColorScheme = (H_2) composer4.k(J_2.a);
                         h0_2 navigationBarItemColors = localColorScheme.Q;
@@ -144,14 +144,14 @@ public final class ScreenContentLambda implements Y1.f_2 {
                         if (selectedTextColor == 16) {
                             selectedTextColor = navigationBarItemColors.b;
                         }
-                        if (alphaMultiplied == 16) {
-                            alphaMultiplied = navigationBarItemColors.c;
+                        if (indicatorColor == 16) {
+                            indicatorColor = navigationBarItemColors.c;
                         }
                         long unselectedIconColor = unspecified == 16 ? navigationBarItemColors.d : unspecified;
                         long unselectedTextColor = unspecified == 16 ? navigationBarItemColors.e : unspecified;
                         long disabledIconColor = unspecified == 16 ? navigationBarItemColors.f : unspecified;
                         long disabledTextColor = unspecified == 16 ? navigationBarItemColors.g : unspecified;
-                        r0_2.b(rowScope4, selected, onClick, key, null, false, key2, false, new h0_2(selectedIconColor, selectedTextColor, alphaMultiplied, unselectedIconColor, unselectedTextColor, disabledIconColor, disabledTextColor), null, composer4, scopeFlags | 1575936);
+                        r0_2.b(rowScope4, selected, onClick, icon, null, false, label, false, new h0_2(selectedIconColor, selectedTextColor, indicatorColor, unselectedIconColor, unselectedTextColor, disabledIconColor, disabledTextColor), null, composer4, scopeFlags | 1575936);
                     }
                 } else {
                     composer4.P();
