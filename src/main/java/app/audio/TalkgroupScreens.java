@@ -99,7 +99,7 @@ import ui.Modifiers;
 
 import units.Units;
 
-import app.update.ChoiceHandler;
+import app.update.ScreenRecompose;
 
 /**
  * Composables for the app scaffold, the talkgroup list, a talkgroup row and the add/edit dialog.
@@ -121,20 +121,20 @@ public abstract class TalkgroupScreens {
             // Both states are created only on first composition. Later passes read the same
             // objects back, so the section and the selection survive recomposition.
             composer.startReplaceableGroup(-1688405427);
-            Object it = composer.rememberedValue();
+            Object sectionSlot = composer.rememberedValue();
             MutationPolicy empty = ComposerDefaults.EMPTY;
             MutationPolicy policy = MutationPolicy.NeverEqual;
-            if (it == empty) {
-                it = ComposeUtils.mutableStateOf(Destination.PROFILES, policy);
-                composer.updateRememberedValue(it);
+            if (sectionSlot == empty) {
+                sectionSlot = ComposeUtils.mutableStateOf(Destination.PROFILES, policy);
+                composer.updateRememberedValue(sectionSlot);
             }
-            MutableState section = (MutableState) it;
-            Object it2 = ComposerSteps.endAndRemember(composer, false, -1688403505);
-            if (it2 == empty) {
-                it2 = ComposeUtils.mutableStateOf(null, policy);
-                composer.updateRememberedValue(it2);
+            MutableState section = (MutableState) sectionSlot;
+            Object selectionSlot = ComposerSteps.endAndRemember(composer, false, -1688403505);
+            if (selectionSlot == empty) {
+                selectionSlot = ComposeUtils.mutableStateOf(null, policy);
+                composer.updateRememberedValue(selectionSlot);
             }
-            MutableState selectedProfileId = (MutableState) it2;
+            MutableState selectedProfileId = (MutableState) selectionSlot;
             composer.endGroup(false);
             AppSettings settings = AppSettings.INSTANCE;
             State theme = ComposeUtils.collectAsState(settings.getTheme(), composer);
@@ -153,7 +153,7 @@ public abstract class TalkgroupScreens {
         // The scope is null when this pass read no state. Otherwise recomposition calls this
         // function again with the same changed value.
         if (recomposeScope != null) {
-            recomposeScope.block = new ChoiceHandler(changed, 3);
+            recomposeScope.block = new ScreenRecompose(changed, 3);
         }
     }
 
@@ -182,58 +182,58 @@ public abstract class TalkgroupScreens {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceableGroup(1966885685);
-            Object object5 = composer.rememberedValue();
+            Object idSlot = composer.rememberedValue();
             MutationPolicy empty = ComposerDefaults.EMPTY;
             MutationPolicy policy = MutationPolicy.NeverEqual;
             // Field state is built only on first composition, so a different talkgroup passed in
             // later does not refill id or name. A null talkgroup or a null id gives an empty
             // string.
-            if (object5 == empty) {
+            if (idSlot == empty) {
                 String id;
                 if (talkgroup == null || (id = talkgroup.getId()) == null) {
                     id = "";
                 }
-                object5 = ComposeUtils.mutableStateOf(id, policy);
-                composer.updateRememberedValue(object5);
+                idSlot = ComposeUtils.mutableStateOf(id, policy);
+                composer.updateRememberedValue(idSlot);
             }
-            MutableState idState = (MutableState) object5;
-            Object object6 = ComposerSteps.endAndRemember(composer, false, 1966887735);
-            if (object6 == empty) {
+            MutableState idState = (MutableState) idSlot;
+            Object nameSlot = ComposerSteps.endAndRemember(composer, false, 1966887735);
+            if (nameSlot == empty) {
                 String name;
                 if (talkgroup == null || (name = talkgroup.getName()) == null) {
                     name = "";
                 }
-                object6 = ComposeUtils.mutableStateOf(name, policy);
-                composer.updateRememberedValue(object6);
+                nameSlot = ComposeUtils.mutableStateOf(name, policy);
+                composer.updateRememberedValue(nameSlot);
             }
-            MutableState nameState = (MutableState) object6;
+            MutableState nameState = (MutableState) nameSlot;
             composer.endGroup(false);
             // True once the id field holds non-blank text. It is handed to the row content.
-            boolean z = !kotlin.text.StringsKt.isBlank((String) idState.getValue());
+            boolean idEntered = !kotlin.text.StringsKt.isBlank((String) idState.getValue());
             composer.startReplaceableGroup(1966897413);
-            Object object7 = composer.rememberedValue();
-            if (object7 == empty) {
-                object7 = ComposeUtils.mutableStateOf("", policy);
-                composer.updateRememberedValue(object7);
+            Object querySlot = composer.rememberedValue();
+            if (querySlot == empty) {
+                querySlot = ComposeUtils.mutableStateOf("", policy);
+                composer.updateRememberedValue(querySlot);
             }
-            MutableState queryState = (MutableState) object7;
+            MutableState queryState = (MutableState) querySlot;
             composer.endGroup(false);
-            String string = (String) queryState.getValue();
+            String queryText = (String) queryState.getValue();
             // Results are recomputed only when the query text changes. A blank query gives the
             // shared empty list without calling DmrDirectory.
             composer.startReplaceableGroup(1966899227);
-            boolean bl4 = composer.changed(string);
-            Object object8 = composer.rememberedValue();
-            if (bl4 || object8 == empty) {
-                object8 = kotlin.text.StringsKt.isBlank((String) queryState.getValue()) ? Lists.EMPTY
+            boolean queryChanged = composer.changed(queryText);
+            Object resultsSlot = composer.rememberedValue();
+            if (queryChanged || resultsSlot == empty) {
+                resultsSlot = kotlin.text.StringsKt.isBlank((String) queryState.getValue()) ? Lists.EMPTY
                         : DmrDirectory.INSTANCE.searchTalkgroups((String) queryState.getValue(), 8);
-                composer.updateRememberedValue(object8);
+                composer.updateRememberedValue(resultsSlot);
             }
-            List results = (List) object8;
+            List results = (List) resultsSlot;
             composer.endGroup(false);
             // onClick is also the dismiss action. Shifting by 3 moves its slot into the dialog's
             // first slot: 16 >> 3 = 2 (same), 32 >> 3 = 4 (changed).
-            Components.alertDialog(onClick, ComposableLambdas.composableLambda(1467061123, new TalkgroupRowContent(content, z, idState, nameState, talkgroup), composer), null,
+            Components.alertDialog(onClick, ComposableLambdas.composableLambda(1467061123, new TalkgroupRowContent(content, idEntered, idState, nameState, talkgroup), composer), null,
                     ComposableLambdas.composableLambda(1536708997, new TextStyleLambda(onClick, 2), composer), null,
                     ComposableLambdas.composableLambda(1606356871, new TalkgroupDialogLambda(talkgroup, 0), composer),
                     ComposableLambdas.composableLambda(1641180808, new TalkgroupFormContent(talkgroup, results, queryState, idState, nameState), composer), null,
@@ -411,9 +411,9 @@ public abstract class TalkgroupScreens {
      * Talkgroup list with a search filter and three dialogs: add, edit and info. Remembered state
      * decides which dialogs show: showAdd, editing and infoTalkgroup.
      */
-    public static final void TalkgroupListScreen(int i, Composer composer) {
+    public static final void TalkgroupListScreen(int changed, Composer composer) {
         composer.startRestartGroup(-616132759);
-        if (i == 0 && composer.getSkipping()) {
+        if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             RadioColors localRadioColors = (RadioColors) composer.consume(RadioPalette.LocalRadioColors);
@@ -472,27 +472,27 @@ public abstract class TalkgroupScreens {
             MutableState callsignState = ComposeUtils.collectAsState(operatorSettings.getCallsign(), composer);
             State dmrIdState = ComposeUtils.collectAsState(operatorSettings.getDmrId(), composer);
             State dmrPasswordState = ComposeUtils.collectAsState(operatorSettings.getDmrPassword(), composer);
-            String str = (String) callsignState.getValue();
-            String str2 = (String) dmrIdState.getValue();
-            String str3 = (String) dmrPasswordState.getValue();
+            String callsign = (String) callsignState.getValue();
+            String dmrId = (String) dmrIdState.getValue();
+            String dmrPassword = (String) dmrPasswordState.getValue();
             // dmrReady is re-evaluated only when the callsign, DMR id or DMR password change, not
             // on every pass.
             composer.startReplaceableGroup(-1576853519);
-            boolean zChanged = composer.changed(str) | composer.changed(str2) | composer.changed(str3);
+            boolean credentialsChanged = composer.changed(callsign) | composer.changed(dmrId) | composer.changed(dmrPassword);
             Object objRememberedValue6 = composer.rememberedValue();
-            if (zChanged || objRememberedValue6 == empty) {
+            if (credentialsChanged || objRememberedValue6 == empty) {
                 objRememberedValue6 = operatorSettings.dmrReady();
                 composer.updateRememberedValue(objRememberedValue6);
             }
-            boolean booleanValue = (Boolean) objRememberedValue6;
+            boolean dmrReady = (Boolean) objRememberedValue6;
             composer.endGroup(false);
-            List list4 = (List) profiles.getValue();
+            List profileList = (List) profiles.getValue();
             // Finds the first profile whose mode is DMR, or null if there is none. It is
             // recomputed only when the profile list changes.
             composer.startReplaceableGroup(-1576850542);
-            boolean changed4 = composer.changed(list4);
+            boolean profilesChanged = composer.changed(profileList);
             Object objRememberedValue7 = composer.rememberedValue();
-            if (changed4 || objRememberedValue7 == empty) {
+            if (profilesChanged || objRememberedValue7 == empty) {
                 Iterator it = ((List) profiles.getValue()).iterator();
                 Object candidate;
                 do {
@@ -510,27 +510,27 @@ public abstract class TalkgroupScreens {
             boolean canUseDmr;
             // DMR is usable when connected on a DMR profile, when the operator settings are
             // DMR-ready, or when any DMR profile exists.
-            if (connected && dmrActive || booleanValue || dmrProfile != null) {
+            if (connected && dmrActive || dmrReady || dmrProfile != null) {
                 canUseDmr = true;
             } else {
                 canUseDmr = false;
             }
-            List talkgroups2 = (List) talkgroups.getValue();
-            String str8 = (String) query.getValue();
+            List talkgroupList = (List) talkgroups.getValue();
+            String queryText = (String) query.getValue();
             composer.startReplaceableGroup(-1576817506);
-            boolean changed5 = composer.changed(talkgroups2) | composer.changed(str8);
-            Object obj9 = composer.rememberedValue();
-            if (changed5 || obj9 == empty) {
+            boolean filterChanged = composer.changed(talkgroupList) | composer.changed(queryText);
+            Object filteredSlot = composer.rememberedValue();
+            if (filterChanged || filteredSlot == empty) {
                 // The query is trimmed and lower-cased with Locale.ROOT. An empty result returns
                 // the repository list itself, unfiltered. The id is compared as stored, not
                 // lower-cased.
                 String needle = kotlin.text.StringsKt.trim((String) query.getValue()).toString().toLowerCase(Locale.ROOT);
                 if (needle.length() == 0) {
-                    obj9 = (List) talkgroups.getValue();
+                    filteredSlot = (List) talkgroups.getValue();
                 } else {
-                    Iterable iterable4 = (List) talkgroups.getValue();
-                    ArrayList list3 = new ArrayList<>();
-                    for (Object item : iterable4) {
+                    Iterable allTalkgroups = (List) talkgroups.getValue();
+                    ArrayList matches = new ArrayList<>();
+                    for (Object item : allTalkgroups) {
                         Talkgroup talkgroup = (Talkgroup) item;
                         // Match on the id first, then on the lower-cased name
                         if (!kotlin.text.StringsKt.contains(talkgroup.getId(), needle, false)) {
@@ -539,13 +539,13 @@ public abstract class TalkgroupScreens {
                                 continue;
                             }
                         }
-                        list3.add(item);
+                        matches.add(item);
                     }
-                    obj9 = list3;
+                    filteredSlot = matches;
                 }
-                composer.updateRememberedValue(obj9);
+                composer.updateRememberedValue(filteredSlot);
             }
-            List list6 = (List) obj9;
+            List filtered = (List) filteredSlot;
             composer.endGroup(false);
             float horizontalPadding = 16;
             // 16 on both sides, 8 above and 24 below the list.
@@ -554,11 +554,11 @@ public abstract class TalkgroupScreens {
             // The remembered states passed in are not keys. Each is one object remembered above
             // whose value changes in place, so a lambda kept from earlier still sees the current
             // values.
-            boolean changed6 = composer.changedBoolean(connected) | composer.changedBoolean(dmrActive) | composer.changedBoolean(canUseDmr) | composer.changed(localRadioColors)
-                    | composer.changedInstance(list6) | composer.changed(selected) | composer.changedInstance(dmrProfile) | composer.changed(callsignState);
+            boolean listChanged = composer.changedBoolean(connected) | composer.changedBoolean(dmrActive) | composer.changedBoolean(canUseDmr) | composer.changed(localRadioColors)
+                    | composer.changedInstance(filtered) | composer.changed(selected) | composer.changedInstance(dmrProfile) | composer.changed(callsignState);
             Object objRememberedValue8 = composer.rememberedValue();
-            if (changed6 || objRememberedValue8 == empty) {
-                objRememberedValue8 = new SettingsLazyContent(list6, connected, dmrActive, canUseDmr, localRadioColors, pendingTalkgroup, query, dmrProfile, callsignState,
+            if (listChanged || objRememberedValue8 == empty) {
+                objRememberedValue8 = new SettingsLazyContent(filtered, connected, dmrActive, canUseDmr, localRadioColors, pendingTalkgroup, query, dmrProfile, callsignState,
                         selected, editing, infoTalkgroup, showAdd);
                 composer.updateRememberedValue(objRememberedValue8);
             }
@@ -575,48 +575,48 @@ public abstract class TalkgroupScreens {
                     objRememberedValue9 = new ClickAction(showAdd, 11);
                     composer.updateRememberedValue(objRememberedValue9);
                 }
-                Y1.a_2 function0 = (Y1.a_2) objRememberedValue9;
+                Y1.a_2 dismissAdd = (Y1.a_2) objRememberedValue9;
                 Object objRememberedValue10 = ComposerSteps.endAndRemember(composer, false, -1576704265);
                 if (objRememberedValue10 == empty) {
                     objRememberedValue10 = new ProfileActionHandler(showAdd, 2);
                     composer.updateRememberedValue(objRememberedValue10);
                 }
-                Y1.e_2 function2 = (Y1.e_2) objRememberedValue10;
+                Y1.e_2 saveAdded = (Y1.e_2) objRememberedValue10;
                 composer.endGroup(false);
                 // 438 is 6 + 48 + 384, which presets every slot, so TalkgroupItem asks the
                 // composer about none of its arguments. 438 & 0x93 is 146, so it can skip.
-                TalkgroupItem(null, function0, function2, composer, 438);
+                TalkgroupItem(null, dismissAdd, saveAdded, composer, 438);
             }
             composer.endGroup(false);
-            Talkgroup talkgroup12 = (Talkgroup) editing.getValue();
+            Talkgroup editedTalkgroup = (Talkgroup) editing.getValue();
             composer.startReplaceableGroup(-1576699429);
             // Edit dialog, shown while editing holds a talkgroup. The save handler is rebuilt when
             // the talkgroup instance changes. 48 presets only onClick, so the composer checks the
             // talkgroup and the handler.
-            if (talkgroup12 != null) {
+            if (editedTalkgroup != null) {
                 composer.startReplaceableGroup(1366703388);
                 Object objRememberedValue11 = composer.rememberedValue();
                 if (objRememberedValue11 == empty) {
                     objRememberedValue11 = new ClickAction(editing, 12);
                     composer.updateRememberedValue(objRememberedValue11);
                 }
-                Y1.a_2 function02 = (Y1.a_2) objRememberedValue11;
+                Y1.a_2 dismissEdit = (Y1.a_2) objRememberedValue11;
                 composer.endGroup(false);
                 composer.startReplaceableGroup(1366704996);
-                boolean talkgroupChanged = composer.changedInstance(talkgroup12);
+                boolean talkgroupChanged = composer.changedInstance(editedTalkgroup);
                 Object objRememberedValue12 = composer.rememberedValue();
                 if (talkgroupChanged || objRememberedValue12 == empty) {
-                    objRememberedValue12 = new TalkgroupSaveHandler(talkgroup12, editing);
+                    objRememberedValue12 = new TalkgroupSaveHandler(editedTalkgroup, editing);
                     composer.updateRememberedValue(objRememberedValue12);
                 }
                 Y1.e_2 saveHandler = (Y1.e_2) objRememberedValue12;
                 composer.endGroup(false);
-                TalkgroupItem(talkgroup12, function02, saveHandler, composer, 48);
+                TalkgroupItem(editedTalkgroup, dismissEdit, saveHandler, composer, 48);
             }
             composer.endGroup(false);
-            Talkgroup talkgroup11 = (Talkgroup) infoTalkgroup.getValue();
+            Talkgroup shownTalkgroup = (Talkgroup) infoTalkgroup.getValue();
             // Info dialog for infoTalkgroup. Its dismiss callback is remembered once.
-            if (talkgroup11 != null) {
+            if (shownTalkgroup != null) {
                 composer.startReplaceableGroup(1366718018);
                 Object objRememberedValue13 = composer.rememberedValue();
                 if (objRememberedValue13 == empty) {
@@ -625,16 +625,16 @@ public abstract class TalkgroupScreens {
                 }
                 Y1.a_2 dismiss = (Y1.a_2) objRememberedValue13;
                 composer.endGroup(false);
-                Components.alertDialog(dismiss, ComposableLambdas.composableLambda(-1175019732, new TalkgroupActions(talkgroup11, infoTalkgroup, 1), composer), null,
+                Components.alertDialog(dismiss, ComposableLambdas.composableLambda(-1175019732, new TalkgroupActions(shownTalkgroup, infoTalkgroup, 1), composer), null,
                         ComposableLambdas.composableLambda(-676462930, new SettingsComposable(infoTalkgroup, 6), composer), null,
-                        ComposableLambdas.composableLambda(-177906128, new TalkgroupDialogLambda(talkgroup11, 2), composer),
-                        ComposableLambdas.composableLambda(71372273, new TalkgroupDialogLambda(talkgroup11, 3), composer), null,
+                        ComposableLambdas.composableLambda(-177906128, new TalkgroupDialogLambda(shownTalkgroup, 2), composer),
+                        ComposableLambdas.composableLambda(71372273, new TalkgroupDialogLambda(shownTalkgroup, 3), composer), null,
                         0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0);
             }
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ChoiceHandler(i, 5);
+            recomposeScope.block = new ScreenRecompose(changed, 5);
         }
     }
 }

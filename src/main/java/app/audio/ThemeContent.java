@@ -27,7 +27,7 @@ import ro.selrelin.mobile.model.StringsKt;
 import app.ui.settings.UiActionHandler;
 import app.ui.widgets.FloatChangeHandler;
 import app.ui.widgets.TwoTextRecompose;
-import app.ui.draw.DrawCallback;
+import app.ui.draw.StarfieldDrawing;
 import app.profile.ui.SettingsListContent;
 import app.profile.ui.PaddedSectionContent;
 import app.profile.ui.DigitsOnlyFilter;
@@ -40,8 +40,8 @@ import app.profile.ui.LabelText;
 import app.theme.RadioPalette;
 import app.theme.RadioColors;
 import app.theme.Star;
-import app.theme.ThemedContentLambda;
-import app.update.ChoiceHandler;
+import app.theme.StarfieldRecompose;
+import app.update.ScreenRecompose;
 
 /**
  * Static composables for the settings screens. Every composable here works the same way. It folds
@@ -71,7 +71,7 @@ public abstract class ThemeContent {
         if ((s_changed & 0x13) == 18 && $composer.B()) {
             $composer.P();
         } else {
-            RadioColors c = (RadioColors) $composer.k(RadioPalette.LocalRadioColors);
+            RadioColors colors = (RadioColors) $composer.k(RadioPalette.LocalRadioColors);
             long accent = ((E.H_2) $composer.k(E.J_2.a)).a;
             // This list fixes the pill order from left to right. Every AppTheme listed here also
             // needs a case in the hint switch, which throws for any other value.
@@ -133,10 +133,10 @@ public abstract class ThemeContent {
                 T.o_2 weighted = r.Q_2.a(rowScope, modifier);
                 float corner = 10;
                 T.o_2 clipped = j0.c_2.p(weighted, w.e_2.a(corner));
-                long fill = selected ? a0.t_2.b(0.16F, accent) : c.c;
+                long fill = selected ? a0.t_2.b(0.16F, accent) : colors.surface;
                 T.o_2 pill = androidx.compose.foundation.a_2.a(clipped, fill, a0.I_2.a);
                 float borderWidth = 1;
-                long borderColor = selected ? accent : c.d;
+                long borderColor = selected ? accent : colors.border;
                 T.o_2 bordered = j0.c_2.k(pill, borderWidth, borderColor, w.e_2.a(corner));
                 $composer.U(1843162824);
                 // (s_changed & 0x70) == 32 holds when onSelect was flagged changed. Together with
@@ -176,7 +176,7 @@ public abstract class ThemeContent {
                 H.d_2.Q($composer, r0.i_2.c, modifier3);
                 long fontSize = a.a_2.C(11.5);
                 F0.k_2 fontWeight = selected ? F0.k_2.f : F0.k_2.c;
-                M1_2.b(label, null, selected ? accent : c.e, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                M1_2.b(label, null, selected ? accent : colors.textDim, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, $composer, 3072, 0, 131026);
                 $composer.p(true); // end pill box
             }
@@ -203,7 +203,7 @@ public abstract class ThemeContent {
                     throw new D1.w_2(0);
             }
             long fontSize = a.a_2.C(11.5);
-            M1_2.b(hint, null, c.e, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072,
+            M1_2.b(hint, null, colors.textDim, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072,
                     0, 131058);
             $composer.p(true);
         }
@@ -231,7 +231,7 @@ public abstract class ThemeContent {
         if ((changed & 0x13) == 18 && $composer.B()) {
             $composer.P();
         } else {
-            RadioColors c = (RadioColors) $composer.k(RadioPalette.LocalRadioColors);
+            RadioColors colors = (RadioColors) $composer.k(RadioPalette.LocalRadioColors);
             long accent = ((E.H_2) $composer.k(E.J_2.a)).a;
             T.l_2 modifier = T.l_2.a;
             T.o_2 rowModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F),
@@ -262,10 +262,10 @@ public abstract class ThemeContent {
                 T.o_2 weighted = r.Q_2.a(rowScope, modifier);
                 float corner = 10;
                 T.o_2 clipped = j0.c_2.p(weighted, w.e_2.a(corner));
-                long fill = selected ? a0.t_2.b(0.16F, accent) : c.c;
+                long fill = selected ? a0.t_2.b(0.16F, accent) : colors.surface;
                 T.o_2 pill = androidx.compose.foundation.a_2.a(clipped, fill, a0.I_2.a);
                 float borderWidth = 1;
-                long borderColor = selected ? accent : c.d;
+                long borderColor = selected ? accent : colors.border;
                 T.o_2 bordered = j0.c_2.k(pill, borderWidth, borderColor, w.e_2.a(corner));
                 $composer.U(1702034101);
                 // Keyed on onSelect's changed bit and the pill's own language, so each pill's
@@ -300,7 +300,7 @@ public abstract class ThemeContent {
                 H.d_2.Q($composer, r0.i_2.c, modifier3);
                 String label = lang.getLabel();
                 long fontSize = a.a_2.D(13);
-                M1_2.b(label, null, selected ? accent : c.e, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                M1_2.b(label, null, selected ? accent : colors.textDim, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, $composer, 3072, 0, 131058);
                 $composer.p(true); // end pill box
             }
@@ -331,7 +331,7 @@ public abstract class ThemeContent {
         if (($dirty & 0x13) == 18 && $composer.B()) {
             $composer.P();
         } else {
-            RadioColors c = (RadioColors) $composer.k(RadioPalette.LocalRadioColors);
+            RadioColors colors = (RadioColors) $composer.k(RadioPalette.LocalRadioColors);
             T.l_2 modifier = T.l_2.a;
             T.o_2 columnModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F),
                     0.0F, 8, 1);
@@ -377,16 +377,16 @@ public abstract class ThemeContent {
                     0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131062);
             // The label is 100 * gain passed through b2.a_2.M, followed by a percent sign. A gain
             // of 1.5 gives an argument of 150.0, and 0.25 gives 25.0.
-            String str = b2.a_2.M(100 * gain) + "%";
+            String percentText = b2.a_2.M(100 * gain) + "%";
             long fontSize2 = a.a_2.D(15);
-            M1_2.b(str, null, c.e, fontSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072,
+            M1_2.b(percentText, null, colors.textDim, fontSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072,
                     0, 131058);
             $composer.p(true);
             $composer.U(-1513329700);
             // Only the onGainChange bit keys the handler; a new gain reuses the stored one.
-            int i5 = ($dirty & 0x70) == 32 ? 1 : 0;
+            int handlerChanged = ($dirty & 0x70) == 32 ? 1 : 0;
             Object rememberedValue2 = $composer.K();
-            if (i5 != 0 || rememberedValue2 == H.l_2.a) {
+            if (handlerChanged != 0 || rememberedValue2 == H.l_2.a) {
                 rememberedValue2 = new FloatChangeHandler(onGainChange, 1);
                 $composer.e0(rememberedValue2);
             }
@@ -398,7 +398,7 @@ public abstract class ThemeContent {
             v1_2.b(gain, onValueChange, null, false, new e2.a_2(0.25F, 4.0F), 0, null, null, null, $composer, $dirty & 0xe);
             String hint = StringsKt.tr("prea mic: nu te aude nimeni; prea mare: sun\u0103 strivit");
             long fontSize3 = a.a_2.D(12);
-            M1_2.b(hint, null, c.e, fontSize3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072,
+            M1_2.b(hint, null, colors.textDim, fontSize3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072,
                     0, 131058);
             $composer.p(true);
         }
@@ -419,7 +419,7 @@ public abstract class ThemeContent {
         if ($changed == 0 && $composer.B()) {
             $composer.P();
         } else {
-            RadioColors c = (RadioColors) $composer.k(RadioPalette.LocalRadioColors);
+            RadioColors colors = (RadioColors) $composer.k(RadioPalette.LocalRadioColors);
             OperatorSettings operatorSettings = OperatorSettings.INSTANCE;
             H.c0_2 callsign = H.d_2.t(operatorSettings.getCallsign(), $composer);
             H.c0_2 dmrId = H.d_2.t(operatorSettings.getDmrId(), $composer);
@@ -482,13 +482,13 @@ public abstract class ThemeContent {
             $composer.U(-447101070);
             // SettingsListContent captures every one of these holders and values. It is rebuilt
             // whenever any of them differs from the last pass, including a new repeaterId.
-            boolean changed = $composer.f(c) | $composer.f(callsign) | $composer.f(dmrId) | $composer.f(dmrPassword)
+            boolean changed = $composer.f(colors) | $composer.f(callsign) | $composer.f(dmrId) | $composer.f(dmrPassword)
                     | $composer.f(suffix) | $composer.e(repeaterId) | $composer.f(masterName) | $composer.h(coroutineScope)
                     | $composer.h(context) | $composer.f(voxEnabled) | $composer.f(volumePtt) | $composer.f(micGain)
                     | $composer.f(pttToggleMode) | $composer.f(language) | $composer.f(theme);
             Object rememberedValue2 = $composer.K();
             if (changed || rememberedValue2 == empty) {
-                rememberedValue2 = new SettingsListContent(c, callsign, dmrId, mixConvergence, repeaterId, dmrPassword, suffix,
+                rememberedValue2 = new SettingsListContent(colors, callsign, dmrId, mixConvergence, repeaterId, dmrPassword, suffix,
                         masterName, coroutineScope, context, status, voxEnabled, volumePtt, micGain, pttToggleMode, language, theme);
                 $composer.e0(rememberedValue2);
             }
@@ -498,12 +498,12 @@ public abstract class ThemeContent {
         }
         s0_2 scopeUpdate = $composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ChoiceHandler($changed, 4);
+            scopeUpdate.d = new ScreenRecompose($changed, 4);
         }
     }
 
     /**
-     * Paints a seeded field of 140 stars over RadioPalette.darkBackground. DrawCallback draws the field from
+     * Paints a seeded field of 140 stars over RadioPalette.spaceBackground. StarfieldDrawing draws the field from
      * the star list and a shared looping phase.
      */
     public static final void starfieldBackground(int stars, int $changed, H.p_2 $composer, T.o_2 modifier) {
@@ -569,14 +569,14 @@ public abstract class ThemeContent {
             m.H_2 phase = m.e_2.c(m.e_2.j("starfield", $composer, 0), 12.566371F, m.e_2.i(m.e_2.l(28000, 2, m.B_2.b)),
                     "starfield-phase", $composer, 28728, 0);
             T.o_2 background = androidx.compose.foundation.a_2.a(modifier.d(androidx.compose.foundation.layout.c_2.b),
-                    RadioPalette.darkBackground, a0.I_2.a);
+                    RadioPalette.spaceBackground, a0.I_2.a);
             $composer.U(-684569996);
             // Keyed on the list instance and the phase holder object. A new phase value in the
             // same holder does not rebuild the callback.
             boolean drawChanged = $composer.h(starList) | $composer.f(phase);
             Object rememberedValue2 = $composer.K();
             if (drawChanged || rememberedValue2 == empty) {
-                rememberedValue2 = new DrawCallback(3, starList, phase);
+                rememberedValue2 = new StarfieldDrawing(3, starList, phase);
                 $composer.e0(rememberedValue2);
             }
             Y1.c_2 onDraw = (Y1.c_2) rememberedValue2;
@@ -585,17 +585,17 @@ public abstract class ThemeContent {
         }
         s0_2 scopeUpdate = $composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ThemedContentLambda(stars, $changed, modifier);
+            scopeUpdate.d = new StarfieldRecompose(stars, $changed, modifier);
         }
     }
 
     /**
-     * A labelled text field row, with an optional display line under it and a divider. Bits 0x10,
-     * 0x20, 0x40 and 0x80 of default2 mark useWarningAccent, checked, allowToggle and displayValue
-     * as omitted. Omitted values become false, false, false and null.
+     * A labelled text field row, with an optional help line under it and a divider. Bits 0x10,
+     * 0x20, 0x40 and 0x80 of default2 mark capitalize, numeric, password and help as omitted.
+     * Omitted values become false, false, false and null.
      */
-    public static final void toggleSettingItem(String title, String contentDescription, String activeText, Y1.c_2 onCheckedChange,
-            boolean useWarningAccent, boolean checked, boolean allowToggle, String displayValue, H.p_2 $composer, int $changed,
+    public static final void textSettingRow(String title, String value, String placeholder, Y1.c_2 onValueChange,
+            boolean capitalize, boolean numeric, boolean password, String help, H.p_2 $composer, int $changed,
             int default2) {
         $composer.W(-1549163639);
         int $dirty;
@@ -605,59 +605,59 @@ public abstract class ThemeContent {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.f(contentDescription) ? 32 : 16;
+            $dirty |= $composer.f(value) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.f(activeText) ? 256 : 128;
+            $dirty |= $composer.f(placeholder) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            $dirty |= $composer.h(onCheckedChange) ? 2048 : 1024;
+            $dirty |= $composer.h(onValueChange) ? 2048 : 1024;
         }
-        int accentDefault = default2 & 0x10;
-        int warningAccent = useWarningAccent ? 1 : 0;
+        int capitalizeDefault = default2 & 0x10;
+        int capitalization = capitalize ? 1 : 0;
         // An omitted parameter has both bits of its slot set, so it never counts as changed.
-        if (accentDefault != 0) {
+        if (capitalizeDefault != 0) {
             $dirty |= 0x6000;
         } else if (($changed & 0x6000) == 0) {
-            $dirty |= $composer.g(useWarningAccent) ? 16384 : 8192;
+            $dirty |= $composer.g(capitalize) ? 16384 : 8192;
         }
-        int checkedDefault = default2 & 0x20;
-        if (checkedDefault != 0) {
+        int numericDefault = default2 & 0x20;
+        if (numericDefault != 0) {
             $dirty |= 0x30000;
         } else if ((0x30000 & $changed) == 0) {
-            $dirty |= $composer.g(checked) ? 131072 : 65536;
+            $dirty |= $composer.g(numeric) ? 131072 : 65536;
         }
-        int allowDefault = default2 & 0x40;
-        if (allowDefault != 0) {
+        int passwordDefault = default2 & 0x40;
+        if (passwordDefault != 0) {
             $dirty |= 0x180000;
         } else if (($changed & 0x180000) == 0) {
-            $dirty |= $composer.g(allowToggle) ? 1048576 : 524288;
+            $dirty |= $composer.g(password) ? 1048576 : 524288;
         }
-        int displayDefault = default2 & 0x80;
-        String displayValue2 = displayValue;
-        if (displayDefault != 0) {
+        int helpDefault = default2 & 0x80;
+        String helpText = help;
+        if (helpDefault != 0) {
             $dirty |= 0xc00000;
         } else if (($changed & 0xc00000) == 0) {
-            $dirty |= $composer.f(displayValue) ? 8388608 : 4194304;
+            $dirty |= $composer.f(help) ? 8388608 : 4194304;
         }
         // 0x492493 keeps bit 0 and the low bit of each of the eight slots. 4793490 is 0x492492,
         // meaning all eight are flagged unchanged and bit 0 is clear.
         if (($dirty & 0x492493) == 4793490 && $composer.B()) {
             $composer.P();
         } else {
-            if (accentDefault != 0) {
-                warningAccent = 0;
+            if (capitalizeDefault != 0) {
+                capitalization = 0;
             }
-            if (checkedDefault != 0) {
-                checked = false;
+            if (numericDefault != 0) {
+                numeric = false;
             }
-            if (allowDefault != 0) {
-                allowToggle = false;
+            if (passwordDefault != 0) {
+                password = false;
             }
-            if (displayDefault != 0) {
-                displayValue2 = null;
+            if (helpDefault != 0) {
+                helpText = null;
             }
-            RadioColors c = (RadioColors) $composer.k(RadioPalette.LocalRadioColors);
+            RadioColors colors = (RadioColors) $composer.k(RadioPalette.LocalRadioColors);
             T.l_2 modifier = T.l_2.a;
             r.t_2 measurePolicy = r.r_2.a(r.j_2.c, T.b_2.n, $composer, 0);
             int hash = $composer.P_3;
@@ -704,15 +704,14 @@ public abstract class ThemeContent {
             float labelWidth = 100;
             M1_2.b(title, androidx.compose.foundation.layout.c_2.m(labelWidth), 0L, fontSize, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, $composer, $dirty & 0xe | 0xc30, 0, 131060);
-            // allowToggle picks the transformation: a new G0.t_2 when true, G0.H_2.a otherwise.
-            G0.I_2 transformation = allowToggle ? new G0.t_2() : G0.H_2.a;
+            // A password field hides its text.
+            G0.I_2 transformation = password ? new G0.t_2() : G0.H_2.a;
             F0.m_2 fontFamily = F0.q_2.c;
             long fontSize2 = a.a_2.D(13);
             A0.L_2 textStyle = new A0.L_2(0L, fontSize2, null, fontFamily, 0L, 0, 0L, 16777181);
-            // warningAccent and checked feed the keyboard options; checked passes 3 and unchecked
-            // passes 1.
-            state.P_2 keyboardOptions = new state.P_2(warningAccent, checked ? 3 : 1, 122);
-            long containerColor = c.c;
+            // A numeric field opens the number keyboard (3), any other the text keyboard (1).
+            state.P_2 keyboardOptions = new state.P_2(capitalization, numeric ? 3 : 1, 122);
+            long containerColor = colors.surface;
             long unspecified = a0.t_2.g;
             E.H_2 colorScheme = (E.H_2) $composer.k(E.J_2.a);
             H1_2 defaults = colorScheme.U;
@@ -795,47 +794,47 @@ public abstract class ThemeContent {
                     focusedSuffixColor, unfocusedSuffixColor, disabledSuffixColor, errorSuffixColor);
             T.o_2 fieldModifier = r.Q_2.a(rowScope, modifier);
             $composer.U(212848688);
-            // The value handler captures onCheckedChange and checked. It is rebuilt when either is
+            // The value handler captures onValueChange and numeric. It is rebuilt when either is
             // flagged changed (0x1c00 equal to 2048, or 0x70000 equal to 131072).
             int handlerChanged = (($dirty & 0x1c00) == 2048 ? 1 : 0) | ((0x70000 & $dirty) == 131072 ? 1 : 0);
             Object rememberedValue = $composer.K();
             if (handlerChanged != 0 || rememberedValue == H.l_2.a) {
-                rememberedValue = new DigitsOnlyFilter(onCheckedChange, checked);
+                rememberedValue = new DigitsOnlyFilter(onValueChange, numeric);
                 $composer.e0(rememberedValue);
             }
-            Y1.c_2 onValueChange = (Y1.c_2) rememberedValue;
+            Y1.c_2 filteredChange = (Y1.c_2) rememberedValue;
             $composer.p(false);
-            // $dirty >> 3 & 0xe moves contentDescription's slot down to the first slot, because
-            // contentDescription is the first argument here.
-            C0_2.a(contentDescription, onValueChange, fieldModifier, false, false, textStyle, null,
-                    P.f_2.b(464357078, new LabelText(activeText, 2), $composer), null, null, null, null, null, false,
+            // $dirty >> 3 & 0xe moves value's slot down to the first slot, because
+            // value is the first argument here.
+            C0_2.a(value, filteredChange, fieldModifier, false, false, textStyle, null,
+                    P.f_2.b(464357078, new LabelText(placeholder, 2), $composer), null, null, null, null, null, false,
                     transformation, keyboardOptions, null, true, 0, 0, null, null, fieldColors, $composer,
                     $dirty >> 3 & 0xe | 0xc00000, 12582912, 0, 4013912);
             $composer.p(true);
             $composer.U(-1312332080);
-            if (displayValue2 != null) {
+            if (helpText != null) {
                 long fontSize3 = a.a_2.C(11.5);
                 // Uses labelWidth (100) and verticalPadding (6) so that the line lines up with the
                 // field rather than with the title.
-                M1_2.b(displayValue2, androidx.compose.foundation.layout.b_2.k(modifier, labelWidth, 0.0F, 0.0F, verticalPadding, 6),
-                        c.e, fontSize3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3120, 0,
+                M1_2.b(helpText, androidx.compose.foundation.layout.b_2.k(modifier, labelWidth, 0.0F, 0.0F, verticalPadding, 6),
+                        colors.textDim, fontSize3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3120, 0,
                         131056);
             }
             $composer.p(false);
-            O0_2.d(null, 0.0F, a0.t_2.b(0.5F, c.d), $composer, 0);
+            O0_2.d(null, 0.0F, a0.t_2.b(0.5F, colors.border), $composer, 0);
             $composer.p(true);
         }
         s0_2 scopeUpdate = $composer.t();
         if (scopeUpdate != null) {
             // The restart passes default2 along, so omitted parameters are defaulted again. In
-            // that case displayValue2 is already null.
-            scopeUpdate.d = new TextFieldRow(title, contentDescription, activeText, onCheckedChange, warningAccent != 0,
-                    checked, allowToggle, displayValue2, $changed, default2);
+            // that case helpText is already null.
+            scopeUpdate.d = new TextFieldRow(title, value, placeholder, onValueChange, capitalization != 0,
+                    numeric, password, helpText, $changed, default2);
         }
     }
 
     /**
-     * Title and content on one row, with content in F0.q_2.c at size 13 and colour c.e, followed
+     * Title and content on one row, with content in F0.q_2.c at size 13 and colour colors.textDim, followed
      * by a divider.
      */
     public static final void infoCard(String title, String content, H.p_2 $composer, int $changed) {
@@ -850,7 +849,7 @@ public abstract class ThemeContent {
         if (($dirty2 & 0x13) == 18 && $composer.B()) {
             $composer.P();
         } else {
-            RadioColors c = (RadioColors) $composer.k(RadioPalette.LocalRadioColors);
+            RadioColors colors = (RadioColors) $composer.k(RadioPalette.LocalRadioColors);
             T.l_2 modifier = T.l_2.a;
             r.t_2 measurePolicy = r.r_2.a(r.j_2.c, T.b_2.n, $composer, 0);
             int hash2 = $composer.P_3;
@@ -897,10 +896,10 @@ public abstract class ThemeContent {
             long fontSize2 = a.a_2.D(13);
             // content's bits are moved from the second slot into the first, because content is the
             // first argument of this text call.
-            M1_2.b(content, null, c.e, fontSize2, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            M1_2.b(content, null, colors.textDim, fontSize2, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     $composer, $dirty2 >> 3 & 0xe | 0xc00, 0, 130994);
             $composer.p(true);
-            O0_2.d(null, 0.0F, a0.t_2.b(0.5F, c.d), $composer, 0);
+            O0_2.d(null, 0.0F, a0.t_2.b(0.5F, colors.border), $composer, 0);
             $composer.p(true);
         }
         s0_2 scopeUpdate = $composer.t();
@@ -998,7 +997,7 @@ public abstract class ThemeContent {
             $dirty |= $composer.g(checked) ? 32 : 16;
         }
         int subtitleDefault = default2 & 4;
-        String str = subtitle;
+        String shownSubtitle = subtitle;
         if (subtitleDefault != 0) {
             $dirty |= 0x180;
         } else if (($changed & 0x180) == 0) {
@@ -1011,9 +1010,9 @@ public abstract class ThemeContent {
             $composer.P();
         } else {
             if (subtitleDefault != 0) {
-                str = null;
+                shownSubtitle = null;
             }
-            RadioColors c = (RadioColors) $composer.k(RadioPalette.LocalRadioColors);
+            RadioColors colors = (RadioColors) $composer.k(RadioPalette.LocalRadioColors);
             T.l_2 modifier = T.l_2.a;
             r.d_2 verticalArrangement = r.j_2.c;
             T.e_2 horizontalAlignment = T.b_2.n;
@@ -1077,10 +1076,10 @@ public abstract class ThemeContent {
             M1_2.b(label, null, 0L, a.a_2.D(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
                     $dirty2 & 0xe | 0xc00, 0, 131062);
             $composer.U(-133634893);
-            if (str != null) {
+            if (shownSubtitle != null) {
                 long fontSize2 = a.a_2.C(11.5);
                 // subtitle's bits are shifted down by 6 from the third slot into the first.
-                M1_2.b(str, null, c.e, fontSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
+                M1_2.b(shownSubtitle, null, colors.textDim, fontSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
                         $dirty2 >> 6 & 0xe | 0xc00, 0, 131058);
             }
             $composer.p(false);
@@ -1090,12 +1089,12 @@ public abstract class ThemeContent {
             androidx.compose.material3.a_2.a(checked, onCheckedChange, null, null, false, null, null, $composer,
                     $dirty2 >> 3 & 0xe | $dirty2 >> 6 & 0x70, 124);
             $composer.p(true);
-            O0_2.d(null, 0.0F, a0.t_2.b(0.5F, c.d), $composer, 0);
+            O0_2.d(null, 0.0F, a0.t_2.b(0.5F, colors.border), $composer, 0);
             $composer.p(true);
         }
         s0_2 scopeUpdate = $composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new SwitchRow(label, checked, str, onCheckedChange, $changed, default2);
+            scopeUpdate.d = new SwitchRow(label, checked, shownSubtitle, onCheckedChange, $changed, default2);
         }
     }
 
@@ -1114,12 +1113,12 @@ public abstract class ThemeContent {
 
     public static final void textFieldRow(String title, String value, String placeholder, Y1.c_2 onValueChange, boolean capitalize,
             boolean numeric, boolean password, String help, H.p_2 $composer, int $changed, int default2) {
-        toggleSettingItem(title, value, placeholder, onValueChange, capitalize, numeric, password, help, $composer, $changed, default2);
+        textSettingRow(title, value, placeholder, onValueChange, capitalize, numeric, password, help, $composer, $changed, default2);
     }
 
     public static final void SettingTextField(String title, String value, String placeholder, Y1.c_2 onValueChange, boolean capitalize,
             boolean numeric, boolean password, String help, H.p_2 $composer, int $changed, int default2) {
-        toggleSettingItem(title, value, placeholder, onValueChange, capitalize, numeric, password, help, $composer, $changed, default2);
+        textSettingRow(title, value, placeholder, onValueChange, capitalize, numeric, password, help, $composer, $changed, default2);
     }
 
     public static final void SettingToggle(String label, boolean checked, String subtitle, Y1.c_2 onCheckedChange, H.p_2 $composer,
