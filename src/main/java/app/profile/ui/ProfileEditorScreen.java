@@ -15,53 +15,46 @@ import ro.selrelin.mobile.model.StringsKt;
  * each kind number must stay tied to the state it is built with.
  */
 public final class ProfileEditorScreen implements Y1.e_2 {
-    public final app.theme.RadioColors profileHolder;
+    public final app.theme.RadioColors colors;
     public final H.c0_2 nameState;
     public final H.c0_2 modeState;
     public final H.c0_2 networkState;
-    public final H.c0_2 serverState;
-    public final H.c0_2 callsignState;
-    public final H.c0_2 addressState;
+    public final H.c0_2 hostState;
+    public final H.c0_2 networksState;
     public final H.c0_2 portState;
-    public final H.c0_2 descriptionState;
+    public final H.c0_2 serverPickerOpen;
+    public final H.c0_2 identityState;
     public final H.c0_2 secretState;
-    public final H.c0_2 talkgroupState;
-    public final H.c0_2 talkgroupSearch;
-    public final H.c0_2 frequencyState;
-    public final float padding;
+    public final H.c0_2 startTalkgroupState;
+    public final H.c0_2 talkgroupPickerOpen;
+    public final H.c0_2 localHostState;
+    public final float maxHeight;
 
-    /**
-     * The argument order differs from the field order, so callers must pass values in the order
-     * listed here. addressState backs the port fields and serverState backs the host fields.
-     */
-    public ProfileEditorScreen(float padding, H.c0_2 callsignState, H.c0_2 networkState, app.theme.RadioColors profileHolder, H.c0_2 nameState, H.c0_2 modeState, H.c0_2 addressState, H.c0_2 serverState, H.c0_2 portState, H.c0_2 descriptionState, H.c0_2 secretState, H.c0_2 talkgroupState, H.c0_2 talkgroupSearch, H.c0_2 frequencyState) {
-        this.padding = padding;
-        this.callsignState = callsignState;
+    public ProfileEditorScreen(float maxHeight, H.c0_2 networksState, H.c0_2 networkState, app.theme.RadioColors colors, H.c0_2 nameState, H.c0_2 modeState, H.c0_2 portState, H.c0_2 hostState, H.c0_2 serverPickerOpen, H.c0_2 identityState, H.c0_2 secretState, H.c0_2 startTalkgroupState, H.c0_2 talkgroupPickerOpen, H.c0_2 localHostState) {
+        this.maxHeight = maxHeight;
+        this.networksState = networksState;
         this.networkState = networkState;
-        this.profileHolder = profileHolder;
+        this.colors = colors;
         this.nameState = nameState;
         this.modeState = modeState;
-        this.addressState = addressState;
-        this.serverState = serverState;
         this.portState = portState;
-        this.descriptionState = descriptionState;
+        this.hostState = hostState;
+        this.serverPickerOpen = serverPickerOpen;
+        this.identityState = identityState;
         this.secretState = secretState;
-        this.talkgroupState = talkgroupState;
-        this.talkgroupSearch = talkgroupSearch;
-        this.frequencyState = frequencyState;
+        this.startTalkgroupState = startTalkgroupState;
+        this.talkgroupPickerOpen = talkgroupPickerOpen;
+        this.localHostState = localHostState;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         H.p_2 composer = (H.p_2) obj;
-        // The form is emitted unless the low two bits of obj2 are 2 and composer.B() holds, in
-        // which case only composer.P() runs. For example, obj2 = 6 has low bits 2, so the body is
-        // skipped when composer.B() is true.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
             r.b_2 arrangement = r.j_2.a;
             r.g spacedBy = new r.g(10);
-            T.l_2 fillMaxWidth = T.l_2.a;
-            T.o_2 columnModifier = b2.a_2.T(androidx.compose.foundation.layout.c_2.f(fillMaxWidth, 0.0F, this.padding, 1), b2.a_2.L(composer));
+            T.l_2 modifier = T.l_2.a;
+            T.o_2 columnModifier = b2.a_2.T(androidx.compose.foundation.layout.c_2.f(modifier, 0.0F, this.maxHeight, 1), b2.a_2.L(composer));
             r.t_2 columnPolicy = r.r_2.a(spacedBy, T.b_2.n, composer, 6);
             int columnHash = composer.P_3;
             H.n0_2 columnLocals = composer.m();
@@ -85,10 +78,7 @@ public final class ProfileEditorScreen implements Y1.e_2 {
             H.d_2.Q(composer, r0.i_2.c, columnContent);
             H.c0_2 nameField = this.nameState;
             String nameValue = (String) nameField.getValue();
-            T.o_2 nameModifier = androidx.compose.foundation.layout.c_2.b(fillMaxWidth, 1.0F);
-            // Every composer.U in this method is closed by a later composer.p(false), and each
-            // composer.Y() node is closed by composer.p(true). Keep each pair intact when adding
-            // or removing a branch.
+            T.o_2 nameModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
             composer.U(-1015149817);
             Object onNameChange = composer.K();
             if (onNameChange == H.l_2.a) {
@@ -101,7 +91,7 @@ public final class ProfileEditorScreen implements Y1.e_2 {
             r.P_2 rowPolicy = r.O_2.a(new r.g(8), T.b_2.k, composer, 6);
             int rowHash = composer.P_3;
             H.n0_2 rowLocals = composer.m();
-            T.o_2 rowContent = T.a_2.d(composer, fillMaxWidth);
+            T.o_2 rowContent = T.a_2.d(composer, modifier);
             composer.Y();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -117,20 +107,20 @@ public final class ProfileEditorScreen implements Y1.e_2 {
             composer.U(-1439962660);
             // There is one chip per LinkMode entry, in enum order. Only the entry equal to
             // modeState is selected, and a null mode selects none.
-            for (LinkMode ordinal : LinkMode.getEntries()) {
-                boolean selected = ((LinkMode) this.modeState.getValue()) == ordinal;
+            for (LinkMode linkMode : LinkMode.getEntries()) {
+                boolean selected = ((LinkMode) this.modeState.getValue()) == linkMode;
                 composer.U(-1131008330);
                 // The click callback captures this chip's mode, so it is rebuilt when composer.f
                 // reports that mode changed instead of reusing another entry's callback. It also
-                // receives addressState.
-                boolean modeChanged = composer.f(ordinal);
+                // receives portState.
+                boolean modeChanged = composer.f(linkMode);
                 Object onModeClick = composer.K();
                 if (modeChanged || onModeClick == H.l_2.a) {
-                    onModeClick = new app.update.UpdateActionRunner(ordinal, this.modeState, this.addressState, 1);
+                    onModeClick = new app.update.UpdateActionRunner(linkMode, this.modeState, this.portState, 1);
                     composer.e0(onModeClick);
                 }
                 composer.p(false);
-                E.G_2.a(selected, (Y1.a_2) onModeClick, P.f_2.b(-750270667, new LabelText(ordinal.getLabel(), 0), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0);
+                E.G_2.a(selected, (Y1.a_2) onModeClick, P.f_2.b(-750270667, new LabelText(linkMode.getLabel(), 0), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0);
             }
             composer.p(false);
             composer.p(true);
@@ -146,13 +136,13 @@ public final class ProfileEditorScreen implements Y1.e_2 {
                     name = "—";
                 }
                 composer.U(-1015106011);
-                H.c0_2 pickerState = this.callsignState;
-                // Rebuilt only when callsignState or networkState is reported changed, although
-                // the selector is also given addressState and serverState.
-                boolean networkChanged = composer.f(pickerState) | composer.f(this.networkState);
+                H.c0_2 networks = this.networksState;
+                // Rebuilt only when networksState or networkState is reported changed, although
+                // the selector is also given portState and hostState.
+                boolean networkChanged = composer.f(networks) | composer.f(this.networkState);
                 Object onNetworkClick = composer.K();
                 if (networkChanged || onNetworkClick == H.l_2.a) {
-                    onNetworkClick = new DmrNetworkSelector(pickerState, this.networkState, this.addressState, this.serverState);
+                    onNetworkClick = new DmrNetworkSelector(networks, this.networkState, this.portState, this.hostState);
                     composer.e0(onNetworkClick);
                 }
                 composer.p(false);
@@ -162,9 +152,9 @@ public final class ProfileEditorScreen implements Y1.e_2 {
                 // modes do, but with their own labels and callback kinds 10 and 11.
                 if (dmrNetwork2 == null || dmrNetwork2.isCustom()) {
                     composer.U(-1402447937);
-                    H.c0_2 hostField = this.serverState;
+                    H.c0_2 hostField = this.hostState;
                     String hostValue = (String) hostField.getValue();
-                    T.o_2 hostModifier = androidx.compose.foundation.layout.c_2.b(fillMaxWidth, 1.0F);
+                    T.o_2 hostModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
                     composer.U(-1015069017);
                     Object onHostChange = composer.K();
                     if (onHostChange == H.l_2.a) {
@@ -173,11 +163,10 @@ public final class ProfileEditorScreen implements Y1.e_2 {
                     }
                     composer.p(false);
                     C0_2.a(hostValue, (Y1.c_2) onHostChange, hostModifier, false, false, null, ComposeLambdas.serverFieldLabelContent, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
-                    // The port field reads and writes addressState, not portState.
-                    H.c0_2 portField = this.addressState;
+                    H.c0_2 portField = this.portState;
                     String portValue = (String) portField.getValue();
                     state.P_2 numberKeyboard = new state.P_2(0, 3, 123);
-                    T.o_2 portModifier = androidx.compose.foundation.layout.c_2.b(fillMaxWidth, 1.0F);
+                    T.o_2 portModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
                     composer.U(-1015059875);
                     Object onPortChange = composer.K();
                     if (onPortChange == H.l_2.a) {
@@ -193,7 +182,7 @@ public final class ProfileEditorScreen implements Y1.e_2 {
                     // First server of the network whose host matches the entered host
                     DmrServer selectedServer = null;
                     for (DmrServer server : dmrNetwork2.getServers()) {
-                        if (Z1.j_2.a(server.getHost(), (String) this.serverState.getValue())) {
+                        if (Z1.j_2.a(server.getHost(), (String) this.hostState.getValue())) {
                             selectedServer = server;
                             break;
                         }
@@ -202,7 +191,7 @@ public final class ProfileEditorScreen implements Y1.e_2 {
                     // prompt when h2.d_2.h0 holds for that text.
                     String serverName = selectedServer != null ? selectedServer.getName() : null;
                     if (serverName == null) {
-                        serverName = (String) this.serverState.getValue();
+                        serverName = (String) this.hostState.getValue();
                         if (h2.d_2.h0(serverName)) {
                             serverName = StringsKt.tr("alege un server");
                         }
@@ -210,9 +199,9 @@ public final class ProfileEditorScreen implements Y1.e_2 {
                     composer.U(-1015076942);
                     Object onServerClick = composer.K();
                     if (onServerClick == H.l_2.a) {
-                        // This callback acts on portState through ClickAction kind 6 and is not
-                        // keyed to any state.
-                        onServerClick = new ClickAction(this.portState, 6);
+                        // This callback acts on serverPickerOpen through ClickAction kind 6 and is
+                        // not keyed to any state.
+                        onServerClick = new ClickAction(this.serverPickerOpen, 6);
                         composer.e0(onServerClick);
                     }
                     composer.p(false);
@@ -226,9 +215,9 @@ public final class ProfileEditorScreen implements Y1.e_2 {
                 // Non-DMR host and port use callback kinds 12 and 5, which are distinct from the
                 // custom-DMR kinds 10 and 11.
                 composer.U(-1401686577);
-                H.c0_2 hostField = this.serverState;
+                H.c0_2 hostField = this.hostState;
                 String hostValue = (String) hostField.getValue();
-                T.o_2 hostModifier = androidx.compose.foundation.layout.c_2.b(fillMaxWidth, 1.0F);
+                T.o_2 hostModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
                 composer.U(-1015044665);
                 Object onHostChange = composer.K();
                 if (onHostChange == H.l_2.a) {
@@ -237,10 +226,10 @@ public final class ProfileEditorScreen implements Y1.e_2 {
                 }
                 composer.p(false);
                 C0_2.a(hostValue, (Y1.c_2) onHostChange, hostModifier, false, false, null, ComposeLambdas.serverLabelContent, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
-                H.c0_2 portField = this.addressState;
+                H.c0_2 portField = this.portState;
                 String portValue = (String) portField.getValue();
                 state.P_2 numberKeyboard = new state.P_2(0, 3, 123);
-                T.o_2 portModifier = androidx.compose.foundation.layout.c_2.b(fillMaxWidth, 1.0F);
+                T.o_2 portModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
                 composer.U(-1015036163);
                 Object onPortChange = composer.K();
                 if (onPortChange == H.l_2.a) {
@@ -251,23 +240,23 @@ public final class ProfileEditorScreen implements Y1.e_2 {
                 C0_2.a(portValue, (Y1.c_2) onPortChange, portModifier, false, false, null, ComposeLambdas.portLabelContent, null, null, null, null, null, null, false, null, numberKeyboard, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
                 composer.p(false);
             }
-            H.c0_2 descriptionField = this.descriptionState;
-            String descriptionValue = (String) descriptionField.getValue();
-            T.o_2 descriptionModifier = androidx.compose.foundation.layout.c_2.b(fillMaxWidth, 1.0F);
+            H.c0_2 identityField = this.identityState;
+            String identityValue = (String) identityField.getValue();
+            T.o_2 identityModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
             composer.U(-1015022517);
-            Object onDescriptionChange = composer.K();
-            if (onDescriptionChange == H.l_2.a) {
-                onDescriptionChange = new app.update.StateUpdateLambda(descriptionField, 6);
-                composer.e0(onDescriptionChange);
+            Object onIdentityChange = composer.K();
+            if (onIdentityChange == H.l_2.a) {
+                onIdentityChange = new app.update.StateUpdateLambda(identityField, 6);
+                composer.e0(onIdentityChange);
             }
             composer.p(false);
-            // The description label depends on modeState through SettingsComposable kind 1, and
+            // The identity label depends on modeState through SettingsComposable kind 1, and
             // the secret label below uses kind 2.
-            C0_2.a(descriptionValue, (Y1.c_2) onDescriptionChange, descriptionModifier, false, false, null, P.f_2.b(1771172345, new app.ui.settings.SettingsComposable(this.modeState, 1), composer), null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
+            C0_2.a(identityValue, (Y1.c_2) onIdentityChange, identityModifier, false, false, null, P.f_2.b(1771172345, new app.ui.settings.SettingsComposable(this.modeState, 1), composer), null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
             H.c0_2 secretField = this.secretState;
             String secretValue = (String) secretField.getValue();
             G0.t_2 stringTransformer = new G0.t_2();
-            T.o_2 secretModifier = androidx.compose.foundation.layout.c_2.b(fillMaxWidth, 1.0F);
+            T.o_2 secretModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
             composer.U(-1015012151);
             Object onSecretChange = composer.K();
             if (onSecretChange == H.l_2.a) {
@@ -283,11 +272,11 @@ public final class ProfileEditorScreen implements Y1.e_2 {
                 String talkgroupTitle = StringsKt.tr("Talkgroup");
                 // The prompt replaces only the displayed text when h2.d_2.h0 holds, while the
                 // directory lookup below still uses the stored value.
-                String talkgroupText = (String) this.talkgroupState.getValue();
+                String talkgroupText = (String) this.startTalkgroupState.getValue();
                 if (h2.d_2.h0(talkgroupText)) {
                     talkgroupText = StringsKt.tr("alege unul");
                 }
-                String talkgroupName = DmrDirectory.INSTANCE.talkgroupName((String) this.talkgroupState.getValue());
+                String talkgroupName = DmrDirectory.INSTANCE.talkgroupName((String) this.startTalkgroupState.getValue());
                 if (talkgroupName != null) {
                     // If talkgroupName returns a name N for "91", the card reads "91 · N".
                     talkgroupText = A.f_2.l(talkgroupText, " · ", talkgroupName);
@@ -295,8 +284,8 @@ public final class ProfileEditorScreen implements Y1.e_2 {
                 composer.U(-1014989003);
                 Object onTalkgroupClick = composer.K();
                 if (onTalkgroupClick == H.l_2.a) {
-                    // Acts on talkgroupSearch through ClickAction kind 5, not on talkgroupState.
-                    onTalkgroupClick = new ClickAction(this.talkgroupSearch, 5);
+                    // Acts on talkgroupPickerOpen through ClickAction kind 5, not on startTalkgroupState.
+                    onTalkgroupClick = new ClickAction(this.talkgroupPickerOpen, 5);
                     composer.e0(onTalkgroupClick);
                 }
                 composer.p(false);
@@ -304,12 +293,12 @@ public final class ProfileEditorScreen implements Y1.e_2 {
                 composer.p(false);
             } else {
                 composer.U(-1399737824);
-                H.c0_2 talkgroupField = this.talkgroupState;
+                H.c0_2 talkgroupField = this.startTalkgroupState;
                 String talkgroupValue = (String) talkgroupField.getValue();
                 // Outside DMR the talkgroup is typed with the same state.P_2(0, 3, 123) options as
                 // the port fields.
                 state.P_2 numberKeyboard = new state.P_2(0, 3, 123);
-                T.o_2 talkgroupModifier = androidx.compose.foundation.layout.c_2.b(fillMaxWidth, 1.0F);
+                T.o_2 talkgroupModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
                 composer.U(-1014981440);
                 Object onTalkgroupChange = composer.K();
                 if (onTalkgroupChange == H.l_2.a) {
@@ -321,23 +310,23 @@ public final class ProfileEditorScreen implements Y1.e_2 {
                 composer.p(false);
             }
             // This group opens whatever the mode is, and its closing composer.p(false) sits after
-            // the if, so the frequency field must stay inside it.
+            // the if, so the localHost field must stay inside it.
             composer.U(-1014968672);
             if (((LinkMode) this.modeState.getValue()) == LinkMode.ANALOG) {
-                H.c0_2 frequencyField = this.frequencyState;
-                String frequencyValue = (String) frequencyField.getValue();
-                T.o_2 frequencyModifier = androidx.compose.foundation.layout.c_2.b(fillMaxWidth, 1.0F);
+                H.c0_2 localHostField = this.localHostState;
+                String localHostValue = (String) localHostField.getValue();
+                T.o_2 localHostModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
                 composer.U(-1014965332);
-                Object onFrequencyChange = composer.K();
-                if (onFrequencyChange == H.l_2.a) {
-                    onFrequencyChange = new app.update.StateUpdateLambda(frequencyField, 9);
-                    composer.e0(onFrequencyChange);
+                Object onLocalHostChange = composer.K();
+                if (onLocalHostChange == H.l_2.a) {
+                    onLocalHostChange = new app.update.StateUpdateLambda(localHostField, 9);
+                    composer.e0(onLocalHostChange);
                 }
                 composer.p(false);
-                C0_2.a(frequencyValue, (Y1.c_2) onFrequencyChange, frequencyModifier, false, false, null, ComposeLambdas.localAddressLabelContent, null, null, null, null, null, ComposeLambdas.publicAddressHelpContent, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12583296, 0, 8253368);
+                C0_2.a(localHostValue, (Y1.c_2) onLocalHostChange, localHostModifier, false, false, null, ComposeLambdas.localAddressLabelContent, null, null, null, null, null, ComposeLambdas.publicAddressHelpContent, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12583296, 0, 8253368);
             }
             composer.p(false);
-            M1_2.b(StringsKt.tr("Secretul se ține criptat pe telefon, separat de restul profilului."), null, this.profileHolder.textDim, a.a_2.D(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            M1_2.b(StringsKt.tr("Secretul se ține criptat pe telefon, separat de restul profilului."), null, this.colors.textDim, a.a_2.D(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.p(true);
         } else {
             composer.P();

@@ -6,61 +6,59 @@ import ro.selrelin.mobile.model.Profile;
 
 public final class ProfileFormContent implements Y1.e_2 {
     public final Profile profile;
-    public final Integer index;
-    public final Y1.e_2 content;
+    public final Integer port;
+    public final Y1.e_2 onSave;
     public final boolean enabled;
     public final H.c0_2 nameState;
+    public final H.c0_2 modeState;
     public final H.c0_2 hostState;
-    public final H.c0_2 portState;
-    public final H.c0_2 typeState;
-    public final H.c0_2 keyState;
-    public final H.c0_2 pinState;
-    public final H.c0_2 extraState;
+    public final H.c0_2 identityState;
+    public final H.c0_2 startTalkgroupState;
+    public final H.c0_2 localHostState;
+    public final H.c0_2 secretState;
 
-    public ProfileFormContent(Profile profile, Integer index, Y1.e_2 content, boolean enabled, H.c0_2 nameState, H.c0_2 hostState, H.c0_2 portState, H.c0_2 typeState, H.c0_2 keyState, H.c0_2 pinState, H.c0_2 extraState) {
+    public ProfileFormContent(Profile profile, Integer port, Y1.e_2 onSave, boolean enabled, H.c0_2 nameState, H.c0_2 modeState, H.c0_2 hostState, H.c0_2 identityState, H.c0_2 startTalkgroupState, H.c0_2 localHostState, H.c0_2 secretState) {
         this.enabled = enabled;
         this.profile = profile;
-        this.index = index;
-        this.content = content;
+        this.port = port;
+        this.onSave = onSave;
         this.nameState = nameState;
+        this.modeState = modeState;
         this.hostState = hostState;
-        this.portState = portState;
-        this.typeState = typeState;
-        this.keyState = keyState;
-        this.pinState = pinState;
-        this.extraState = extraState;
+        this.identityState = identityState;
+        this.startTalkgroupState = startTalkgroupState;
+        this.localHostState = localHostState;
+        this.secretState = secretState;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         H.p_2 composer = (H.p_2) obj;
-        // The skip branch is taken only when the low two flag bits equal 2 and composer.B() is
-        // true.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
             composer.P();
         } else {
             composer.U(811228459);
             boolean profileChanged = composer.h(this.profile);
-            Integer num = this.index;
-            // index is a boxed Integer, so a null index still takes part in the comparison and
+            Integer port = this.port;
+            // port is a boxed Integer, so a null port still takes part in the comparison and
             // reaches ProfileSaveAction as is.
-            boolean indexChanged = profileChanged | composer.f(num);
-            Y1.e_2 function2 = this.content;
-            boolean changed = indexChanged | composer.f(function2);
+            boolean portChanged = profileChanged | composer.f(port);
+            Y1.e_2 onSave = this.onSave;
+            boolean changed = portChanged | composer.f(onSave);
             Object saveAction = composer.K();
-            // Only profile, index and content are compared. The seven field states are captured
+            // Only profile, port and onSave are compared. The seven field states are captured
             // when the action is built and are not checked again until one of those three changes.
             if (changed || saveAction == H.l_2.a) {
-                Y1.a_2 profileSaveAction = new ProfileSaveAction(this.profile, num, function2, this.nameState, this.hostState, this.portState, this.typeState, this.keyState, this.pinState, this.extraState);
+                Y1.a_2 profileSaveAction = new ProfileSaveAction(this.profile, port, onSave, this.nameState, this.modeState, this.hostState, this.identityState, this.startTalkgroupState, this.localHostState, this.secretState);
                 composer.e0(profileSaveAction);
                 saveAction = profileSaveAction;
             }
-            Y1.a_2 onSave = (Y1.a_2) saveAction;
+            Y1.a_2 onClick = (Y1.a_2) saveAction;
             composer.p(false);
-            P.a_2 composableKey = ComposeLambdas.saveContent;
-            // enabled is the only value passed straight through. onSave is the action kept across
+            P.a_2 label = ComposeLambdas.saveContent;
+            // enabled is the only value passed straight through. onClick is the action kept across
             // passes.
-            O0_2.g(onSave, null, this.enabled, null, null, null, null, null, null, composableKey, composer, 805306368, 506);
+            O0_2.g(onClick, null, this.enabled, null, null, null, null, null, null, label, composer, 805306368, 506);
         }
         return L1.n_2.a;
     }

@@ -7,39 +7,39 @@ import app.theme.RadioColors;
 
 // Content of the profile LazyColumn: header, one row per profile, footer.
 public final class ProfileListContent implements Y1.c_2 {
-    public final H.c0_2 stateD;
+    public final H.c0_2 connectionState;
     public final H.c0_2 profilesState;
-    public final H.c0_2 stateG;
-    public final H.c0_2 stateF;
-    public final H.c0_2 stateE;
-    public final Y1.c_2 onSelect;
-    public final RadioColors settingsStore;
+    public final H.c0_2 creatingState;
+    public final H.c0_2 deletingState;
+    public final H.c0_2 editingState;
+    public final Y1.c_2 onConnect;
+    public final RadioColors colors;
 
     public ProfileListContent(
-        RadioColors settingsStore,
+        RadioColors colors,
         H.c0_2 profilesState,
-        Y1.c_2 onSelect,
-        H.c0_2 stateD,
-        H.c0_2 stateE,
-        H.c0_2 stateF,
-        H.c0_2 stateG
+        Y1.c_2 onConnect,
+        H.c0_2 connectionState,
+        H.c0_2 editingState,
+        H.c0_2 deletingState,
+        H.c0_2 creatingState
     ) {
-        this.settingsStore = settingsStore;
+        this.colors = colors;
         this.profilesState = profilesState;
-        this.onSelect = onSelect;
-        this.stateD = stateD;
-        this.stateE = stateE;
-        this.stateF = stateF;
-        this.stateG = stateG;
+        this.onConnect = onConnect;
+        this.connectionState = connectionState;
+        this.editingState = editingState;
+        this.deletingState = deletingState;
+        this.creatingState = creatingState;
     }
 
     @Override
     public final Object c(Object obj) {
         s.f_2 lazyListScope = (s.f_2) obj;
         Z1.j_2.e(lazyListScope, "$this$LazyColumn");
-        RadioColors settings = this.settingsStore;
+        RadioColors colors = this.colors;
         P.a_2 settingsHeader = new P.a_2(2113381100,
-            new ContentLambdas(settings, 1), true);
+            new ContentLambdas(colors, 1), true);
         // Added first so the header sits above the profile rows.
         s.f_2.a(lazyListScope, settingsHeader);
         // The list is read once per call. The count, key, type and row lambdas all use this same
@@ -49,18 +49,18 @@ public final class ProfileListContent implements Y1.c_2 {
         int count = profiles.size();
         ListItems items = new ListItems(10, key, profiles);
         ListItemAccessor type = new ListItemAccessor(1, profiles);
-        H.c0_2 stateE = this.stateE;
-        H.c0_2 stateF = this.stateF;
-        Y1.c_2 onSelect = this.onSelect;
-        H.c0_2 stateD = this.stateD;
-        ProfileListItemContent item = new ProfileListItemContent(profiles, onSelect, stateD, stateE, stateF);
+        H.c0_2 editingState = this.editingState;
+        H.c0_2 deletingState = this.deletingState;
+        Y1.c_2 onConnect = this.onConnect;
+        H.c0_2 connectionState = this.connectionState;
+        ProfileListItemContent item = new ProfileListItemContent(profiles, onConnect, connectionState, editingState, deletingState);
         P.a_2 profileRow = new P.a_2(-632812321, item, true);
         E1.a_2 interval = new E1.a_2(items, type, profileRow);
         lazyListScope.a.a(count, interval);
-        H.c0_2 stateG = this.stateG;
-        // The footer reuses the settings object given to the header and is added last, after the
+        H.c0_2 creatingState = this.creatingState;
+        // The footer reuses the colors object given to the header and is added last, after the
         // rows.
-        ListItemContent footer = new ListItemContent(settings, stateG, 0);
+        ListItemContent footer = new ListItemContent(colors, creatingState, 0);
         P.a_2 footerEntry = new P.a_2(215186147, footer, true);
         s.f_2.a(lazyListScope, footerEntry);
         return L1.n_2.a;

@@ -12,65 +12,65 @@ import ro.selrelin.mobile.protocol.svxreflector.Session;
  */
 public final class ProfileListItemContent extends Z1.k_2 implements Y1.g {
     public final List profiles;
-    public final Y1.c_2 onSelect;
+    public final Y1.c_2 onConnected;
     public final H.c0_2 connectionState;
-    public final H.c0_2 activeProfileState;
-    public final H.c0_2 autoIdentifyState;
+    public final H.c0_2 editingState;
+    public final H.c0_2 deletingState;
 
-    public ProfileListItemContent(List list, Y1.c_2 function1, H.c0_2 connectionState,
-                                  H.c0_2 activeProfileState, H.c0_2 autoIdentifyState) {
+    public ProfileListItemContent(List profiles, Y1.c_2 onConnected, H.c0_2 connectionState,
+                                  H.c0_2 editingState, H.c0_2 deletingState) {
         super(4);
-        this.profiles = list;
-        this.onSelect = function1;
+        this.profiles = profiles;
+        this.onConnected = onConnected;
         this.connectionState = connectionState;
-        this.activeProfileState = activeProfileState;
-        this.autoIdentifyState = autoIdentifyState;
+        this.editingState = editingState;
+        this.deletingState = deletingState;
     }
 
     @Override
     public final Object d(Object obj, Object obj2, Object obj3, Object obj4) {
         s.c_2 itemScope = (s.c_2) obj;
-        int intValue = ((Number) obj2).intValue();
+        int index = ((Number) obj2).intValue();
         H.p_2 composer = (H.p_2) obj3;
-        int intValue2 = ((Number) obj4).intValue();
+        int changed = ((Number) obj4).intValue();
 
         // Compose changed-flags for the item scope and the index
-        if ((intValue2 & 6) == 0) {
+        if ((changed & 6) == 0) {
             // Bit 4 or bit 2 is added from f(itemScope) only while neither bit of mask 6 is set
             // yet.
-            intValue2 |= composer.f(itemScope) ? 4 : 2;
+            changed |= composer.f(itemScope) ? 4 : 2;
         }
         // The same applies to the index: 32 or 16 is added only when neither bit of mask 48 is
         // set.
-        if ((intValue2 & 48) == 0) {
-            intValue2 |= composer.d(intValue) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            changed |= composer.d(index) ? 32 : 16;
         }
         // 147 is 128+16+2+1 and 146 is 128+16+2. The test passes when bits 128, 16 and 2 are set
         // and bit 1 is clear.
-        if ((intValue2 & 147) == 146 && composer.B()) {
+        if ((changed & 147) == 146 && composer.B()) {
             composer.P();
         } else {
-            // intValue must be a valid index into profiles, or get throws.
-            Profile profile = (Profile) profiles.get(intValue);
+            // index must be a valid index into profiles, or get throws.
+            Profile profile = (Profile) profiles.get(index);
             composer.U(1306666629);
 
             Profile activeProfile = Session.INSTANCE.getActiveProfile();
             // With no active profile, null is compared against this profile's id.
             boolean isActive = Z1.j_2.a(activeProfile != null ? activeProfile.getId() : null, profile.getId());
 
-            ConnectionState value = (ConnectionState) connectionState.getValue();
+            ConnectionState state = (ConnectionState) connectionState.getValue();
 
             composer.U(1843271103);
-            boolean changed = composer.h(profile);
-            Y1.c_2 select = onSelect;
+            boolean profileChanged = composer.h(profile);
+            Y1.c_2 onConnected = this.onConnected;
             // The bitwise OR evaluates both checks. The connect handler is rebuilt when the
-            // profile or the onSelect callback changes.
-            boolean changedAny = changed | composer.f(select);
+            // profile or the onConnected callback changes.
+            boolean connectChanged = profileChanged | composer.f(onConnected);
             Object cached = composer.K();
             H.W_2 empty = H.l_2.a;
-            H.c0_2 activeState = activeProfileState;
-            if (changedAny || cached == empty) {
-                cached = new ConnectAction(profile, select, activeState);
+            H.c0_2 editing = editingState;
+            if (connectChanged || cached == empty) {
+                cached = new ConnectAction(profile, onConnected, editing);
                 composer.e0(cached);
             }
             Y1.a_2 onConnect = (Y1.a_2) cached;
@@ -90,26 +90,26 @@ public final class ProfileListItemContent extends Z1.k_2 implements Y1.g {
             boolean changed2 = composer.h(profile);
             Object cached3 = composer.K();
             if (changed2 || cached3 == empty) {
-                // SelectAction kind 0 gets activeProfileState and kind 1 gets autoIdentifyState.
+                // SelectAction kind 0 gets editingState and kind 1 gets deletingState.
                 // Both are rebuilt only when the profile changes.
-                cached3 = new SelectAction(0, profile, activeState);
+                cached3 = new SelectAction(0, profile, editing);
                 composer.e0(cached3);
             }
 
-            Y1.a_2 activeStateAction = (Y1.a_2) cached3;
+            Y1.a_2 onEdit = (Y1.a_2) cached3;
             composer.p(false);
             composer.U(1843308557);
             boolean changed3 = composer.h(profile);
             Object cached4 = composer.K();
             if (changed3 || cached4 == empty) {
-                cached4 = new SelectAction(1, profile, autoIdentifyState);
+                cached4 = new SelectAction(1, profile, deletingState);
                 composer.e0(cached4);
             }
 
-            Y1.a_2 autoIdentifyAction = (Y1.a_2) cached4;
+            Y1.a_2 onDelete = (Y1.a_2) cached4;
             composer.p(false);
 
-            ProfileUi.ProfileStatusCard(profile, isActive, value, onConnect, onDisconnect, activeStateAction, autoIdentifyAction, composer, 24576);
+            ProfileUi.ProfileStatusCard(profile, isActive, state, onConnect, onDisconnect, onEdit, onDelete, composer, 24576);
 
             composer.p(false);
         }

@@ -5,33 +5,33 @@ import ro.selrelin.mobile.model.Profile;
 import ro.selrelin.mobile.model.ProfileRepository;
 
 /**
- * Builds a Profile from trimmed form fields and hands it, with the current talkgroup value, to
+ * Builds a Profile from trimmed form fields and hands it, with the secret as typed, to
  * onSave.
  */
 public final class ProfileSaveAction implements Y1.a_2 {
 
-    public final H.c0_2 $callsign;
+    public final H.c0_2 $identity;
     public final H.c0_2 $host;
     public final Profile $initial;
     public final H.c0_2 $mode;
     public final H.c0_2 $name;
     public final Y1.e_2 $onSave;
     public final Integer $port;
+    public final H.c0_2 $startTalkgroup;
+    public final H.c0_2 $localHost;
     public final H.c0_2 $secret;
-    public final H.c0_2 $startTg;
-    public final H.c0_2 $talkgroup;
 
-    public ProfileSaveAction(Profile profile, Integer port, Y1.e_2 onSave, H.c0_2 name, H.c0_2 mode, H.c0_2 host, H.c0_2 callsign, H.c0_2 secret, H.c0_2 startTg, H.c0_2 talkgroup) {
+    public ProfileSaveAction(Profile profile, Integer port, Y1.e_2 onSave, H.c0_2 name, H.c0_2 mode, H.c0_2 host, H.c0_2 identity, H.c0_2 startTalkgroup, H.c0_2 localHost, H.c0_2 secret) {
         this.$initial = profile;
         this.$port = port;
         this.$onSave = onSave;
         this.$name = name;
         this.$mode = mode;
         this.$host = host;
-        this.$callsign = callsign;
+        this.$identity = identity;
+        this.$startTalkgroup = startTalkgroup;
+        this.$localHost = localHost;
         this.$secret = secret;
-        this.$startTg = startTg;
-        this.$talkgroup = talkgroup;
     }
 
     @Override
@@ -48,23 +48,22 @@ public final class ProfileSaveAction implements Y1.a_2 {
         String host = h2.d_2.r0((String) this.$host.getValue()).toString();
         // $port must be non-null; intValue on null throws before onSave is reached.
         int port = this.$port.intValue();
-        String callsign = h2.d_2.r0((String) this.$callsign.getValue()).toString();
+        String identity = h2.d_2.r0((String) this.$identity.getValue()).toString();
         String secretAlias;
         // An edited profile reuses its secret alias, so secretFor keeps finding its secret under
         // the same key. A new alias is drawn only when none exists.
         if (profile == null || (secretAlias = profile.getSecretAlias()) == null) {
             secretAlias = ProfileRepository.INSTANCE.newId();
         }
-        String secret = h2.d_2.r0((String) this.$secret.getValue()).toString();
-        // A trimmed secret that h0 accepts is stored as null; the start talkgroup below follows
-        // the same rule.
-        String secretOrNull = h2.d_2.h0(secret) ? null : secret;
-        String startTg = h2.d_2.r0((String) this.$startTg.getValue()).toString();
-        String startTgOrNull = h2.d_2.h0(startTg) ? null : startTg;
-        Profile profile2 = new Profile(id, name, mode, host, port, callsign, secretAlias, secretOrNull, startTgOrNull);
-        // The talkgroup value is passed untrimmed, unlike every other field read here.
-        String value = (String) this.$talkgroup.getValue();
-        this.$onSave.invoke(profile2, value);
+        String startTalkgroup = h2.d_2.r0((String) this.$startTalkgroup.getValue()).toString();
+        // A blank start talkgroup is stored as null; the local address below follows the same rule.
+        String startTalkgroupOrNull = h2.d_2.h0(startTalkgroup) ? null : startTalkgroup;
+        String localHost = h2.d_2.r0((String) this.$localHost.getValue()).toString();
+        String localHostOrNull = h2.d_2.h0(localHost) ? null : localHost;
+        Profile saved = new Profile(id, name, mode, host, port, identity, secretAlias, startTalkgroupOrNull, localHostOrNull);
+        // The secret is passed untrimmed, unlike every other field read here.
+        String secret = (String) this.$secret.getValue();
+        this.$onSave.invoke(saved, secret);
         return L1.n_2.a;
     }
 }

@@ -862,29 +862,29 @@ public abstract class ProfileUi {
          H.c0_2 profiles$delegate = H.d_2.t(ProfileRepository.INSTANCE.getProfiles(), composer);
          H.c0_2 state$delegate = H.d_2.t(Session.INSTANCE.getState(), composer);
          composer.U(1240251104);
-         Object selectedState = composer.K();
+         Object editingState = composer.K();
          H.W_2 empty = H.l_2.a;
          H.W_2 policy = H.W_2.f;
-         if (selectedState == empty) {
-            selectedState = H.d_2.J(null, policy);
-            composer.e0(selectedState);
-         }
-
-         H.c0_2 selected$delegate = (H.c0_2) selectedState;
-         Object showDialogState = A.f_2.g(composer, false, 1240253239);
-         if (showDialogState == empty) {
-            showDialogState = H.d_2.J(Boolean.FALSE, policy);
-            composer.e0(showDialogState);
-         }
-
-         H.c0_2 showDialog$delegate = (H.c0_2) showDialogState;
-         Object editingState = A.f_2.g(composer, false, 1240255168);
          if (editingState == empty) {
             editingState = H.d_2.J(null, policy);
             composer.e0(editingState);
          }
 
          H.c0_2 editing$delegate = (H.c0_2) editingState;
+         Object creatingState = A.f_2.g(composer, false, 1240253239);
+         if (creatingState == empty) {
+            creatingState = H.d_2.J(Boolean.FALSE, policy);
+            composer.e0(creatingState);
+         }
+
+         H.c0_2 creating$delegate = (H.c0_2) creatingState;
+         Object deletingState = A.f_2.g(composer, false, 1240255168);
+         if (deletingState == empty) {
+            deletingState = H.d_2.J(null, policy);
+            composer.e0(deletingState);
+         }
+
+         H.c0_2 deleting$delegate = (H.c0_2) deletingState;
          composer.p(false);
          T.o_2 modifier = androidx.compose.foundation.layout.c_2.b(T.l_2.a, 1.0F);
          float horizontalPadding = 16;
@@ -897,30 +897,30 @@ public abstract class ProfileUi {
          boolean invalid = ($dirty & 0xe) == 4 | (composer.f(colors) | composer.f(profiles$delegate) | composer.f(state$delegate));
          Object listContent = composer.K();
          if (invalid || listContent == empty) {
-            listContent = new ProfileListContent(colors, profiles$delegate, onConnect, state$delegate, selected$delegate, editing$delegate, showDialog$delegate);
+            listContent = new ProfileListContent(colors, profiles$delegate, onConnect, state$delegate, editing$delegate, deleting$delegate, creating$delegate);
             composer.e0(listContent);
          }
 
          Y1.c_2 content = (Y1.c_2) listContent;
          composer.p(false);
          v1.a_2.i(modifier, null, contentPadding, false, verticalArrangement, null, null, false, content, composer, 24966, 234);
-         // The three dialogs below have independent conditions: selected edits an existing
-         // profile, showDialog opens the editor with no profile, and editing opens a separate
-         // dialog. Several can be shown at once if several states are set.
-         Profile selectedProfile = (Profile) selected$delegate.getValue();
+         // The three dialogs below have independent conditions: editing edits an existing
+         // profile, creating opens the editor with no profile, and deleting asks before a
+         // delete. Several can be shown at once if several states are set.
+         Profile editedProfile = (Profile) editing$delegate.getValue();
          composer.U(1240339820);
-         if (selectedProfile != null) {
+         if (editedProfile != null) {
             composer.U(1534454630);
             Object dismissAction = composer.K();
             if (dismissAction == empty) {
-               dismissAction = new ClickAction(selected$delegate, 1);
+               dismissAction = new ClickAction(editing$delegate, 1);
                composer.e0(dismissAction);
             }
 
             Y1.a_2 onDismiss = (Y1.a_2) dismissAction;
             Object saveAction = A.f_2.g(composer, false, 1534456045);
             if (saveAction == empty) {
-               saveAction = new ProfileActionHandler(selected$delegate, 0);
+               saveAction = new ProfileActionHandler(editing$delegate, 0);
                composer.e0(saveAction);
             }
 
@@ -928,23 +928,23 @@ public abstract class ProfileUi {
             composer.p(false);
             // 432 is 0x180 | 0x30, which presets onSave and onDismiss. The profile slot stays 0,
             // so the editor compares it.
-            ProfileEditorDialog(selectedProfile, onDismiss, onSave, composer, 432);
+            ProfileEditorDialog(editedProfile, onDismiss, onSave, composer, 432);
          }
 
          composer.p(false);
          composer.U(1240348949);
-         if ((Boolean) showDialog$delegate.getValue()) {
+         if ((Boolean) creating$delegate.getValue()) {
             composer.U(1240351852);
             Object dismissAction = composer.K();
             if (dismissAction == empty) {
-               dismissAction = new ClickAction(showDialog$delegate, 2);
+               dismissAction = new ClickAction(creating$delegate, 2);
                composer.e0(dismissAction);
             }
 
             Y1.a_2 onDismiss = (Y1.a_2) dismissAction;
             Object saveAction = A.f_2.g(composer, false, 1240353427);
             if (saveAction == empty) {
-               saveAction = new ProfileActionHandler(showDialog$delegate, 1);
+               saveAction = new ProfileActionHandler(creating$delegate, 1);
                composer.e0(saveAction);
             }
 
@@ -956,12 +956,12 @@ public abstract class ProfileUi {
          }
 
          composer.p(false);
-         Profile editingProfile = (Profile) editing$delegate.getValue();
-         if (editingProfile != null) {
+         Profile deletedProfile = (Profile) deleting$delegate.getValue();
+         if (deletedProfile != null) {
             composer.U(1534472652);
             Object dismissAction = composer.K();
             if (dismissAction == empty) {
-               dismissAction = new ClickAction(editing$delegate, 3);
+               dismissAction = new ClickAction(deleting$delegate, 3);
                composer.e0(dismissAction);
             }
 
@@ -969,11 +969,11 @@ public abstract class ProfileUi {
             composer.p(false);
             O0_2.a(
                onDismiss,
-               P.f_2.b(-1061893109, new OperatorSettingsContent(editingProfile, editing$delegate, colors), composer),
+               P.f_2.b(-1061893109, new OperatorSettingsContent(deletedProfile, deleting$delegate, colors), composer),
                null,
-               P.f_2.b(-553114295, new app.ui.settings.SettingsComposable(editing$delegate, 3), composer),
+               P.f_2.b(-553114295, new app.ui.settings.SettingsComposable(deleting$delegate, 3), composer),
                null,
-               P.f_2.b(-44335481, new ProfileDialogSlot(editingProfile, 1), composer),
+               P.f_2.b(-44335481, new ProfileDialogSlot(deletedProfile, 1), composer),
                ComposeLambdas.deleteWarningContent,
                null,
                0L,
