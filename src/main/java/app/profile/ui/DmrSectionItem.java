@@ -11,12 +11,12 @@ public final class DmrSectionItem implements Y1.f_2 {
     public final long $hotspotId;
     public final H.c0_2 $master;
     public final H.c0_2 $password;
-    public final H.c0_2 $ssid;
+    public final H.c0_2 $suffix;
 
-    public DmrSectionItem(long hotspotId, H.c0_2 password, H.c0_2 ssid, H.c0_2 master) {
+    public DmrSectionItem(long hotspotId, H.c0_2 password, H.c0_2 suffix, H.c0_2 master) {
         this.$hotspotId = hotspotId;
         this.$password = password;
-        this.$ssid = ssid;
+        this.$suffix = suffix;
         this.$master = master;
     }
 
@@ -32,7 +32,7 @@ public final class DmrSectionItem implements Y1.f_2 {
             String str = StringsKt.tr("DMR (BRANDMEISTER)");
             ThemeContent.titledSection(str,
                     P.f_2.b(1011714372,
-                            new DmrSettingsRows(this.$hotspotId, this.$password, this.$ssid, this.$master), composer),
+                            new DmrSettingsRows(this.$hotspotId, this.$password, this.$suffix, this.$master), composer),
                     composer, 48);
         } else {
             composer.P();

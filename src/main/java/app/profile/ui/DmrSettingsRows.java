@@ -9,12 +9,12 @@ public final class DmrSettingsRows implements Y1.e_2 {
     public final long $hotspotId;
     public final H.c0_2 $master;
     public final H.c0_2 $password;
-    public final H.c0_2 $ssid;
+    public final H.c0_2 $suffix;
 
-    public DmrSettingsRows(long hotspotId, H.c0_2 password, H.c0_2 ssid, H.c0_2 master) {
+    public DmrSettingsRows(long hotspotId, H.c0_2 password, H.c0_2 suffix, H.c0_2 master) {
         this.$hotspotId = hotspotId;
         this.$password = password;
-        this.$ssid = ssid;
+        this.$suffix = suffix;
         this.$master = master;
     }
 
@@ -47,7 +47,7 @@ public final class DmrSettingsRows implements Y1.e_2 {
                     StringsKt.tr("de pe brandmeister.network → SelfCare; se ține criptată pe telefon"),
                     composer, 1572864, 48);
             String suffixLabel = StringsKt.tr("Sufix");
-            String suffixValue = (String) this.$ssid.getValue();
+            String suffixValue = (String) this.$suffix.getValue();
             composer.U(617702028);
             boolean suffixChanged = composer.h(operatorSettings);
             Object suffixSetter = composer.K();

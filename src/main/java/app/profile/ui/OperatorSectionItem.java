@@ -8,14 +8,14 @@ import ro.selrelin.mobile.model.StringsKt;
  * OperatorSettingsContent, built from the three captured states.
  */
 public final class OperatorSectionItem implements Y1.f_2 {
-    public final H.c0_2 $password;
-    public final H.c0_2 $selfCarePassword;
-    public final H.c0_2 $suffix;
+    public final H.c0_2 $callsign;
+    public final H.c0_2 $dmrId;
+    public final H.c0_2 $autoIdentify;
 
-    public OperatorSectionItem(H.c0_2 password, H.c0_2 selfCarePassword, H.c0_2 suffix) {
-        this.$password = password;
-        this.$selfCarePassword = selfCarePassword;
-        this.$suffix = suffix;
+    public OperatorSectionItem(H.c0_2 callsign, H.c0_2 dmrId, H.c0_2 autoIdentify) {
+        this.$callsign = callsign;
+        this.$dmrId = dmrId;
+        this.$autoIdentify = autoIdentify;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class OperatorSectionItem implements Y1.f_2 {
             String str = StringsKt.tr("OPERATOR");
             ThemeContent.titledSection(str,
                     P.f_2.b(-865554523,
-                            new OperatorSettingsContent(this.$password, this.$selfCarePassword, this.$suffix), composer),
+                            new OperatorSettingsContent(this.$callsign, this.$dmrId, this.$autoIdentify), composer),
                     composer, 48);
         } else {
             composer.P();

@@ -17,29 +17,29 @@ import ro.selrelin.mobile.model.StringsKt;
 public final class OperatorSettingsContent implements Y1.e_2 {
     public final int kind;
     public final H.c0_2 callsignState;
-    public final Object settingsState;
-    public final Object dmrState;
+    public final Object dmrIdState;
+    public final Object autoIdentifyState;
 
     /**
-     * Kind 0: settingsState holds the Profile, callsignState is the state handed to the click
-     * handler, and dmrState holds the RadioColors.
+     * Kind 0, the confirm button of the delete dialog: dmrIdState holds the Profile, callsignState
+     * the pending-delete state handed to the click handler, and autoIdentifyState the RadioColors.
      */
-    public OperatorSettingsContent(Profile profile, H.c0_2 mutableState, RadioColors radioColors) {
+    public OperatorSettingsContent(Profile profile, H.c0_2 deleting, RadioColors radioColors) {
         this.kind = 0;
-        this.settingsState = profile;
-        this.callsignState = mutableState;
-        this.dmrState = radioColors;
+        this.dmrIdState = profile;
+        this.callsignState = deleting;
+        this.autoIdentifyState = radioColors;
     }
 
     /**
      * Kind 1: the three states hold the callsign string, the DMR ID string and the auto-identify
      * boolean, in that order.
      */
-    public OperatorSettingsContent(H.c0_2 mutableState, H.c0_2 mutableState2, H.c0_2 mutableState3) {
+    public OperatorSettingsContent(H.c0_2 callsign, H.c0_2 dmrId, H.c0_2 autoIdentify) {
         this.kind = 1;
-        this.callsignState = mutableState;
-        this.settingsState = mutableState2;
-        this.dmrState = mutableState3;
+        this.callsignState = callsign;
+        this.dmrIdState = dmrId;
+        this.autoIdentifyState = autoIdentify;
     }
 
     @Override
@@ -52,8 +52,8 @@ public final class OperatorSettingsContent implements Y1.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    Profile profile = (Profile) this.settingsState;
-                    H.c0_2 mutableState = this.callsignState;
+                    Profile profile = (Profile) this.dmrIdState;
+                    H.c0_2 deleting = this.callsignState;
                     composer.U(278877435);
                     boolean changed = composer.h(profile);
                     Object cached = composer.K();
@@ -61,12 +61,12 @@ public final class OperatorSettingsContent implements Y1.e_2 {
                     // the H.l_2.a sentinel. A different profile therefore always gets a fresh
                     // handler.
                     if (changed || cached == H.l_2.a) {
-                        cached = new UiActionHandler(2, profile, mutableState);
+                        cached = new UiActionHandler(2, profile, deleting);
                         composer.e0(cached);
                     }
                     Y1.a_2 onClick = (Y1.a_2) cached;
                     composer.p(false);
-                    RadioColors radioColors = (RadioColors) this.dmrState;
+                    RadioColors radioColors = (RadioColors) this.autoIdentifyState;
 
                     O0_2.g(onClick, null, false, null, null, null, null, null, null,
                             P.f_2.b(1283809966, new ContentLambdas(radioColors, 3), composer),
@@ -78,8 +78,8 @@ public final class OperatorSettingsContent implements Y1.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.B()) {
                     composer2.P();
                 } else {
-                    String str = StringsKt.tr("Indicativ");
-                    String value = (String) this.callsignState.getValue();
+                    String callsignLabel = StringsKt.tr("Indicativ");
+                    String callsignValue = (String) this.callsignState.getValue();
                     OperatorSettings settings = OperatorSettings.INSTANCE;
                     composer2.U(617667399);
                     boolean changed2 = composer2.h(settings);
@@ -93,10 +93,10 @@ public final class OperatorSettingsContent implements Y1.e_2 {
                     Z1.h_2 setCallsign = (Z1.h_2) cached2;
                     composer2.p(false);
 
-                    ThemeContent.SettingTextField(str, value, "YO3ABC", (Y1.c_2) setCallsign, true, false, false, null, composer2, 24960, 224);
+                    ThemeContent.SettingTextField(callsignLabel, callsignValue, "YO3ABC", (Y1.c_2) setCallsign, true, false, false, null, composer2, 24960, 224);
 
-                    String str2 = StringsKt.tr("DMR ID");
-                    String value2 = (String) ((H.c0_2) this.settingsState).getValue();
+                    String dmrIdLabel = StringsKt.tr("DMR ID");
+                    String dmrIdValue = (String) ((H.c0_2) this.dmrIdState).getValue();
                     composer2.U(617675876);
                     boolean changed3 = composer2.h(settings);
                     Object cached3 = composer2.K();
@@ -107,23 +107,23 @@ public final class OperatorSettingsContent implements Y1.e_2 {
                     Z1.h_2 setDmrId = (Z1.h_2) cached3;
                     composer2.p(false);
 
-                    ThemeContent.SettingTextField(str2, value2, "2260123", (Y1.c_2) setDmrId, false, true, false, null, composer2, 196992, 208);
+                    ThemeContent.SettingTextField(dmrIdLabel, dmrIdValue, "2260123", (Y1.c_2) setDmrId, false, true, false, null, composer2, 196992, 208);
 
-                    String str3 = StringsKt.tr("Identificare automat\u0103");
-                    H.c0_2 mutableState2 = (H.c0_2) this.dmrState;
-                    boolean booleanValue = ((Boolean) mutableState2.getValue()).booleanValue();
+                    String autoIdentifyLabel = StringsKt.tr("Identificare automat\u0103");
+                    H.c0_2 autoIdentify = (H.c0_2) this.autoIdentifyState;
+                    boolean autoIdentifyOn = ((Boolean) autoIdentify.getValue()).booleanValue();
                     composer2.U(617679353);
                     Object cached4 = composer2.K();
                     // The toggle handler is checked against nothing through h. It is built once,
                     // when K returns the sentinel, and reused after that.
                     if (cached4 == H.l_2.a) {
-                        cached4 = new StateUpdateLambda(mutableState2, 14);
+                        cached4 = new StateUpdateLambda(autoIdentify, 14);
                         composer2.e0(cached4);
                     }
                     Y1.c_2 onToggle = (Y1.c_2) cached4;
                     composer2.p(false);
 
-                    ThemeContent.SettingToggle(str3, booleanValue, null, onToggle, composer2, 3072, 4);
+                    ThemeContent.SettingToggle(autoIdentifyLabel, autoIdentifyOn, null, onToggle, composer2, 3072, 4);
                 }
                 return L1.n_2.a;
         }

@@ -13,98 +13,86 @@ import kotlin.jvm.internal.Intrinsics;
  * below is the order on screen.
  */
 public final class SettingsListContent implements Y1.c_2 {
-    public final RadioColors $themeStyle;
-    public final H.c0_2 $hostInput;
-    public final H.c0_2 $portInput;
-    public final H.c0_2 $tgInput;
-    public final long $durationMillis;
-    public final H.c0_2 $udpAddr$delegate;
-    public final H.c0_2 $selectedAudioDevice$delegate;
-    public final H.c0_2 $udpHealth$delegate;
-    public final n2.c_2 $this_with;
+    public final RadioColors $colors;
+    public final H.c0_2 $callsign;
+    public final H.c0_2 $dmrId;
+    public final H.c0_2 $autoIdentify;
+    public final long $repeaterId;
+    public final H.c0_2 $dmrPassword$delegate;
+    public final H.c0_2 $hotspotSuffix$delegate;
+    public final H.c0_2 $dmrMaster$delegate;
+    public final n2.c_2 $scope;
     public final Context $context;
-    public final H.c0_2 $sessionStats$delegate;
-    public final H.c0_2 $audioHealth$delegate;
-    public final H.c0_2 $localIp$delegate;
-    public final H.c0_2 $publicIp$delegate;
-    public final H.c0_2 $dmrAutoStartDone$delegate;
-    public final H.c0_2 $autoDetectAttempted$delegate;
-    public final H.c0_2 $sendWatchPerm$delegate;
+    public final H.c0_2 $watchStatus$delegate;
+    public final H.c0_2 $voxEnabled$delegate;
+    public final H.c0_2 $volumePtt$delegate;
+    public final H.c0_2 $micGain$delegate;
+    public final H.c0_2 $pttToggleMode$delegate;
+    public final H.c0_2 $language$delegate;
+    public final H.c0_2 $theme$delegate;
 
-    public SettingsListContent(RadioColors radioColors, H.c0_2 mutableState, H.c0_2 mutableState2, H.c0_2 mutableState3, long j, H.c0_2 mutableState4, H.c0_2 mutableState5, H.c0_2 mutableState6, n2.c_2 pagingState, Context context, H.c0_2 mutableState7, H.c0_2 mutableState8, H.c0_2 mutableState9, H.c0_2 mutableState10, H.c0_2 mutableState11, H.c0_2 mutableState12, H.c0_2 mutableState13) {
-        this.$themeStyle = radioColors;
-        this.$hostInput = mutableState;
-        this.$portInput = mutableState2;
-        this.$tgInput = mutableState3;
-        this.$durationMillis = j;
-        this.$udpAddr$delegate = mutableState4;
-        this.$selectedAudioDevice$delegate = mutableState5;
-        this.$udpHealth$delegate = mutableState6;
-        this.$this_with = pagingState;
+    public SettingsListContent(RadioColors colors, H.c0_2 callsign, H.c0_2 dmrId, H.c0_2 autoIdentify, long repeaterId, H.c0_2 dmrPassword, H.c0_2 hotspotSuffix, H.c0_2 dmrMaster, n2.c_2 scope, Context context, H.c0_2 watchStatus, H.c0_2 voxEnabled, H.c0_2 volumePtt, H.c0_2 micGain, H.c0_2 pttToggleMode, H.c0_2 language, H.c0_2 theme) {
+        this.$colors = colors;
+        this.$callsign = callsign;
+        this.$dmrId = dmrId;
+        this.$autoIdentify = autoIdentify;
+        this.$repeaterId = repeaterId;
+        this.$dmrPassword$delegate = dmrPassword;
+        this.$hotspotSuffix$delegate = hotspotSuffix;
+        this.$dmrMaster$delegate = dmrMaster;
+        this.$scope = scope;
         this.$context = context;
-        this.$sessionStats$delegate = mutableState7;
-        this.$audioHealth$delegate = mutableState8;
-        this.$localIp$delegate = mutableState9;
-        this.$publicIp$delegate = mutableState10;
-        this.$dmrAutoStartDone$delegate = mutableState11;
-        this.$autoDetectAttempted$delegate = mutableState12;
-        this.$sendWatchPerm$delegate = mutableState13;
+        this.$watchStatus$delegate = watchStatus;
+        this.$voxEnabled$delegate = voxEnabled;
+        this.$volumePtt$delegate = volumePtt;
+        this.$micGain$delegate = micGain;
+        this.$pttToggleMode$delegate = pttToggleMode;
+        this.$language$delegate = language;
+        this.$theme$delegate = theme;
     }
 
     @Override
     public final Object c(Object obj) {
         s.f_2 lazyListScope = (s.f_2) obj;
-        // A null scope fails here, before any item is added.
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-        RadioColors radioColors = this.$themeStyle;
-        ContentLambdas headerContent = new ContentLambdas(radioColors, 4);
-        // Every P.a_2 in this method gets its own integer. A new item should not reuse one of
-        // them.
+        RadioColors colors = this.$colors;
+        ContentLambdas headerContent = new ContentLambdas(colors, 4);
         s.f_2.a(lazyListScope, new P.a_2(-43376267, headerContent, true));
-        H.c0_2 mutableState2 = this.$portInput;
-        H.c0_2 mutableState3 = this.$tgInput;
-        H.c0_2 mutableState = this.$hostInput;
-        // The arguments go in the order host, port, TG, which is not the order the locals are
-        // declared in.
-        OperatorSectionItem operatorSectionItem = new OperatorSectionItem(mutableState, mutableState2, mutableState3);
+        H.c0_2 dmrId = this.$dmrId;
+        H.c0_2 autoIdentify = this.$autoIdentify;
+        H.c0_2 callsign = this.$callsign;
+        OperatorSectionItem operatorSectionItem = new OperatorSectionItem(callsign, dmrId, autoIdentify);
         s.f_2.a(lazyListScope, new P.a_2(-558356578, operatorSectionItem, true));
-        H.c0_2 mutableState5 = this.$selectedAudioDevice$delegate;
-        H.c0_2 mutableState6 = this.$udpHealth$delegate;
-        long durationMillis = this.$durationMillis;
-        H.c0_2 mutableState4 = this.$udpAddr$delegate;
-        DmrSectionItem dmrSectionItem = new DmrSectionItem(durationMillis, mutableState4, mutableState5, mutableState6);
-        // The duration travels as a plain long copied at construction. Only the state holders can
-        // change later.
+        H.c0_2 hotspotSuffix = this.$hotspotSuffix$delegate;
+        H.c0_2 dmrMaster = this.$dmrMaster$delegate;
+        long repeaterId = this.$repeaterId;
+        H.c0_2 dmrPassword = this.$dmrPassword$delegate;
+        DmrSectionItem dmrSectionItem = new DmrSectionItem(repeaterId, dmrPassword, hotspotSuffix, dmrMaster);
         s.f_2.a(lazyListScope, new P.a_2(1318912317, dmrSectionItem, true));
-        n2.c_2 pagingState = this.$this_with;
+        n2.c_2 scope = this.$scope;
         Context context = this.$context;
-        H.c0_2 mutableState7 = this.$sessionStats$delegate;
-        // LazySectionItem has two constructors with different argument sets, and this method uses
-        // both.
-        LazySectionItem lazySectionItem = new LazySectionItem(radioColors, pagingState, context, mutableState7);
-        s.f_2.a(lazyListScope, new P.a_2(-1098786084, lazySectionItem, true));
-        H.c0_2 mutableState10 = this.$publicIp$delegate;
-        H.c0_2 mutableState11 = this.$dmrAutoStartDone$delegate;
-        H.c0_2 mutableState8 = this.$audioHealth$delegate;
-        H.c0_2 mutableState9 = this.$localIp$delegate;
-        // The arguments run audioHealth, localIp, publicIp, dmrAutoStartDone. The locals above are
-        // read in a different order, so keep this call's order when editing.
-        LazySectionItem lazySectionItem2 = new LazySectionItem(mutableState8, mutableState9, mutableState10, mutableState11);
-        s.f_2.a(lazyListScope, new P.a_2(778482811, lazySectionItem2, true));
-        H.c0_2 mutableState12 = this.$autoDetectAttempted$delegate;
-        // Tags 6 and 7 pick which content ScreenContentLambda draws, each bound to its own state
-        // holder.
-        ScreenContentLambda screenContent = new ScreenContentLambda(mutableState12, 6);
-        s.f_2.a(lazyListScope, new P.a_2(-1639215590, screenContent, true));
-        H.c0_2 mutableState13 = this.$sendWatchPerm$delegate;
-        ScreenContentLambda screenContent2 = new ScreenContentLambda(mutableState13, 7);
-        s.f_2.a(lazyListScope, new P.a_2(238053305, screenContent2, true));
+        H.c0_2 watchStatus = this.$watchStatus$delegate;
+        LazySectionItem watchSection = new LazySectionItem(colors, scope, context, watchStatus);
+        s.f_2.a(lazyListScope, new P.a_2(-1098786084, watchSection, true));
+        H.c0_2 micGain = this.$micGain$delegate;
+        H.c0_2 pttToggleMode = this.$pttToggleMode$delegate;
+        H.c0_2 voxEnabled = this.$voxEnabled$delegate;
+        H.c0_2 volumePtt = this.$volumePtt$delegate;
+        LazySectionItem audioSection = new LazySectionItem(voxEnabled, volumePtt, micGain, pttToggleMode);
+        s.f_2.a(lazyListScope, new P.a_2(778482811, audioSection, true));
+        H.c0_2 language = this.$language$delegate;
+        // Kinds 6 and 7 of ScreenContentLambda are the language and theme sections.
+        ScreenContentLambda languageRow = new ScreenContentLambda(language, 6);
+        s.f_2.a(lazyListScope, new P.a_2(-1639215590, languageRow, true));
+        H.c0_2 theme = this.$theme$delegate;
+        ScreenContentLambda themeRow = new ScreenContentLambda(theme, 7);
+        s.f_2.a(lazyListScope, new P.a_2(238053305, themeRow, true));
         // diagnosticItemContent and updateItemContent are shared instances from SettingsLambdas,
         // added without a P.a_2 wrapper.
         s.f_2.a(lazyListScope, SettingsLambdas.diagnosticItemContent);
         s.f_2.a(lazyListScope, SettingsLambdas.updateItemContent);
         // The same theme colours feed both the header (tag 4) and the footer (tag 5).
-        ContentLambdas footerContent = new ContentLambdas(radioColors, 5);
+        ContentLambdas footerContent = new ContentLambdas(colors, 5);
         s.f_2.a(lazyListScope, new P.a_2(1574892694, footerContent, true));
         return Unit.INSTANCE;
     }
