@@ -14,11 +14,11 @@ public final class ActionButtonContent implements Y1.e_2 {
      */
     public final int variant;
 
-    public final RadioColors state;
+    public final RadioColors colors;
 
-    public ActionButtonContent(RadioColors radioColors, int i) {
-        this.variant = i;
-        this.state = radioColors;
+    public ActionButtonContent(RadioColors colors, int variant) {
+        this.variant = variant;
+        this.colors = colors;
     }
 
     @Override
@@ -30,23 +30,23 @@ public final class ActionButtonContent implements Y1.e_2 {
                     composer.P();
                 } else {
                     g0.e_2 imageVector = android.support.v4.media.b_2.g0();
-                    String strTr = StringsKt.tr("Editează");
-                    RadioColors colors = this.state;
-                    E.b0_2.a(imageVector, strTr, androidx.compose.foundation.layout.c_2.i(T.l_2.a, 18), colors.secondaryText, composer, 384, 0);
+                    String description = StringsKt.tr("Editează");
+                    RadioColors colors = this.colors;
+                    E.b0_2.a(imageVector, description, androidx.compose.foundation.layout.c_2.i(T.l_2.a, 18), colors.secondaryText, composer, 384, 0);
                 }
                 return L1.n_2.a;
             }
             default: {
-                H.p_2 composer2 = (H.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.B()) {
-                    composer2.P();
+                H.p_2 composer = (H.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+                    composer.P();
                 } else {
-                    g0.e_2 imageVector2 = a.a_2.z();
-                    String strTr2 = StringsKt.tr("Șterge");
-                    // The delete tint is derived from state.error with factor 0.8. The edit icon
+                    g0.e_2 imageVector = a.a_2.z();
+                    String description = StringsKt.tr("Șterge");
+                    // The delete tint is derived from colors.error with factor 0.8. The edit icon
                     // uses secondaryText unchanged.
-                    long tint = a0.t_2.b(0.8F, this.state.error);
-                    E.b0_2.a(imageVector2, strTr2, androidx.compose.foundation.layout.c_2.i(T.l_2.a, 18), tint, composer2, 384, 0);
+                    long tint = a0.t_2.b(0.8F, this.colors.error);
+                    E.b0_2.a(imageVector, description, androidx.compose.foundation.layout.c_2.i(T.l_2.a, 18), tint, composer, 384, 0);
                 }
                 return L1.n_2.a;
             }

@@ -29,11 +29,11 @@ public final class ProfileCard implements Y1.f_2 {
     public final Y1.a_2 $onDelete;
     public final Y1.a_2 $onConnect;
     public final Y1.a_2 $onEdit;
-    public final RadioColors $state;
+    public final RadioColors $colors;
 
-    public ProfileCard(Profile profile, RadioColors state, Y1.a_2 onEdit, Y1.a_2 onDelete, boolean isActive, ConnectionState connectionState, boolean isLinked, boolean isConnecting, Y1.a_2 onDisconnect, Y1.a_2 onConnect) {
+    public ProfileCard(Profile profile, RadioColors colors, Y1.a_2 onEdit, Y1.a_2 onDelete, boolean isActive, ConnectionState connectionState, boolean isLinked, boolean isConnecting, Y1.a_2 onDisconnect, Y1.a_2 onConnect) {
         this.$profile = profile;
-        this.$state = state;
+        this.$colors = colors;
         this.$onEdit = onEdit;
         this.$onDelete = onDelete;
         this.$isActive = isActive;
@@ -144,7 +144,7 @@ public final class ProfileCard implements Y1.f_2 {
             // variant 0 and 1 and by their P.f_2.b keys.
             float buttonSize = 34;
             T.o_2 editModifier = androidx.compose.foundation.layout.c_2.i(modifier, buttonSize);
-            RadioColors colors = this.$state;
+            RadioColors colors = this.$colors;
             P.a_2 editIcon = P.f_2.b(2021327589, new ActionButtonContent(colors, 0), composer);
             O0_2.e(this.$onEdit, editModifier, false, null, null, editIcon, composer, 196656);
             T.o_2 deleteModifier = androidx.compose.foundation.layout.c_2.i(modifier, buttonSize);

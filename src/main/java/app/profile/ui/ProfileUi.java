@@ -110,9 +110,9 @@ public abstract class ProfileUi {
    public static final void SearchableDropdown(
       String label,
       List options,
-      String selected,
+      String hint,
       Y1.c_2 onSelect,
-      Y1.a_2 onClear,
+      Y1.a_2 onDismiss,
       boolean allowUnlisted,
       H.p_2 composer,
       int $changed,
@@ -131,7 +131,7 @@ public abstract class ProfileUi {
       }
 
       if (($changed & 0x180) == 0) {
-         $dirty |= composer.f(selected) ? 256 : 128;
+         $dirty |= composer.f(hint) ? 256 : 128;
       }
 
       if (($changed & 0xc00) == 0) {
@@ -139,7 +139,7 @@ public abstract class ProfileUi {
       }
 
       if (($changed & 0x6000) == 0) {
-         $dirty |= composer.h(onClear) ? 16384 : 8192;
+         $dirty |= composer.h(onDismiss) ? 16384 : 8192;
       }
 
       // 0x20 is the default bit of the sixth parameter, allowUnlisted (the talkgroup list's add
@@ -200,17 +200,17 @@ public abstract class ProfileUi {
 
          List visibleOptions = (List) shown;
          composer.p(false);
-         // $dirty >> 12 & 0xe moves onClear's slot (mask 0xE000) down into the first slot
-         // position, because onClear is passed first here.
+         // $dirty >> 12 & 0xe moves onDismiss's slot (mask 0xE000) down into the first slot
+         // position, because onDismiss is passed first here.
          O0_2.a(
-            onClear,
+            onDismiss,
             ComposeLambdas.emptyStateContent,
             null,
-            P.f_2.b(-436501958, new TextStyleLambda(onClear, 0), composer),
+            P.f_2.b(-436501958, new TextStyleLambda(onDismiss, 0), composer),
             null,
             P.f_2.b(1460477500, new LabelText(label, 0), composer),
             P.f_2.b(
-               -1886000067, new TalkgroupSearchContent(allowUnlisted, visibleOptions, onSelect, colors, query$delegate, selected), composer
+               -1886000067, new TalkgroupSearchContent(allowUnlisted, visibleOptions, onSelect, colors, query$delegate, hint), composer
             ),
             null,
             0L,
@@ -227,7 +227,7 @@ public abstract class ProfileUi {
 
       H.s0_2 scope = composer.t();
       if (scope != null) {
-         scope.d = new SettingsFieldRow(label, options, selected, onSelect, onClear, allowUnlisted, $changed, $default);
+         scope.d = new SettingsFieldRow(label, options, hint, onSelect, onDismiss, allowUnlisted, $changed, $default);
       }
    }
 

@@ -14,11 +14,11 @@ import ro.selrelin.mobile.protocol.svxreflector.ConnectionState;
  */
 public final class SessionInfoContent implements Y1.e_2 {
     public final ConnectionState.Connected connected;
-    public final RadioColors textStyleSource;
+    public final RadioColors colors;
 
-    public SessionInfoContent(ConnectionState.Connected connected, RadioColors radioColors) {
+    public SessionInfoContent(ConnectionState.Connected connected, RadioColors colors) {
         this.connected = connected;
-        this.textStyleSource = radioColors;
+        this.colors = colors;
     }
 
     @Override
@@ -29,31 +29,31 @@ public final class SessionInfoContent implements Y1.e_2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            String trString = StringsKt.tr("SESIUNE");
-            RadioScreensKt.Caption(trString, composer, 0);
-            String trString2 = StringsKt.tr("ID client");
+            String sessionTitle = StringsKt.tr("SESIUNE");
+            RadioScreensKt.Caption(sessionTitle, composer, 0);
+            String clientIdLabel = StringsKt.tr("ID client");
             ConnectionState.Connected session = this.connected;
-            RadioScreensKt.TitleWithSubtitle(trString2, String.valueOf(session.getClientId()), composer, 0);
-            String trString3 = StringsKt.tr("Protocol");
+            RadioScreensKt.TitleWithSubtitle(clientIdLabel, String.valueOf(session.getClientId()), composer, 0);
+            String protocolLabel = StringsKt.tr("Protocol");
             String protoVersion = session.getProtoVersion();
-            RadioScreensKt.TitleWithSubtitle(trString3, protoVersion, composer, 0);
-            String trString4 = StringsKt.tr("Canal");
+            RadioScreensKt.TitleWithSubtitle(protocolLabel, protoVersion, composer, 0);
+            String channelLabel = StringsKt.tr("Canal");
             // Only the encrypted label passes through tr. The other label is shown exactly as
             // written.
-            String str = session.getEncrypted() ? StringsKt.tr("criptat (TLS)") : "necriptat";
-            RadioScreensKt.TitleWithSubtitle(trString4, str, composer, 0);
-            String trString5 = StringsKt.tr("Noduri");
+            String channel = session.getEncrypted() ? StringsKt.tr("criptat (TLS)") : "necriptat";
+            RadioScreensKt.TitleWithSubtitle(channelLabel, channel, composer, 0);
+            String nodesLabel = StringsKt.tr("Noduri");
             List nodes = session.getNodes();
             // The count row is always shown, including 0 for an empty node list.
             String value = String.valueOf(nodes.size());
-            RadioScreensKt.TitleWithSubtitle(trString5, value, composer, 0);
+            RadioScreensKt.TitleWithSubtitle(nodesLabel, value, composer, 0);
             List nodes2 = session.getNodes();
             // The joined list is drawn only when nodes exist. Two nodes render as "first, second".
             if (!nodes2.isEmpty()) {
                 String joinedNodes = M1.l_2.j0(session.getNodes(), ", ", null, null, null, 62);
                 F0.m_2 fontFamily = F0.q_2.c;
                 long fontSize = a.a_2.D(11);
-                RadioColors colors = this.textStyleSource;
+                RadioColors colors = this.colors;
                 M1_2.b(joinedNodes, androidx.compose.foundation.layout.b_2.k(T.l_2.a, 0.0f, 4, 0.0f, 0.0f, 13), colors.textSecondary, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130992);
             }
         }

@@ -8,21 +8,21 @@ import java.util.List;
  * invoke.
  */
 public final class SettingsFieldRow implements Y1.e_2 {
-    public final Y1.a_2 $onAfterSelected;
+    public final Y1.a_2 $onDismiss;
     public final int $$changed;
     public final int $$default;
     public final boolean $allowUnlisted;
     public final String $label;
-    public final Y1.c_2 $onQueryChanged;
+    public final Y1.c_2 $onSelect;
     public final List $options;
-    public final String $query;
+    public final String $hint;
 
-    public SettingsFieldRow(String label, List options, String query, Y1.c_2 onQueryChanged, Y1.a_2 onAfterSelected, boolean allowUnlisted, int changed, int defaults) {
+    public SettingsFieldRow(String label, List options, String hint, Y1.c_2 onSelect, Y1.a_2 onDismiss, boolean allowUnlisted, int changed, int defaults) {
         this.$label = label;
         this.$options = options;
-        this.$query = query;
-        this.$onQueryChanged = onQueryChanged;
-        this.$onAfterSelected = onAfterSelected;
+        this.$hint = hint;
+        this.$onSelect = onSelect;
+        this.$onDismiss = onDismiss;
         this.$allowUnlisted = allowUnlisted;
         this.$$changed = changed;
         this.$$default = defaults;
@@ -35,9 +35,9 @@ public final class SettingsFieldRow implements Y1.e_2 {
         ProfileUi.SearchableDropdown(
                 this.$label,
                 this.$options,
-                this.$query,
-                this.$onQueryChanged,
-                this.$onAfterSelected,
+                this.$hint,
+                this.$onSelect,
+                this.$onDismiss,
                 this.$allowUnlisted,
                 composer,
                 H.d_2.U(this.$$changed | 1),

@@ -9,42 +9,42 @@ import app.theme.RadioColors;
 
 public final class SettingsLazyContent implements Y1.c_2 {
     public final List talkgroups;
-    public final boolean expanded, pttEnabled, voxEnabled;
+    public final boolean connected, dmrActive, canUseDmr;
     /**
      * Typed RadioColors and handed to the header, each row and the trailing items.
      */
-    public final RadioColors settings;
-    public final H.c0_2 micGainState, pttToggleState;
-    public final Profile profile;
-    public final H.c0_2 nameState, secretState, pttState, idState, dialogState;
+    public final RadioColors colors;
+    public final H.c0_2 statusState, queryState;
+    public final Profile dmrProfile;
+    public final H.c0_2 callsignState, selectedState, editingState, removingState, showAddState;
 
     public SettingsLazyContent(
             List talkgroups,
-            boolean expanded,
-            boolean pttEnabled,
-            boolean voxEnabled,
-            RadioColors settings,
-            H.c0_2 micGainState,
-            H.c0_2 pttToggleState,
-            Profile profile,
-            H.c0_2 nameState,
-            H.c0_2 secretState,
-            H.c0_2 pttState,
-            H.c0_2 idState,
-            H.c0_2 dialogState) {
+            boolean connected,
+            boolean dmrActive,
+            boolean canUseDmr,
+            RadioColors colors,
+            H.c0_2 statusState,
+            H.c0_2 queryState,
+            Profile dmrProfile,
+            H.c0_2 callsignState,
+            H.c0_2 selectedState,
+            H.c0_2 editingState,
+            H.c0_2 removingState,
+            H.c0_2 showAddState) {
         this.talkgroups = talkgroups;
-        this.expanded = expanded;
-        this.pttEnabled = pttEnabled;
-        this.voxEnabled = voxEnabled;
-        this.settings = settings;
-        this.micGainState = micGainState;
-        this.pttToggleState = pttToggleState;
-        this.profile = profile;
-        this.nameState = nameState;
-        this.secretState = secretState;
-        this.pttState = pttState;
-        this.idState = idState;
-        this.dialogState = dialogState;
+        this.connected = connected;
+        this.dmrActive = dmrActive;
+        this.canUseDmr = canUseDmr;
+        this.colors = colors;
+        this.statusState = statusState;
+        this.queryState = queryState;
+        this.dmrProfile = dmrProfile;
+        this.callsignState = callsignState;
+        this.selectedState = selectedState;
+        this.editingState = editingState;
+        this.removingState = removingState;
+        this.showAddState = showAddState;
 
     }
 
@@ -54,14 +54,14 @@ public final class SettingsLazyContent implements Y1.c_2 {
 
         Z1.j_2.e(listScope, "$this$LazyColumn");
 
-        // Item order is fixed: header, state section, one row per talkgroup, the empty-list item
+        // Item order is fixed: header, search field, one row per talkgroup, the empty-list item
         // only when there are none, then the last item. Example: 3 talkgroups give 2 + 3 + 1 = 6
         // items, and none give 2 + 0 + 1 + 1 = 4.
-        TalkgroupsHeader header = new TalkgroupsHeader(expanded, pttEnabled, voxEnabled, settings, micGainState);
+        TalkgroupsHeader header = new TalkgroupsHeader(connected, dmrActive, canUseDmr, colors, statusState);
         s.f_2.a(listScope, new P.a_2(1851780949, header, true));
 
-        ScreenContentLambda stateSection = new ScreenContentLambda(pttToggleState, 8);
-        s.f_2.a(listScope, new P.a_2(1333573886, stateSection, true));
+        ScreenContentLambda searchField = new ScreenContentLambda(queryState, 8);
+        s.f_2.a(listScope, new P.a_2(1333573886, searchField, true));
 
         MappingFunction keyFunction = new MappingFunction(10);
         List items = talkgroups;
@@ -72,8 +72,8 @@ public final class SettingsLazyContent implements Y1.c_2 {
         ListItemAccessor contentType = new ListItemAccessor(2, items);
 
         // One entry per talkgroup
-        TalkgroupListItem itemLambda = new TalkgroupListItem(items, voxEnabled, expanded, pttEnabled, profile, nameState,
-                settings, secretState, micGainState, pttState, idState);
+        TalkgroupListItem itemLambda = new TalkgroupListItem(items, canUseDmr, connected, dmrActive, dmrProfile, callsignState,
+                colors, selectedState, statusState, editingState, removingState);
         P.a_2 itemContent = new P.a_2(-632812321, itemLambda, true);
         E1.a_2 interval = new E1.a_2(itemKey, contentType, itemContent);
         listScope.a.a(size, interval);
@@ -81,11 +81,11 @@ public final class SettingsLazyContent implements Y1.c_2 {
         // Extra item shown only when the list is empty
         if (items.isEmpty()) {
             // ListItemContent mode 1 here and mode 2 for the final item; both get the same colors.
-            ListItemContent emptyItem = new ListItemContent(settings, pttToggleState, 1);
+            ListItemContent emptyItem = new ListItemContent(colors, queryState, 1);
             s.f_2.a(listScope, new P.a_2(1971247962, emptyItem, true));
         }
 
-        ListItemContent lastItem = new ListItemContent(settings, dialogState, 2);
+        ListItemContent lastItem = new ListItemContent(colors, showAddState, 2);
         s.f_2.a(listScope, new P.a_2(671984413, lastItem, true));
 
         return L1.n_2.a;

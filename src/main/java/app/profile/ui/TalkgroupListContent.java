@@ -6,17 +6,17 @@ import app.update.MappingFunction;
 import app.theme.RadioColors;
 
 public final class TalkgroupListContent implements Y1.c_2 {
-    public final List talkgroups;
+    public final List options;
     /**
      * Not drawn as its own list item; each row receives it through ProfileListItem.
      */
-    public final Y1.c_2 header;
-    public final RadioColors settings;
+    public final Y1.c_2 onSelect;
+    public final RadioColors colors;
 
-    public TalkgroupListContent(List talkgroups, Y1.c_2 header, RadioColors settings) {
-        this.talkgroups = talkgroups;
-        this.header = header;
-        this.settings = settings;
+    public TalkgroupListContent(List options, Y1.c_2 onSelect, RadioColors colors) {
+        this.options = options;
+        this.onSelect = onSelect;
+        this.colors = colors;
 
     }
 
@@ -26,22 +26,22 @@ public final class TalkgroupListContent implements Y1.c_2 {
 
         Z1.j_2.e(listScope, "$this$LazyColumn");
         MappingFunction keyFunction = new MappingFunction(8);
-        List items = talkgroups;
+        List items = options;
         int size = items.size();
         app.lists.ListItems itemKey = new app.lists.ListItems(9, keyFunction, items);
 
         ListItemAccessor listKey = new ListItemAccessor(0, items);
 
-        ProfileListItem listItem = new ProfileListItem(items, header);
+        ProfileListItem listItem = new ProfileListItem(items, onSelect);
         P.a_2 lambdaContent = new P.a_2(-632812321, listItem, true);
         E1.a_2 interval = new E1.a_2(itemKey, listKey, lambdaContent);
 
-        // Rows are registered before the empty-list item. With no talkgroups the list has just
-        // that single item, and with 5 talkgroups it has 5 rows and no extra item.
+        // Rows are registered before the empty-list item. With no options the list has just
+        // that single item, and with 5 options it has 5 rows and no extra item.
         listScope.a.a(size, interval);
         // Extra item shown only when the list is empty
         if (items.isEmpty()) {
-            ContentLambdas lambdaEmpty = new ContentLambdas(settings, 0);
+            ContentLambdas lambdaEmpty = new ContentLambdas(colors, 0);
             s.f_2.a(listScope, new P.a_2(-842057886, lambdaEmpty, true));
         }
         return L1.n_2.a;

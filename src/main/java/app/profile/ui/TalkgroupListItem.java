@@ -11,100 +11,92 @@ import ro.selrelin.mobile.model.Talkgroup;
 
 public final class TalkgroupListItem extends Z1.k_2 implements Y1.g {
     public final List talkgroups;
-    public final boolean selectable;
-    public final boolean editable;
-    public final boolean deletable;
+    public final boolean enabled;
+    public final boolean connected;
+    public final boolean dmrActive;
     public final Profile profile;
+    public final H.c0_2 callsignState;
+    public final RadioColors colors;
     public final H.c0_2 selectedState;
-    public final RadioColors theme;
-    public final H.c0_2 nameState;
-    public final H.c0_2 portState;
-    public final H.c0_2 hostState;
-    public final H.c0_2 customState;
+    public final H.c0_2 statusState;
+    public final H.c0_2 editingState;
+    public final H.c0_2 removingState;
 
-    public TalkgroupListItem(List talkgroups, boolean selectable, boolean editable, boolean deletable, Profile profile, H.c0_2 selectedState, RadioColors theme, H.c0_2 nameState, H.c0_2 portState, H.c0_2 hostState, H.c0_2 customState) {
+    public TalkgroupListItem(List talkgroups, boolean enabled, boolean connected, boolean dmrActive, Profile profile, H.c0_2 callsignState, RadioColors colors, H.c0_2 selectedState, H.c0_2 statusState, H.c0_2 editingState, H.c0_2 removingState) {
         super(4);
         this.talkgroups = talkgroups;
-        this.selectable = selectable;
-        this.editable = editable;
-        this.deletable = deletable;
+        this.enabled = enabled;
+        this.connected = connected;
+        this.dmrActive = dmrActive;
         this.profile = profile;
+        this.callsignState = callsignState;
+        this.colors = colors;
         this.selectedState = selectedState;
-        this.theme = theme;
-        this.nameState = nameState;
-        this.portState = portState;
-        this.hostState = hostState;
-        this.customState = customState;
+        this.statusState = statusState;
+        this.editingState = editingState;
+        this.removingState = removingState;
     }
 
     @Override
     public final Object d(Object obj, Object obj2, Object obj3, Object obj4) {
-        int i;
+        int dirty;
         s.c_2 itemScope = (s.c_2) obj;
-        int intValue = ((Number) obj2).intValue();
+        int index = ((Number) obj2).intValue();
         H.p_2 composer = (H.p_2) obj3;
-        int intValue2 = ((Number) obj4).intValue();
-        // When the caller set neither bit 2 nor bit 4, the scope is checked here and 4 or 2 is
-        // merged in. Otherwise the caller's flags are used as given.
-        if ((intValue2 & 6) == 0) {
-            i = (composer.f(itemScope) ? 4 : 2) | intValue2;
+        int changed = ((Number) obj4).intValue();
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(itemScope) ? 4 : 2) | changed;
         } else {
-            i = intValue2;
+            dirty = changed;
         }
         // Skip the item when none of its inputs changed
-        if ((((intValue2 & 48) == 0 ? i | (composer.d(intValue) ? 32 : 16) : i) & 147) == 146 && composer.B()) {
-            // This is reached only when the masked flags equal 146 (bits 2, 16 and 128 set, bit 1
-            // clear) and composer.B() is true.
+        if ((((changed & 48) == 0 ? dirty | (composer.d(index) ? 32 : 16) : dirty) & 147) == 146 && composer.B()) {
             composer.P();
         } else {
-            // intValue is the position in talkgroups. List.get throws if it falls outside the
+            // index is the position in talkgroups. List.get throws if it falls outside the
             // list.
-            Talkgroup talkgroup = (Talkgroup) this.talkgroups.get(intValue);
+            Talkgroup talkgroup = (Talkgroup) this.talkgroups.get(index);
             composer.U(-1645283237);
-            // current compares the talkgroup id, not its name, with nameState's value.
-            boolean current = Z1.j_2.a(talkgroup.getId(), (String) this.nameState.getValue());
+            // current compares the talkgroup id, not its name, with selectedState's value.
+            boolean current = Z1.j_2.a(talkgroup.getId(), (String) this.selectedState.getValue());
             composer.U(916762175);
-            // These are joined with | rather than ||, so every comparison call is made on each
-            // pass, whatever the earlier ones return.
-            boolean changed = composer.g(this.editable) | composer.g(this.deletable) | composer.h(this.profile);
-            H.c0_2 selected = this.selectedState;
-            boolean clickChanged = changed | composer.f(selected) | composer.h(talkgroup);
+            boolean inputsChanged = composer.g(this.connected) | composer.g(this.dmrActive) | composer.h(this.profile);
+            H.c0_2 callsign = this.callsignState;
+            boolean clickChanged = inputsChanged | composer.f(callsign) | composer.h(talkgroup);
             Object clickAction = composer.K();
             H.W_2 empty = H.l_2.a;
             // The click action is rebuilt when a compared input changed or the stored value is the
-            // empty marker. portState is captured but not compared.
+            // empty marker. statusState is captured but not compared.
             if (clickChanged || clickAction == empty) {
-                clickAction = new TalkgroupClickAction(talkgroup, this.editable, this.deletable, this.profile, this.portState, selected);
+                clickAction = new TalkgroupClickAction(talkgroup, this.connected, this.dmrActive, this.profile, this.statusState, callsign);
                 composer.e0(clickAction);
             }
             Y1.a_2 onClick = (Y1.a_2) clickAction;
             composer.p(false);
             composer.U(916763768);
-            boolean hostChanged = composer.h(talkgroup);
-            Object hostAction = composer.K();
-            // Only talkgroup is compared, so the host and custom actions are reused while the same
+            boolean editChanged = composer.h(talkgroup);
+            Object editAction = composer.K();
+            // Only talkgroup is compared, so the edit and remove actions are reused while the same
             // talkgroup stays at this index. They differ only in the state passed and the last
             // argument, 0 or 1.
-            if (hostChanged || hostAction == empty) {
-                hostAction = new TalkgroupSelectAction(talkgroup, this.hostState, 0);
-                composer.e0(hostAction);
+            if (editChanged || editAction == empty) {
+                editAction = new TalkgroupSelectAction(talkgroup, this.editingState, 0);
+                composer.e0(editAction);
             }
-            Y1.a_2 onHost = (Y1.a_2) hostAction;
+            Y1.a_2 onEdit = (Y1.a_2) editAction;
             composer.p(false);
             composer.U(916765214);
-            boolean customChanged = composer.h(talkgroup);
-            Object customAction = composer.K();
-            if (customChanged || customAction == empty) {
-                customAction = new TalkgroupSelectAction(talkgroup, this.customState, 1);
-                composer.e0(customAction);
+            boolean removeChanged = composer.h(talkgroup);
+            Object removeAction = composer.K();
+            if (removeChanged || removeAction == empty) {
+                removeAction = new TalkgroupSelectAction(talkgroup, this.removingState, 1);
+                composer.e0(removeAction);
             }
-            Y1.a_2 onCustom = (Y1.a_2) customAction;
+            Y1.a_2 onRemove = (Y1.a_2) removeAction;
             composer.p(false);
-            TalkgroupScreens.TalkgroupRow(talkgroup, current, this.selectable, onClick, onHost, onCustom, composer, 0);
-            // The divider is drawn after every row, the last included, at 0.5 in theme.line.
-            O0_2.d(null, 0.0f, a0.t_2.b(0.5f, this.theme.line), composer, 0);
-            // This closes the composer.U call made before the talkgroup lookup. Each inner U above
-            // is closed by its own p(false).
+            TalkgroupScreens.TalkgroupRow(talkgroup, current, this.enabled, onClick, onEdit, onRemove, composer, 0);
+            // The divider is drawn after every row, the last included, at 0.5 in colors.line.
+            O0_2.d(null, 0.0f, a0.t_2.b(0.5f, this.colors.line), composer, 0);
             composer.p(false);
         }
         return L1.n_2.a;

@@ -17,19 +17,19 @@ import app.theme.RadioColors;
 public final class TalkgroupSearchContent implements Y1.e_2 {
 
     public final boolean $allowUnlisted;
-    public final List $talkgroups;
-    public final Y1.c_2 $onQueryChange;
-    public final RadioColors $state;
+    public final List $options;
+    public final Y1.c_2 $onSelect;
+    public final RadioColors $colors;
     public final H.c0_2 $query;
-    public final String $title;
+    public final String $hint;
 
-    public TalkgroupSearchContent(boolean allowUnlisted, List talkgroups, Y1.c_2 onQueryChange, RadioColors state, H.c0_2 query, String title) {
+    public TalkgroupSearchContent(boolean allowUnlisted, List options, Y1.c_2 onSelect, RadioColors colors, H.c0_2 query, String hint) {
         this.$allowUnlisted = allowUnlisted;
-        this.$talkgroups = talkgroups;
-        this.$onQueryChange = onQueryChange;
-        this.$state = state;
+        this.$options = options;
+        this.$onSelect = onSelect;
+        this.$colors = colors;
         this.$query = query;
-        this.$title = title;
+        this.$hint = hint;
     }
 
     @Override
@@ -82,10 +82,10 @@ public final class TalkgroupSearchContent implements Y1.e_2 {
             }
             Y1.c_2 onValueChange = (Y1.c_2) rememberedChange;
             composer.p(false);
-            C0_2.a(value, onValueChange, fieldModifier, false, false, null, P.f_2.b(406368973, new LabelText(this.$title, 1), composer), null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
+            C0_2.a(value, onValueChange, fieldModifier, false, false, null, P.f_2.b(406368973, new LabelText(this.$hint, 1), composer), null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
             composer.U(-416767974);
-            List talkgroups = this.$talkgroups;
-            Y1.c_2 onQueryChange = this.$onQueryChange;
+            List options = this.$options;
+            Y1.c_2 onSelect = this.$onSelect;
             if (this.$allowUnlisted) {
                 // Shown only for a non-blank, all-digit query that matches no listed talkgroup
                 String trimmedQuery = h2.d_2.r0((String) query.getValue()).toString();
@@ -99,7 +99,7 @@ public final class TalkgroupSearchContent implements Y1.e_2 {
                             break;
                         }
                         boolean listed = false;
-                        for (Object entry : talkgroups) {
+                        for (Object entry : options) {
                             // The query is trimmed again for each entry and tested against field
                             // b. The first match marks it listed and suppresses the button.
                             if (Z1.j_2.a(((L1.g) entry).b, h2.d_2.r0((String) query.getValue()).toString())) {
@@ -111,12 +111,12 @@ public final class TalkgroupSearchContent implements Y1.e_2 {
                             break;
                         }
                         composer.U(-416761813);
-                        boolean handlerChanged = composer.f(onQueryChange);
+                        boolean handlerChanged = composer.f(onSelect);
                         Object rememberedAction = composer.K();
-                        // The add action is rebuilt when f reports a changed onQueryChange or on
+                        // The add action is rebuilt when f reports a changed onSelect or on
                         // first use, so it never keeps an old handler.
                         if (handlerChanged || rememberedAction == empty) {
-                            rememberedAction = new UiActionHandler(1, onQueryChange, query);
+                            rememberedAction = new UiActionHandler(1, onSelect, query);
                             composer.e0(rememberedAction);
                         }
                         Y1.a_2 onAdd = (Y1.a_2) rememberedAction;
@@ -135,12 +135,12 @@ public final class TalkgroupSearchContent implements Y1.e_2 {
             composer.U(-416754922);
             // Non-short-circuit | makes all three checks run on every pass; a change in any one of
             // them rebuilds the list content.
-            boolean listChanged = composer.h(talkgroups) | composer.f(onQueryChange);
-            RadioColors radioColors = this.$state;
+            boolean listChanged = composer.h(options) | composer.f(onSelect);
+            RadioColors radioColors = this.$colors;
             boolean contentChanged = listChanged | composer.f(radioColors);
             Object rememberedContent = composer.K();
             if (contentChanged || rememberedContent == empty) {
-                rememberedContent = new TalkgroupListContent(talkgroups, onQueryChange, radioColors);
+                rememberedContent = new TalkgroupListContent(options, onSelect, radioColors);
                 composer.e0(rememberedContent);
             }
             Y1.c_2 listContent = (Y1.c_2) rememberedContent;

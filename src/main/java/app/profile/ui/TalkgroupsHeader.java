@@ -11,22 +11,22 @@ import ro.selrelin.mobile.model.StringsKt;
 
 /**
  * Header column: the title, a hint picked from the connection flags, and an error line shown only
- * while errorMessage holds a non-null value.
+ * while status holds a non-null value.
  */
 public final class TalkgroupsHeader implements Y1.f_2 {
 
     public final boolean $autoConnect;
     public final boolean $canSwitch;
-    public final H.c0_2 $errorMessage;
+    public final H.c0_2 $status;
     public final boolean $isConnected;
-    public final RadioColors $state;
+    public final RadioColors $colors;
 
-    public TalkgroupsHeader(boolean isConnected, boolean canSwitch, boolean autoConnect, RadioColors state, H.c0_2 errorMessage) {
+    public TalkgroupsHeader(boolean isConnected, boolean canSwitch, boolean autoConnect, RadioColors colors, H.c0_2 status) {
         this.$isConnected = isConnected;
         this.$canSwitch = canSwitch;
         this.$autoConnect = autoConnect;
-        this.$state = state;
-        this.$errorMessage = errorMessage;
+        this.$colors = colors;
+        this.$status = status;
     }
 
     @Override
@@ -68,16 +68,16 @@ public final class TalkgroupsHeader implements Y1.f_2 {
             // and password.
             String hint = (this.$isConnected && this.$canSwitch) ? StringsKt.tr("Apasă unul ca să te muți pe el") : this.$autoConnect ? StringsKt.tr("Apasă unul — se conectează singur pe el") : StringsKt.tr("Completează indicativul, DMR ID-ul și parola în Setări");
             A0.L_2 hintStyle = ((S1_2) composer.k(typographyLocal)).k;
-            M1_2.b(hint, null, this.$state.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 65530);
-            String strValue = (String) this.$errorMessage.getValue();
+            M1_2.b(hint, null, this.$colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 65530);
+            String statusText = (String) this.$status.getValue();
             // The group opens whether or not a message exists, so the error text always has its
             // own U...p(false) group.
             composer.U(-164730446);
             // Only null hides the line; an empty string still emits a Text.
-            if (strValue != null) {
+            if (statusText != null) {
                 A0.L_2 messageStyle = ((S1_2) composer.k(typographyLocal)).l;
                 long messageColor = ((E.H_2) composer.k(E.J_2.a)).a;
-                M1_2.b(strValue, androidx.compose.foundation.layout.b_2.k(modifier, 0.0F, 6, 0.0F, 0.0F, 13), messageColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 48, 0, 65528);
+                M1_2.b(statusText, androidx.compose.foundation.layout.b_2.k(modifier, 0.0F, 6, 0.0F, 0.0F, 13), messageColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 48, 0, 65528);
             }
             composer.p(false);
             composer.p(true);
