@@ -34,10 +34,10 @@ public final class ClickAction implements Y1.a_2 {
                 ((H.c0_2) state).setValue(Boolean.FALSE);
                 return L1.n_2.a;
             case 10:
-                H.c0_2 state10 = (H.c0_2) state;
+                H.c0_2 flag = (H.c0_2) state;
                 // Flips the stored Boolean. A null value throws NullPointerException while
                 // unboxing.
-                state10.setValue(!((Boolean) state10.getValue()).booleanValue());
+                flag.setValue(!((Boolean) flag.getValue()).booleanValue());
                 return L1.n_2.a;
             case 9:
                 ((H.c0_2) state).setValue(Boolean.FALSE);

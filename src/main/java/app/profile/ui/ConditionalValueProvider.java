@@ -9,34 +9,34 @@ public final class ConditionalValueProvider implements Y1.a_2 {
     public final H.f0 whenTrue;
     public final H.f0 whenFalse;
 
-    public ConditionalValueProvider(H.c0_2 mutableState, H.f0 state, H.f0 state2, int kind) {
+    public ConditionalValueProvider(H.c0_2 condition, H.f0 whenTrue, H.f0 whenFalse, int kind) {
         this.kind = kind;
-        this.condition = mutableState;
-        this.whenTrue = state;
-        this.whenFalse = state2;
+        this.condition = condition;
+        this.whenTrue = whenTrue;
+        this.whenFalse = whenFalse;
     }
 
     @Override
     public final Object a() {
-        boolean isCondition;
-        H.f0 whenTrue;
+        boolean conditionHolds;
+        H.f0 chosen;
         switch (this.kind) {
             case 0:
                 // Kind 0 reads the flag through readFlag. Any other kind unboxes the value as a
                 // Boolean, which throws if it is null or of another type.
-                isCondition = RadioScreensKt.readFlag(this.condition);
+                conditionHolds = RadioScreensKt.readFlag(this.condition);
                 break;
 
             default:
-                isCondition = ((Boolean) this.condition.getValue()).booleanValue();
+                conditionHolds = ((Boolean) this.condition.getValue()).booleanValue();
                 break;
         }
 
-        if (isCondition) {
-            whenTrue = this.whenTrue;
+        if (conditionHolds) {
+            chosen = this.whenTrue;
         } else {
-            whenTrue = this.whenFalse;
+            chosen = this.whenFalse;
         }
-        return whenTrue.g();
+        return chosen.g();
     }
 }

@@ -45,28 +45,28 @@ public final class DmrNetworkSelector implements Y1.a_2 {
                     Iterator it = list.iterator();
                     // The loop compares ids. The selected id is taken as null when no network is
                     // selected.
-                    int i = 0;
+                    int index = 0;
                     // Find the index of the currently selected network, -1 if none
                     while (true) {
                         if (!it.hasNext()) {
-                            i = -1;
+                            index = -1;
                             break;
                         } else if (Z1.j_2.a(((DmrNetwork) it.next()).getId(), ((DmrNetwork) selected.getValue()) != null ? ((DmrNetwork) selected.getValue()).getId() : null)) {
                             break;
                         } else {
-                            i++;
+                            index++;
                         }
                     }
                     // Cycle to the next network in the list
-                    selected.setValue(list.get((i + 1) % list.size()));
+                    selected.setValue(list.get((index + 1) % list.size()));
                     port = this.portState;
                     DmrNetwork current = (DmrNetwork) selected.getValue();
-                    String num = current != null ? Integer.valueOf(current.getPort()).toString() : null;
+                    String portText = current != null ? Integer.valueOf(current.getPort()).toString() : null;
                     // With no selected network, the port text is written back unchanged.
-                    if (num == null) {
-                        num = (String) port.getValue();
+                    if (portText == null) {
+                        portText = (String) port.getValue();
                     }
-                    port.setValue(num);
+                    port.setValue(portText);
                     // Only a non-custom network clears target's text. A custom one keeps it.
                     if (((DmrNetwork) selected.getValue()) != null && !((DmrNetwork) selected.getValue()).isCustom()) {
                         ((H.c0_2) this.target).setValue("");

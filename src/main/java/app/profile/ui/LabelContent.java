@@ -6,12 +6,12 @@ package app.profile.ui;
  */
 public final class LabelContent implements Y1.e_2 {
     public final Y1.a_2 label;
-    public final long modifierColor;
+    public final long color;
     public final int changedFlags;
 
     public LabelContent(Y1.a_2 label, long color, int changedFlags) {
         this.label = label;
-        this.modifierColor = color;
+        this.color = color;
         this.changedFlags = changedFlags;
     }
 
@@ -20,7 +20,7 @@ public final class LabelContent implements Y1.e_2 {
         H.p_2 composer = (H.p_2) obj;
         ((Integer) obj2).intValue();
         int flags = H.d_2.U(changedFlags | 1);
-        RadioScreensKt.PhaseMeter(label, modifierColor, composer, flags);
+        RadioScreensKt.PhaseMeter(label, color, composer, flags);
         return L1.n_2.a;
     }
 }

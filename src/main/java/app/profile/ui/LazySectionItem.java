@@ -13,23 +13,23 @@ public final class LazySectionItem implements Y1.f_2 {
      * path.
      */
     public final int mode;
-    public final H.c0_2 sectionState;
-    public final Object firstState, secondState, thirdState;
+    public final H.c0_2 statusOrVox;
+    public final Object colorsOrVolumePtt, scopeOrMicGain, contextOrPttToggle;
 
-    public LazySectionItem(H.c0_2 sectionState, H.c0_2 firstState, H.c0_2 secondState, H.c0_2 thirdState) {
+    public LazySectionItem(H.c0_2 statusOrVox, H.c0_2 colorsOrVolumePtt, H.c0_2 scopeOrMicGain, H.c0_2 contextOrPttToggle) {
         this.mode = 1;
-        this.sectionState = sectionState;
-        this.firstState = firstState;
-        this.secondState = secondState;
-        this.thirdState = thirdState;
+        this.statusOrVox = statusOrVox;
+        this.colorsOrVolumePtt = colorsOrVolumePtt;
+        this.scopeOrMicGain = scopeOrMicGain;
+        this.contextOrPttToggle = contextOrPttToggle;
     }
 
-    public LazySectionItem(RadioColors firstState, n2.c_2 secondState, Context thirdState, H.c0_2 sectionState) {
+    public LazySectionItem(RadioColors colorsOrVolumePtt, n2.c_2 scopeOrMicGain, Context contextOrPttToggle, H.c0_2 statusOrVox) {
         this.mode = 0;
-        this.firstState = firstState;
-        this.secondState = secondState;
-        this.thirdState = thirdState;
-        this.sectionState = sectionState;
+        this.colorsOrVolumePtt = colorsOrVolumePtt;
+        this.scopeOrMicGain = scopeOrMicGain;
+        this.contextOrPttToggle = contextOrPttToggle;
+        this.statusOrVox = statusOrVox;
     }
 
     @Override
@@ -47,12 +47,12 @@ public final class LazySectionItem implements Y1.f_2 {
                         composer.P();
                     } else {
                         String title = StringsKt.tr("CEAS");
-                        n2.c_2 scope = (n2.c_2) secondState;
-                        Context context = (Context) thirdState;
-                        H.c0_2 status = sectionState;
-                        RadioColors colors = (RadioColors) firstState;
+                        n2.c_2 scope = (n2.c_2) scopeOrMicGain;
+                        Context context = (Context) contextOrPttToggle;
+                        H.c0_2 status = statusOrVox;
+                        RadioColors colors = (RadioColors) colorsOrVolumePtt;
                         // The slots are cast back to the types the watch constructor stored, so
-                        // firstState must be RadioColors.
+                        // colorsOrVolumePtt must be RadioColors.
                         ThemeContent.section(title,
                                 P.f_2.b(-1405984029, new SettingsContentLambda(colors, scope, context, status), composer),
                                 composer, 48);
@@ -69,15 +69,12 @@ public final class LazySectionItem implements Y1.f_2 {
                         composer.P();
                     } else {
                         String title = StringsKt.tr("AUDIO");
-                        H.c0_2 second = (H.c0_2) secondState;
-                        H.c0_2 third = (H.c0_2) thirdState;
-                        H.c0_2 section = sectionState;
-                        H.c0_2 first = (H.c0_2) firstState;
-                        // Argument order matters. sectionState becomes the VOX flag, firstState
-                        // the volume-PTT flag, secondState the mic gain and thirdState the toggle
-                        // flag of SettingsContentLambda.
+                        H.c0_2 micGain = (H.c0_2) scopeOrMicGain;
+                        H.c0_2 pttToggle = (H.c0_2) contextOrPttToggle;
+                        H.c0_2 vox = statusOrVox;
+                        H.c0_2 volumePtt = (H.c0_2) colorsOrVolumePtt;
                         ThemeContent.section(title,
-                                P.f_2.b(471284866, new SettingsContentLambda(section, first, second, third), composer),
+                                P.f_2.b(471284866, new SettingsContentLambda(vox, volumePtt, micGain, pttToggle), composer),
                                 composer, 48);
                     }
                     return L1.n_2.a;

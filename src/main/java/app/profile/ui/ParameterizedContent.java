@@ -16,10 +16,10 @@ public final class ParameterizedContent implements Y1.e_2 {
     public final Y1.a_2 first;
     public final Y1.a_2 second;
     public final Y1.a_2 third;
-    public final int modifierFlags;
+    public final int changedFlags;
 
     public ParameterizedContent(Talkgroup item, boolean flag1, boolean flag2, Y1.a_2 first,
-                                Y1.a_2 second, Y1.a_2 third, int modifierFlags) {
+                                Y1.a_2 second, Y1.a_2 third, int changedFlags) {
         this.kind = 1;
         this.item = item;
         this.flag1 = flag1;
@@ -27,7 +27,7 @@ public final class ParameterizedContent implements Y1.e_2 {
         this.first = first;
         this.second = second;
         this.third = third;
-        this.modifierFlags = modifierFlags;
+        this.changedFlags = changedFlags;
     }
 
     /**
@@ -35,7 +35,7 @@ public final class ParameterizedContent implements Y1.e_2 {
      * name, so both fill the same fields.
      */
     public ParameterizedContent(boolean flag1, Y1.a_2 first, String item, boolean flag2,
-                                Y1.a_2 second, Y1.a_2 third, int modifierFlags) {
+                                Y1.a_2 second, Y1.a_2 third, int changedFlags) {
         this.kind = 0;
         this.flag1 = flag1;
         this.first = first;
@@ -43,7 +43,7 @@ public final class ParameterizedContent implements Y1.e_2 {
         this.flag2 = flag2;
         this.second = second;
         this.third = third;
-        this.modifierFlags = modifierFlags;
+        this.changedFlags = changedFlags;
     }
 
     @Override
@@ -52,16 +52,16 @@ public final class ParameterizedContent implements Y1.e_2 {
             case 0:
                 H.p_2 composer = (H.p_2) obj;
                 ((Integer) obj2).intValue();
-                // The low bit of modifierFlags is forced on before H.d_2.U. The int in obj2 is
+                // The low bit of changedFlags is forced on before H.d_2.U. The int in obj2 is
                 // unboxed but its value is unused.
-                int flags = H.d_2.U(modifierFlags | 1);
+                int flags = H.d_2.U(changedFlags | 1);
                 RadioScreensKt.PttButton(flag1, first, (String) item, flag2, second, third, composer, flags);
                 return L1.n_2.a;
 
             default:
                 H.p_2 composer2 = (H.p_2) obj;
                 ((Integer) obj2).intValue();
-                int flags2 = H.d_2.U(modifierFlags | 1);
+                int flags2 = H.d_2.U(changedFlags | 1);
                 TalkgroupScreens.TalkgroupRow((Talkgroup) item, flag1, flag2, first, second, third, composer2, flags2);
                 return L1.n_2.a;
         }

@@ -9,19 +9,19 @@ import ro.selrelin.mobile.protocol.svxreflector.ConnectionState;
 public final class RecordAudioPermissionEffect extends R1.i_2 implements Y1.e_2 {
     public final ConnectionState.Connected connected;
     public final d.e_2 permissionRequester;
-    public final H.c0_2 recordEnabled;
+    public final H.c0_2 micGranted;
 
     public RecordAudioPermissionEffect(ConnectionState.Connected connected, d.e_2 permissionRequester,
-                                       H.c0_2 mutableState, P1.d_2 continuation) {
+                                       H.c0_2 micGranted, P1.d_2 continuation) {
         super(2, continuation);
         this.connected = connected;
         this.permissionRequester = permissionRequester;
-        this.recordEnabled = mutableState;
+        this.micGranted = micGranted;
     }
 
     @Override
     public final P1.d_2 create(Object obj, P1.d_2 continuation) {
-        return new RecordAudioPermissionEffect(this.connected, this.permissionRequester, this.recordEnabled, continuation);
+        return new RecordAudioPermissionEffect(this.connected, this.permissionRequester, this.micGranted, continuation);
     }
 
     @Override
@@ -35,10 +35,10 @@ public final class RecordAudioPermissionEffect extends R1.i_2 implements Y1.e_2 
         a.a_2.S(obj);
 
         if (this.connected != null) {
-            H.c0_2 mutableState = this.recordEnabled;
-            // The RECORD_AUDIO request goes out only while recordEnabled is false. Once it is
+            H.c0_2 micGranted = this.micGranted;
+            // The RECORD_AUDIO request goes out only while micGranted is false. Once it is
             // true, nothing is asked.
-            if (!((Boolean) mutableState.getValue()).booleanValue()) {
+            if (!((Boolean) micGranted.getValue()).booleanValue()) {
                 this.permissionRequester.a("android.permission.RECORD_AUDIO");
             }
         }

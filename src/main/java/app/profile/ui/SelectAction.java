@@ -11,10 +11,10 @@ public final class SelectAction implements Y1.a_2 {
     public final Object target;
     public final Object value;
 
-    public SelectAction(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.value = obj2;
+    public SelectAction(int kind, Object target, Object value) {
+        this.kind = kind;
+        this.target = target;
+        this.value = value;
     }
 
     @Override

@@ -7,24 +7,24 @@ import ro.selrelin.mobile.protocol.svxreflector.ConnectionState;
 
 /**
  * Each invoke builds a fresh instance through create. ServiceLauncher.launch runs only when
- * serviceEnabled is true and connected is non-null.
+ * micGranted is true and connected is non-null.
  */
 public final class ServiceStopEffect extends R1.i_2 implements Y1.e_2 {
     public final ConnectionState.Connected connected;
     public final Context context;
-    public final H.c0_2 serviceEnabled;
+    public final H.c0_2 micGranted;
 
-    public ServiceStopEffect(ConnectionState.Connected connected, Context context, H.c0_2 mutableState,
+    public ServiceStopEffect(ConnectionState.Connected connected, Context context, H.c0_2 micGranted,
                              P1.d_2 continuation) {
         super(2, continuation);
         this.connected = connected;
         this.context = context;
-        this.serviceEnabled = mutableState;
+        this.micGranted = micGranted;
     }
 
     @Override
     public final P1.d_2 create(Object obj, P1.d_2 continuation) {
-        return new ServiceStopEffect(this.connected, this.context, this.serviceEnabled, continuation);
+        return new ServiceStopEffect(this.connected, this.context, this.micGranted, continuation);
     }
 
     @Override
@@ -37,9 +37,9 @@ public final class ServiceStopEffect extends R1.i_2 implements Y1.e_2 {
         Q1.a_2 coroutineSuspended = Q1.a_2.COROUTINE_SUSPENDED;
         a.a_2.S(obj);
 
-        // serviceEnabled is always read first. A null value throws on unboxing even when not
+        // micGranted is always read first. A null value throws on unboxing even when not
         // connected.
-        if (((Boolean) this.serviceEnabled.getValue()).booleanValue() && this.connected != null) {
+        if (((Boolean) this.micGranted.getValue()).booleanValue() && this.connected != null) {
             ServiceLauncher.launch(this.context);
         }
         return L1.n_2.a;

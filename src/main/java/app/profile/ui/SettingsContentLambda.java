@@ -23,32 +23,31 @@ public final class SettingsContentLambda implements Y1.e_2 {
     public final int mode;
 
     /**
-     * What these fields hold depends on mode. In mode 0, profile is RadioColors, settingsState is
-     * the n2.c_2 scope and pttToggleState is a Context. In mode 1 they hold the volume-PTT flag,
-     * the mic gain and the toggle flag.
+     * Each field holds the first value its name gives in mode 0 (the watch section) and the
+     * second in mode 1 (the audio section).
      */
-    public final Object profile, settingsState, pttToggleState;
+    public final Object colorsOrVolumePtt, scopeOrMicGain, contextOrPttToggle;
 
     /**
      * Mode 0 reads this as the optional status message under the button. Mode 1 reads it as the
      * VOX flag.
      */
-    public final H.c0_2 statusText;
+    public final H.c0_2 statusOrVox;
 
-    public SettingsContentLambda(H.c0_2 statusText, H.c0_2 profile, H.c0_2 settingsState, H.c0_2 pttToggleState) {
+    public SettingsContentLambda(H.c0_2 statusOrVox, H.c0_2 colorsOrVolumePtt, H.c0_2 scopeOrMicGain, H.c0_2 contextOrPttToggle) {
         this.mode = 1;
-        this.statusText = statusText;
-        this.profile = profile;
-        this.settingsState = settingsState;
-        this.pttToggleState = pttToggleState;
+        this.statusOrVox = statusOrVox;
+        this.colorsOrVolumePtt = colorsOrVolumePtt;
+        this.scopeOrMicGain = scopeOrMicGain;
+        this.contextOrPttToggle = contextOrPttToggle;
     }
 
-    public SettingsContentLambda(RadioColors profile, n2.c_2 settingsState, Context pttToggleState, H.c0_2 statusText) {
+    public SettingsContentLambda(RadioColors colorsOrVolumePtt, n2.c_2 scopeOrMicGain, Context contextOrPttToggle, H.c0_2 statusOrVox) {
         this.mode = 0;
-        this.profile = profile;
-        this.settingsState = settingsState;
-        this.pttToggleState = pttToggleState;
-        this.statusText = statusText;
+        this.colorsOrVolumePtt = colorsOrVolumePtt;
+        this.scopeOrMicGain = scopeOrMicGain;
+        this.contextOrPttToggle = contextOrPttToggle;
+        this.statusOrVox = statusOrVox;
     }
 
     @Override
@@ -67,7 +66,7 @@ public final class SettingsContentLambda implements Y1.e_2 {
                                 StringsKt.tr("ca să nu le tastezi acolo. Se trimite doar când apeși — "),
                                 StringsKt.tr("parola trece prin legătura Bluetooth cu ceasul."));
                         long fontSize = a.a_2.D(12);
-                        long textColor = ((RadioColors) profile).secondaryText;
+                        long textColor = ((RadioColors) colorsOrVolumePtt).secondaryText;
                         T.l_2 modifier = T.l_2.a;
                         // The hint's bottom padding and the button's w.e_2.a argument both use
                         // this value, so they change together.
@@ -76,12 +75,12 @@ public final class SettingsContentLambda implements Y1.e_2 {
                                 textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 3120, 0, 131056);
                         composer.U(617742038);
-                        n2.c_2 scope = (n2.c_2) settingsState;
+                        n2.c_2 scope = (n2.c_2) scopeOrMicGain;
                         boolean scopeChanged = composer.h(scope);
-                        Context context = (Context) pttToggleState;
+                        Context context = (Context) contextOrPttToggle;
                         boolean invalid = scopeChanged | composer.h(context);
                         Object remembered = composer.K();
-                        H.c0_2 status = statusText;
+                        H.c0_2 status = statusOrVox;
                         // The runner captures scope, context and status. It is rebuilt when
                         // composer.h is true for scope or context, or when the slot holds H.l_2.a;
                         // otherwise the earlier instance is reused.
@@ -115,7 +114,7 @@ public final class SettingsContentLambda implements Y1.e_2 {
                         ThemeContent.infoRow(StringsKt.tr("Codec"), StringsKt.tr("Opus 16 kHz"), composer, 0);
                         ThemeContent.infoRow(StringsKt.tr("Buffer"), StringsKt.tr("adaptiv 60–120 ms"), composer, 0);
                         String voxTitle = StringsKt.tr("VOX");
-                        W0_2 voxState = statusText;
+                        W0_2 voxState = statusOrVox;
                         // The cast unboxes, so a null value in this state would throw here.
                         boolean voxEnabled = (Boolean) voxState.getValue();
                         AppSettings settings = AppSettings.INSTANCE;
@@ -139,7 +138,7 @@ public final class SettingsContentLambda implements Y1.e_2 {
                                 ? StringsKt.tr("emisia pornește singură când vorbești")
                                 : StringsKt.tr("dezactivat — doar PTT"), (Y1.c_2) voxReference, composer, 0, 0);
                         String volumePttTitle = StringsKt.tr("PTT pe butoanele de volum");
-                        boolean volumePtt = (Boolean) ((H.c0_2) profile).getValue();
+                        boolean volumePtt = (Boolean) ((H.c0_2) colorsOrVolumePtt).getValue();
                         composer.U(617791203);
                         boolean volumeSettingsChanged = composer.h(settings);
                         Object volumeSetter = composer.K();
@@ -153,7 +152,7 @@ public final class SettingsContentLambda implements Y1.e_2 {
                                 StringsKt.tr("doar cât ești conectat; altfel reglează volumul"),
                                 (Y1.c_2) volumeReference, composer, 0, 0);
                         // A null value here would throw on unboxing.
-                        float micGain = ((Number) ((H.c0_2) settingsState).getValue()).floatValue();
+                        float micGain = ((Number) ((H.c0_2) scopeOrMicGain).getValue()).floatValue();
                         composer.U(617796993);
                         boolean gainSettingsChanged = composer.h(settings);
                         Object gainSetter = composer.K();
@@ -165,7 +164,7 @@ public final class SettingsContentLambda implements Y1.e_2 {
                         composer.p(false);
                         ThemeContent.micGainSlider(micGain, (Y1.c_2) gainReference, composer, 0);
                         String toggleTitle = StringsKt.tr("PTT tip toggle");
-                        W0_2 toggleState = (H.c0_2) pttToggleState;
+                        W0_2 toggleState = (H.c0_2) contextOrPttToggle;
                         boolean toggleMode = (Boolean) toggleState.getValue();
                         composer.U(617801991);
                         boolean toggleSettingsChanged = composer.h(settings);

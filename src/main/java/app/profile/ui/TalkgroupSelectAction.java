@@ -13,10 +13,10 @@ public final class TalkgroupSelectAction implements Y1.a_2 {
 
     public final H.c0_2 selectedTalkgroup;
 
-    public TalkgroupSelectAction(Talkgroup talkgroup, H.c0_2 state, int i) {
-        this.variant = i;
+    public TalkgroupSelectAction(Talkgroup talkgroup, H.c0_2 selectedTalkgroup, int variant) {
+        this.variant = variant;
         this.talkgroup = talkgroup;
-        this.selectedTalkgroup = state;
+        this.selectedTalkgroup = selectedTalkgroup;
     }
 
     @Override
