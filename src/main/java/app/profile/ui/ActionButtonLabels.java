@@ -50,9 +50,6 @@ public final class ActionButtonLabels implements Function3 {
                     // A null receiver fails here before anything renders. The string only names
                     // the receiver in the error and must match the scope the caller provides.
                     Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                    // The skip test reads bits 0 and 4 of changed. It skips only when bit 4 is
-                    // set, bit 0 is clear and B() is true. For example, 16 & 0x11 = 16 can skip,
-                    // while 17 & 0x11 = 17 always renders.
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {

@@ -32,8 +32,6 @@ public final class CodecListContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object p1) {
         H.p_2 composer = (H.p_2) obj;
-        // Only when the two low bits of p1 equal 2 and composer.B() is true is the body skipped
-        // with P(). For example, p1 = 6 can skip, and p1 = 3 always renders.
         if ((((Number) p1).intValue() & 3) == 2 && composer.B()) {
             composer.P();
         } else {
@@ -73,8 +71,6 @@ public final class CodecListContent implements Function2 {
                 H.d_2.Q(composer, r0.i_2.e, measurePolicy);
                 H.d_2.Q(composer, r0.i_2.d, currentCompositionLocalMap);
                 r0.h_2 setCompositeKeyHash = r0.i_2.f;
-                // The hash is written only when composer.O is set or K() no longer equals
-                // compositeKeyHash.
                 if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                     A.f_2.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
@@ -95,8 +91,6 @@ public final class CodecListContent implements Function2 {
                     composer.U(1751467133);
                     boolean changed = composer.f(codec);
                     Object rememberedValue = composer.K();
-                    // The click handler is rebuilt only when f(codec) reports a change or K()
-                    // still holds H.l_2.a. Otherwise the stored instance is reused.
                     if (changed || rememberedValue == H.l_2.a) {
                         // The handler keeps the state holder itself, not the value read above.
                         rememberedValue = new UiActionHandler(4, codec, selectedCodec);

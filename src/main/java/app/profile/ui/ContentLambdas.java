@@ -26,7 +26,6 @@ public final class ContentLambdas implements Y1.f_2 {
     @Override
     public final Object b(Object scope, Object composerObject, Object changedObject) {
         H.p_2 composer = (H.p_2) composerObject;
-        // Every body is skipped the same way: bit 4 set, bit 0 clear and composer.B() true.
         if ((((Number) changedObject).intValue() & 0x11) == 16 && composer.B()) {
             composer.P();
             return L1.n_2.a;

@@ -21,8 +21,6 @@ public final class DmrSettingsRows implements Y1.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         H.p_2 composer = (H.p_2) obj;
-        // The three rows are skipped only when the masked flags equal 2 and the composer allows
-        // skipping. Otherwise all three are rebuilt together.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
             String passwordLabel = StringsKt.tr("Parolă");
             String passwordValue = (String) this.$password.getValue();
@@ -37,8 +35,6 @@ public final class DmrSettingsRows implements Y1.e_2 {
                         "setDmrPassword", "setDmrPassword(Ljava/lang/String;)V", 0, 6);
                 composer.e0(passwordSetter);
             }
-            // Each U group is closed with p(false) before its row is drawn. The three groups use
-            // distinct keys, so they stay separate.
             composer.p(false);
             // The password row is drawn with enabled false and readOnly true.
             ThemeContent.textFieldRow(

@@ -48,8 +48,6 @@ public final class FieldLabels implements Function2 {
             case 0:
                 {
                     H.p_2 composer = (H.p_2) obj;
-                    // Only when the two low bits of obj2 equal 2 and B() is true is the body
-                    // skipped. For example, 6 & 3 = 2 can skip, while 3 & 3 = 3 always renders.
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {

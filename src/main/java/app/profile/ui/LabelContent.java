@@ -1,8 +1,8 @@
 package app.profile.ui;
 
 /**
- * Forwards label, color and flags to PhaseMeter after setting the low bit of the flags. The obj2
- * int is ignored.
+ * Restart lambda of RadioScreensKt.PhaseMeter: draws the meter again with the captured level and
+ * color.
  */
 public final class LabelContent implements Y1.e_2 {
     public final Y1.a_2 label;

@@ -22,8 +22,6 @@ public final class LabelText implements Y1.e_2 {
             case 0:
                 {
                     H.p_2 composer = (H.p_2) composerObject;
-                    // When the low two bits of the changed flags equal 2 and composer.B() holds,
-                    // only composer.P() runs.
                     if ((((Number) changedObject).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {

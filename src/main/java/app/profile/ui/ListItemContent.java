@@ -7,8 +7,7 @@ import ro.selrelin.mobile.model.StringsKt;
 
 /**
  * itemKind selects one of three list item bodies: 0 is a bordered button, 1 is the empty-list
- * message, and any other value is a row of two buttons. Each body is skipped when (flags & 17) ==
- * 16 and composer.B() holds.
+ * message, and any other value is a row of two buttons.
  */
 public final class ListItemContent implements Y1.f_2 {
     public final int itemKind;

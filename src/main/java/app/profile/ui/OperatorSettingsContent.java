@@ -47,8 +47,6 @@ public final class OperatorSettingsContent implements Y1.e_2 {
         switch (this.kind) {
             case 0:
                 H.p_2 composer = (H.p_2) obj;
-                // P() is called and nothing else is done only when the low two bits of the flags
-                // equal 2 and composer.B() holds.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
@@ -57,9 +55,6 @@ public final class OperatorSettingsContent implements Y1.e_2 {
                     composer.U(278877435);
                     boolean changed = composer.h(profile);
                     Object cached = composer.K();
-                    // The handler is rebuilt only when h reports the profile changed or K returned
-                    // the H.l_2.a sentinel. A different profile therefore always gets a fresh
-                    // handler.
                     if (changed || cached == H.l_2.a) {
                         cached = new UiActionHandler(2, profile, deleting);
                         composer.e0(cached);
@@ -85,8 +80,6 @@ public final class OperatorSettingsContent implements Y1.e_2 {
                     boolean changed2 = composer2.h(settings);
                     Object cached2 = composer2.K();
                     if (changed2 || cached2 == H.l_2.a) {
-                        // The setter is keyed to OperatorSettings.INSTANCE. It is rebuilt only
-                        // when h reports that singleton changed or nothing is cached yet.
                         cached2 = new i2.W_2(1, settings, OperatorSettings.class, "setCallsign", "setCallsign(Ljava/lang/String;)V", 0, 4);
                         composer2.e0(cached2);
                     }

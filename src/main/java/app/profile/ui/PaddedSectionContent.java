@@ -22,7 +22,6 @@ public final class PaddedSectionContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         H.p_2 composer = (H.p_2) obj;
         ((Integer) obj2).intValue();
-        // Bit 0 is forced on before U(). For example, a $$changed of 6 becomes 7.
         int changedFlags = H.d_2.U(this.$$changed | 1);
         ThemeContent.PaddedSection(this.$h, this.$content, composer, changedFlags);
         return Unit.INSTANCE;

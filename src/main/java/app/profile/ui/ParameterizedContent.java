@@ -52,8 +52,6 @@ public final class ParameterizedContent implements Y1.e_2 {
             case 0:
                 H.p_2 composer = (H.p_2) obj;
                 ((Integer) obj2).intValue();
-                // The low bit of changedFlags is forced on before H.d_2.U. The int in obj2 is
-                // unboxed but its value is unused.
                 int flags = H.d_2.U(changedFlags | 1);
                 RadioScreensKt.PttButton(flag1, first, (String) item, flag2, second, third, composer, flags);
                 return L1.n_2.a;

@@ -48,8 +48,6 @@ public final class ProfileCard implements Y1.f_2 {
     public final Object b(Object obj, Object obj1, Object obj2) {
         H.p_2 composer = (H.p_2) obj1;
         int changed = ((Number) obj2).intValue();
-        // When bits 0x11 of the flags equal 16 and composer.B() is true, composer.P() replaces the
-        // whole card body.
         if ((changed & 0x11) == 16 && composer.B()) {
             composer.P();
         } else {

@@ -36,17 +36,11 @@ public final class ProfileListItemContent extends Z1.k_2 implements Y1.g {
 
         // Compose changed-flags for the item scope and the index
         if ((changed & 6) == 0) {
-            // Bit 4 or bit 2 is added from f(itemScope) only while neither bit of mask 6 is set
-            // yet.
             changed |= composer.f(itemScope) ? 4 : 2;
         }
-        // The same applies to the index: 32 or 16 is added only when neither bit of mask 48 is
-        // set.
         if ((changed & 48) == 0) {
             changed |= composer.d(index) ? 32 : 16;
         }
-        // 147 is 128+16+2+1 and 146 is 128+16+2. The test passes when bits 128, 16 and 2 are set
-        // and bit 1 is clear.
         if ((changed & 147) == 146 && composer.B()) {
             composer.P();
         } else {
@@ -63,8 +57,6 @@ public final class ProfileListItemContent extends Z1.k_2 implements Y1.g {
             composer.U(1843271103);
             boolean profileChanged = composer.h(profile);
             Y1.c_2 onConnected = this.onConnected;
-            // The bitwise OR evaluates both checks. The connect handler is rebuilt when the
-            // profile or the onConnected callback changes.
             boolean connectChanged = profileChanged | composer.f(onConnected);
             Object cached = composer.K();
             H.W_2 empty = H.l_2.a;

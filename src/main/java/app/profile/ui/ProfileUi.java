@@ -37,9 +37,6 @@ public abstract class ProfileUi {
    public static final void LabelValueRow(String label, String value, H.p_2 composer, int $changed) {
       composer.W(1803190242);
       int $dirty;
-      // Each parameter owns a 3-bit slot: the first under mask 6, the next under 0x30, and so on.
-      // A slot the caller left at 0 is filled here with 4 when the check reports a difference and
-      // 2 otherwise.
       if (($changed & 6) == 0) {
          $dirty = (composer.f(label) ? 4 : 2) | $changed;
       } else {
@@ -50,8 +47,6 @@ public abstract class ProfileUi {
          $dirty |= composer.f(value) ? 32 : 16;
       }
 
-      // 0x13 selects bit 0 and the low bit of both slots. 18 (0x12) means both slots hold 2 and
-      // bit 0 is clear.
       if (($dirty & 0x13) == 18 && composer.B()) {
          composer.P();
       } else {
@@ -83,8 +78,6 @@ public abstract class ProfileUi {
          F0.m_2 fontFamily = F0.q_2.c;
          long sp = a.a_2.D(12);
          long materialBlend = a0.t_2.b(0.75F, colors.textMuted);
-         // $dirty & 0xe forwards label's slot; the value call below uses $dirty >> 3 & 0xe to
-         // forward value's slot.
          M1_2.b(
             label, androidx.compose.foundation.layout.c_2.m(66), materialBlend, sp, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, $dirty & 0xe | 0xc30, 0, 130992
          );
@@ -142,9 +135,6 @@ public abstract class ProfileUi {
          $dirty |= composer.h(onDismiss) ? 16384 : 8192;
       }
 
-      // 0x20 is the default bit of the sixth parameter, allowUnlisted (the talkgroup list's add
-      // button for an unlisted number). Its slot is forced to 0x30000 so no comparison runs, and
-      // allowUnlisted becomes false in the body.
       int allowUnlistedDefault = $default & 0x20;
       if (allowUnlistedDefault != 0) {
          $dirty |= 0x30000;
@@ -152,8 +142,6 @@ public abstract class ProfileUi {
          $dirty |= composer.g(allowUnlisted) ? 131072 : 65536;
       }
 
-      // 74898 is 0x12492. Every one of the six slots must hold 2 (compared equal) with bit 0 clear
-      // before composer.B() is consulted.
       if ((0x12493 & $dirty) == 74898 && composer.B()) {
          composer.P();
       } else {
@@ -175,8 +163,6 @@ public abstract class ProfileUi {
          composer.p(false);
          String q = (String) query$delegate.getValue();
          composer.U(1331832442);
-         // The non-short-circuit | makes composer.f run for both inputs on every pass, even when
-         // the first already differs.
          boolean inputsChanged = composer.f(q) | composer.f(options);
          Object shown = composer.K();
          // The cache key is the raw query, so "ab" and "ab " both recompute, yet they produce the
@@ -200,8 +186,6 @@ public abstract class ProfileUi {
 
          List visibleOptions = (List) shown;
          composer.p(false);
-         // $dirty >> 12 & 0xe moves onDismiss's slot (mask 0xE000) down into the first slot
-         // position, because onDismiss is passed first here.
          O0_2.a(
             onDismiss,
             ComposeLambdas.emptyStateContent,
@@ -733,8 +717,6 @@ public abstract class ProfileUi {
 
             Y1.a_2 onClear = (Y1.a_2) onClose;
             composer.p(false);
-            // 24576 (0x6000) presets the onClear slot, and 32 in the default mask makes
-            // allowUnlisted fall back to false inside.
             SearchableDropdown(title, serverEntries, hint, onSelect, onClear, false, composer, 24576, 32);
          }
 
@@ -782,14 +764,10 @@ public abstract class ProfileUi {
 
             Y1.a_2 onClear = (Y1.a_2) onClose;
             composer.p(false);
-            // 224256 is 0x30000 | 0x6000 | 0xC00, which presets the allowUnlisted, onClear and
-            // onSelect slots. Only label, options and selected are compared inside.
             SearchableDropdown(title, talkgroupEntries, hint, onSelect, onClear, true, composer, 224256, 0);
          }
 
          composer.p(false);
-         // $dirty >> 3 & 0xe moves onDismiss's slot into the first position, because onDismiss is
-         // passed first.
          O0_2.a(
             onDismiss,
             P.f_2.b(
@@ -892,8 +870,6 @@ public abstract class ProfileUi {
          r.b_2 arrangement = r.j_2.a;
          r.g verticalArrangement = new r.g(10);
          composer.U(1240265095);
-         // ($dirty & 0xe) == 4 holds when onConnect compared as different. The list content is
-         // then rebuilt, as it is for any change of colors or of the two collected states.
          boolean invalid = ($dirty & 0xe) == 4 | (composer.f(colors) | composer.f(profiles$delegate) | composer.f(state$delegate));
          Object listContent = composer.K();
          if (invalid || listContent == empty) {
@@ -926,8 +902,6 @@ public abstract class ProfileUi {
 
             Y1.e_2 onSave = (Y1.e_2) saveAction;
             composer.p(false);
-            // 432 is 0x180 | 0x30, which presets onSave and onDismiss. The profile slot stays 0,
-            // so the editor compares it.
             ProfileEditorDialog(editedProfile, onDismiss, onSave, composer, 432);
          }
 
@@ -950,8 +924,6 @@ public abstract class ProfileUi {
 
             Y1.e_2 onSave = (Y1.e_2) saveAction;
             composer.p(false);
-            // 438 is 432 plus 6, because the null profile argument is constant and its slot is
-            // preset too.
             ProfileEditorDialog(null, onDismiss, onSave, composer, 438);
          }
 

@@ -46,15 +46,11 @@ public abstract class RadioScreensKt {
         $composer.W(408421770);
         int $dirty;
         if (($changed & 6) == 0) {
-            // When the caller left title's bits (mask 6) at zero, they are set here to 4 or 2 from
-            // the check on title.
             $dirty = ($composer.f(title) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         int $dirty2 = ($changed & 0x30) == 0 ? $dirty | ($composer.f(subtitle) ? 32 : 16) : $dirty;
-        // Skip only when both arguments are flagged unchanged and bit 0 is clear. 18 = 2 (title) +
-        // 16 (subtitle), and the mask 0x13 adds bit 0.
         if (($dirty2 & 0x13) == 18 && $composer.B()) {
             $composer.P();
         } else {
@@ -158,7 +154,6 @@ public abstract class RadioScreensKt {
                 A.f_2.u(columnHash, $composer, columnHash, setKeyHash);
             }
             H.d_2.Q($composer, setModifier, columnMaterialized);
-            // Passes on only content's own bits (mask 0xe), not the whole $dirty value.
             content.invoke($composer, $dirty & 0xe);
             $composer.p(true);
             $composer.p(true);
@@ -188,7 +183,6 @@ public abstract class RadioScreensKt {
         if (($changed & 0x180) == 0) {
             $dirty |= $composer.h(onClick) ? 256 : 128;
         }
-        // 146 = 2 + 16 + 128, meaning text, selected and onClick are all flagged unchanged.
         if (($dirty & 0x93) == 146 && $composer.B()) {
             $composer.P();
         } else {
@@ -373,9 +367,6 @@ public abstract class RadioScreensKt {
         if ((0x30000 & $changed) == 0) {
             $dirty |= $composer.h(onRelease) ? 131072 : 65536;
         }
-        // Skip only when every argument is flagged unchanged and bit 0 is clear. 74898 = 2 + 16 +
-        // 128 + 1024 + 8192 + 65536, which is the "unchanged" value of each of the six parameter
-        // fields, from transmitting through onRelease. The mask 0x12493 is that sum plus bit 0.
         if (($dirty & 0x12493) == 74898 && $composer.B()) {
             $composer.P();
         } else {
@@ -1064,8 +1055,6 @@ public abstract class RadioScreensKt {
             }
             Y1.a_2 onRelease = (Y1.a_2) release;
             $composer.s();
-            // 196608 is 0x30000, the whole onRelease field, so PttButton skips its own check on
-            // onRelease. That matches onRelease being created only once, above.
             PttButton(isTransmitting, pttSource, hint, toggleMode, onPress, onRelease, $composer, 196608);
             $composer.r();
             $composer.U(469847315);

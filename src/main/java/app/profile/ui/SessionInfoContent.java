@@ -24,8 +24,6 @@ public final class SessionInfoContent implements Y1.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         H.p_2 composer = (H.p_2) obj;
-        // Same rule as elsewhere: P() alone runs only when the low two bits are 2 and composer.B()
-        // holds.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
             composer.P();
         } else {

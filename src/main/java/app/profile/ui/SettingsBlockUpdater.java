@@ -21,8 +21,6 @@ public final class SettingsBlockUpdater implements Y1.e_2 {
         H.p_2 composer = (H.p_2) composerObject;
         ((Integer) changedObject).intValue();
 
-        // Bit 0 is set on the captured flags before they pass through H.d_2.U. The changed
-        // argument from the caller is read but never used.
         int flags = H.d_2.U(changedFlags | 1);
 
         ProfileUi.ClickableItemCard(label, description, onClick, hint, composer, flags);

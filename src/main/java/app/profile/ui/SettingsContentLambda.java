@@ -56,8 +56,6 @@ public final class SettingsContentLambda implements Y1.e_2 {
             case 0:
                 {
                     H.p_2 composer = (H.p_2) composerObject;
-                    // When the low two bits of the changed flags equal 2 and composer.B() holds,
-                    // only composer.P() runs and nothing below is drawn.
                     if ((((Number) changedObject).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
@@ -81,9 +79,6 @@ public final class SettingsContentLambda implements Y1.e_2 {
                         boolean invalid = scopeChanged | composer.h(context);
                         Object remembered = composer.K();
                         H.c0_2 status = statusOrVox;
-                        // The runner captures scope, context and status. It is rebuilt when
-                        // composer.h is true for scope or context, or when the slot holds H.l_2.a;
-                        // otherwise the earlier instance is reused.
                         if (invalid || remembered == H.l_2.a) {
                             remembered = new UpdateActionRunner(scope, context, status);
                             composer.e0(remembered);

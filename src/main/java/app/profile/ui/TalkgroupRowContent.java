@@ -28,9 +28,6 @@ public final class TalkgroupRowContent implements Y1.e_2 {
         } else {
             composer.U(91246521);
             Y1.e_2 onSave = content;
-            // The runner captures onSave, nameState and idState. It is rebuilt only when
-            // composer.f(onSave) is true or the slot holds H.l_2.a, so new state objects alone do
-            // not replace it.
             boolean changed = composer.f(onSave);
             Object remembered = composer.K();
 

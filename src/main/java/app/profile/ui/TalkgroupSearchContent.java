@@ -35,8 +35,6 @@ public final class TalkgroupSearchContent implements Y1.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         H.p_2 composer = (H.p_2) obj;
-        // When the low two bits of the flags equal 2 and composer.B() is true, only composer.P()
-        // runs and none of the content below is emitted.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
             composer.P();
         } else {
@@ -49,8 +47,6 @@ public final class TalkgroupSearchContent implements Y1.e_2 {
             T.o_2 materialized = T.a_2.d(composer, modifier);
             r0.j_2.u.getClass();
             r0.n_2 constructor = r0.i_2.b;
-            // composer.O picks l(constructor) over h0(); the Q calls that follow run on either
-            // path.
             composer.Y();
             if (composer.O) {
                 composer.l(constructor);
@@ -60,8 +56,6 @@ public final class TalkgroupSearchContent implements Y1.e_2 {
             H.d_2.Q(composer, r0.i_2.e, columnPolicy);
             H.d_2.Q(composer, r0.i_2.d, localMap);
             r0.h_2 setCompositeKey = r0.i_2.f;
-            // The composite key goes to A.f_2.u only when composer.O is set or K() differs from
-            // compositeKey, so an unchanged key is not written again.
             if (composer.O || !Z1.j_2.a(composer.K(), compositeKey)) {
                 A.f_2.u(compositeKey, composer, compositeKey, setCompositeKey);
             }
@@ -69,13 +63,9 @@ public final class TalkgroupSearchContent implements Y1.e_2 {
             H.c0_2 query = this.$query;
             String value = (String) query.getValue();
             T.o_2 fieldModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
-            // Each remembered value sits between U(key) and p(false); keep every U paired with its
-            // p(false) and the numeric keys distinct.
             composer.U(-416773887);
             Object rememberedChange = composer.K();
             H.W_2 empty = H.l_2.a;
-            // The field's change handler is built once, when K() returns the empty marker, and
-            // reused afterwards. It captures only query, so nothing forces a rebuild.
             if (rememberedChange == empty) {
                 rememberedChange = new StateUpdateLambda(query, 3);
                 composer.e0(rememberedChange);

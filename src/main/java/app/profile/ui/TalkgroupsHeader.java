@@ -33,8 +33,6 @@ public final class TalkgroupsHeader implements Y1.f_2 {
     public final Object b(Object obj, Object obj1, Object obj2) {
         H.p_2 composer = (H.p_2) obj1;
         int changed = ((Number) obj2).intValue();
-        // When bits 0x11 of the flags equal 16 and composer.B() is true, composer.P() runs and
-        // none of the header content is emitted.
         if ((changed & 0x11) == 16 && composer.B()) {
             composer.P();
         } else {
@@ -70,8 +68,6 @@ public final class TalkgroupsHeader implements Y1.f_2 {
             A0.L_2 hintStyle = ((S1_2) composer.k(typographyLocal)).k;
             M1_2.b(hint, null, this.$colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 65530);
             String statusText = (String) this.$status.getValue();
-            // The group opens whether or not a message exists, so the error text always has its
-            // own U...p(false) group.
             composer.U(-164730446);
             // Only null hides the line; an empty string still emits a Text.
             if (statusText != null) {

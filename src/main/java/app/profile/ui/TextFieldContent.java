@@ -1,19 +1,19 @@
 package app.profile.ui;
 
 /**
- * Passes text, enabled and onChange to SelectableChip after forcing on the low bit of
- * changedFlags. The int in obj2 is unboxed but not used.
+ * Restart lambda of RadioScreensKt.SelectableChip: draws the chip again with the captured text,
+ * selected flag and click action.
  */
 public final class TextFieldContent implements Y1.e_2 {
     public final String text;
-    public final boolean enabled;
-    public final Y1.a_2 onChange;
+    public final boolean selected;
+    public final Y1.a_2 onClick;
     public final int changedFlags;
 
-    public TextFieldContent(String text, boolean enabled, Y1.a_2 onChange, int changedFlags) {
+    public TextFieldContent(String text, boolean selected, Y1.a_2 onClick, int changedFlags) {
         this.text = text;
-        this.enabled = enabled;
-        this.onChange = onChange;
+        this.selected = selected;
+        this.onClick = onClick;
         this.changedFlags = changedFlags;
     }
 
@@ -22,7 +22,7 @@ public final class TextFieldContent implements Y1.e_2 {
         H.p_2 composer = (H.p_2) obj;
         ((Integer) obj2).intValue();
         int flags = H.d_2.U(changedFlags | 1);
-        RadioScreensKt.SelectableChip(text, enabled, onChange, composer, flags);
+        RadioScreensKt.SelectableChip(text, selected, onClick, composer, flags);
         return L1.n_2.a;
     }
 }
