@@ -22,11 +22,11 @@ public final class ActionButtonContent implements Y1.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         switch (this.variant) {
             case 0: {
-                H.p_2 composer = (H.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+                H.p_2 composer = (H.p_2) composerObject;
+                if ((((Number) changedObject).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
                     g0.e_2 imageVector = android.support.v4.media.b_2.g0();
@@ -37,8 +37,8 @@ public final class ActionButtonContent implements Y1.e_2 {
                 return L1.n_2.a;
             }
             default: {
-                H.p_2 composer = (H.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+                H.p_2 composer = (H.p_2) composerObject;
+                if ((((Number) changedObject).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
                     g0.e_2 imageVector = a.a_2.z();

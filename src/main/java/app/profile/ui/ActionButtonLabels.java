@@ -38,13 +38,13 @@ public final class ActionButtonLabels implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scopeObject, Object composerObj, Object changedObj) {
         // Any id outside 0–10, not only 11, ends up in the default branch. A new constant needs
         // its own case, or it silently shows "Anulează".
         switch (this.classId) {
             case 0:
                 {
-                    r.Q_2 rowScope = (r.Q_2) obj;
+                    r.Q_2 rowScope = (r.Q_2) scopeObject;
                     H.p_2 composer = (H.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
                     // A null receiver fails here before anything renders. The string only names
@@ -60,7 +60,7 @@ public final class ActionButtonLabels implements Function3 {
                 }
             case 1:
                 {
-                    r.Q_2 rowScope = (r.Q_2) obj;
+                    r.Q_2 rowScope = (r.Q_2) scopeObject;
                     H.p_2 composer = (H.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
@@ -74,7 +74,7 @@ public final class ActionButtonLabels implements Function3 {
                 }
             case 2:
                 {
-                    r.Q_2 rowScope = (r.Q_2) obj;
+                    r.Q_2 rowScope = (r.Q_2) scopeObject;
                     H.p_2 composer = (H.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
@@ -91,7 +91,7 @@ public final class ActionButtonLabels implements Function3 {
                 }
             case 3:
                 {
-                    r.Q_2 rowScope = (r.Q_2) obj;
+                    r.Q_2 rowScope = (r.Q_2) scopeObject;
                     H.p_2 composer = (H.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
@@ -105,7 +105,7 @@ public final class ActionButtonLabels implements Function3 {
                 }
             case 4:
                 {
-                    r.Q_2 rowScope = (r.Q_2) obj;
+                    r.Q_2 rowScope = (r.Q_2) scopeObject;
                     H.p_2 composer = (H.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
@@ -119,7 +119,7 @@ public final class ActionButtonLabels implements Function3 {
                 }
             case 5:
                 {
-                    r.Q_2 rowScope = (r.Q_2) obj;
+                    r.Q_2 rowScope = (r.Q_2) scopeObject;
                     H.p_2 composer = (H.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
@@ -133,7 +133,7 @@ public final class ActionButtonLabels implements Function3 {
                 }
             case 6:
                 {
-                    r.Q_2 rowScope = (r.Q_2) obj;
+                    r.Q_2 rowScope = (r.Q_2) scopeObject;
                     H.p_2 composer = (H.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
@@ -149,7 +149,7 @@ public final class ActionButtonLabels implements Function3 {
                 {
                     // Ids 7 and 8 expect an s.c_2 receiver instead of r.Q_2. Using either constant
                     // as a button body fails on this cast.
-                    s.c_2 itemScope = (s.c_2) obj;
+                    s.c_2 itemScope = (s.c_2) scopeObject;
                     H.p_2 composer = (H.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -164,7 +164,7 @@ public final class ActionButtonLabels implements Function3 {
                 }
             case 8:
                 {
-                    s.c_2 itemScope = (s.c_2) obj;
+                    s.c_2 itemScope = (s.c_2) scopeObject;
                     H.p_2 composer = (H.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -177,7 +177,7 @@ public final class ActionButtonLabels implements Function3 {
                 }
             case 9:
                 {
-                    r.Q_2 rowScope = (r.Q_2) obj;
+                    r.Q_2 rowScope = (r.Q_2) scopeObject;
                     H.p_2 composer = (H.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
@@ -194,7 +194,7 @@ public final class ActionButtonLabels implements Function3 {
                 }
             case 10:
                 {
-                    r.Q_2 rowScope = (r.Q_2) obj;
+                    r.Q_2 rowScope = (r.Q_2) scopeObject;
                     H.p_2 composer = (H.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
@@ -208,7 +208,7 @@ public final class ActionButtonLabels implements Function3 {
                 }
             default:
                 {
-                    r.Q_2 rowScope = (r.Q_2) obj;
+                    r.Q_2 rowScope = (r.Q_2) scopeObject;
                     H.p_2 composer = (H.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");

@@ -23,16 +23,16 @@ public final class CodecListContent implements Function2 {
     public final RadioColors $theme;
     public final H.c0_2 $selectedCodec;
 
-    public CodecListContent(ConnectionState.Connected connected, RadioColors radioColors, H.c0_2 mutableState) {
+    public CodecListContent(ConnectionState.Connected connected, RadioColors colors, H.c0_2 selectedCodec) {
         this.$connectedState = connected;
-        this.$theme = radioColors;
-        this.$selectedCodec = mutableState;
+        this.$theme = colors;
+        this.$selectedCodec = selectedCodec;
     }
 
     @Override
-    public final Object invoke(Object obj, Object p1) {
-        H.p_2 composer = (H.p_2) obj;
-        if ((((Number) p1).intValue() & 3) == 2 && composer.B()) {
+    public final Object invoke(Object composerObject, Object changedObject) {
+        H.p_2 composer = (H.p_2) composerObject;
+        if ((((Number) changedObject).intValue() & 3) == 2 && composer.B()) {
             composer.P();
         } else {
             RadioScreensKt.Caption(StringsKt.tr("CODECURI OFERITE DE SERVER"), composer, 0);
@@ -40,13 +40,13 @@ public final class CodecListContent implements Function2 {
             // With an empty list only the single note is drawn. The row, the chips and the closing
             // note exist only when there is at least one codec.
             boolean noCodecs = connected.getCodecs().isEmpty();
-            RadioColors radioColors = this.$theme;
-            T.l_2 companion = T.l_2.a;
+            RadioColors colors = this.$theme;
+            T.l_2 modifier = T.l_2.a;
             if (noCodecs) {
                 composer.U(-979141062);
-                String strTr = StringsKt.tr("Serverul nu a anunțat niciun codec.");
-                long jSp = a.a_2.C(12.5);
-                M1_2.b(strTr, androidx.compose.foundation.layout.b_2.k(companion, 0.0F, 6, 0.0F, 0.0F, 13), radioColors.textDim, jSp, null, null,
+                String emptyNote = StringsKt.tr("Serverul nu a anunțat niciun codec.");
+                long emptyNoteSize = a.a_2.C(12.5);
+                M1_2.b(emptyNote, androidx.compose.foundation.layout.b_2.k(modifier, 0.0F, 6, 0.0F, 0.0F, 13), colors.textDim, emptyNoteSize, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                 composer.p(false);
             } else {
@@ -54,7 +54,7 @@ public final class CodecListContent implements Function2 {
                 // This one 8 sets the row's top padding, the gap given to r.g, and the closing
                 // note's top padding. Changing it moves all three.
                 float spacing = 8;
-                T.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.k(companion, 0.0F, spacing, 0.0F, 0.0F, 13);
+                T.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.k(modifier, 0.0F, spacing, 0.0F, 0.0F, 13);
                 r.b_2 arrangement = r.j_2.a;
                 r.P_2 measurePolicy = r.O_2.a(new r.g(spacing), T.b_2.k, composer, 6);
                 int compositeKeyHash = composer.P_3;
@@ -102,9 +102,9 @@ public final class CodecListContent implements Function2 {
                 }
                 composer.p(false);
                 composer.p(true);
-                String strTr2 = StringsKt.tr("Selecția intră în vigoare când pornim audio-ul pe UDP.");
-                long jSp2 = a.a_2.C(11.5);
-                M1_2.b(strTr2, androidx.compose.foundation.layout.b_2.k(companion, 0.0F, spacing, 0.0F, 0.0F, 13), radioColors.textDim, jSp2, null, null,
+                String closingNote = StringsKt.tr("Selecția intră în vigoare când pornim audio-ul pe UDP.");
+                long closingNoteSize = a.a_2.C(11.5);
+                M1_2.b(closingNote, androidx.compose.foundation.layout.b_2.k(modifier, 0.0F, spacing, 0.0F, 0.0F, 13), colors.textDim, closingNoteSize, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                 composer.p(false);
             }

@@ -11,8 +11,8 @@ public final class DigitsOnlyFilter implements Y1.c_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
-        String str = (String) obj;
+    public final Object c(Object typed) {
+        String str = (String) typed;
         Z1.j_2.e(str, "it");
         // When digitsOnly is off, the text is forwarded unchanged. When on, "12a-3" becomes "123",
         // and text with no digits forwards the empty string.

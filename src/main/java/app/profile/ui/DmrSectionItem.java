@@ -21,10 +21,10 @@ public final class DmrSectionItem implements Y1.f_2 {
     }
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
-        s.c_2 itemScope = (s.c_2) obj;
-        H.p_2 composer = (H.p_2) obj2;
-        int changed = ((Number) obj3).intValue();
+    public final Object b(Object scopeObject, Object composerObject, Object changedObject) {
+        s.c_2 itemScope = (s.c_2) scopeObject;
+        H.p_2 composer = (H.p_2) composerObject;
+        int changed = ((Number) changedObject).intValue();
         Z1.j_2.e(itemScope, "$this$item");
         // Skip recomposition when nothing changed and the composer allows skipping.
         if ((changed & 17) != 16 || !composer.B()) {

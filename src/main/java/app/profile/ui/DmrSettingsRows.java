@@ -19,9 +19,9 @@ public final class DmrSettingsRows implements Y1.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        H.p_2 composer = (H.p_2) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
+    public final Object invoke(Object composerObject, Object changedObject) {
+        H.p_2 composer = (H.p_2) composerObject;
+        if ((((Number) changedObject).intValue() & 3) != 2 || !composer.B()) {
             String passwordLabel = StringsKt.tr("Parolă");
             String passwordValue = (String) this.$password.getValue();
             String passwordHint = StringsKt.tr("parola SelfCare");

@@ -41,14 +41,14 @@ public final class FieldLabels implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         // Ids from 15 upward, and any negative id, reach the default branch and render "Nume
         // (opțional)". A new constant needs its own case.
         switch (this.classId) {
             case 0:
                 {
-                    H.p_2 composer = (H.p_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+                    H.p_2 composer = (H.p_2) composerObject;
+                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
                         M1_2.b(StringsKt.tr("Server"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -58,8 +58,8 @@ public final class FieldLabels implements Function2 {
                 }
             case 1:
                 {
-                    H.p_2 composer = (H.p_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+                    H.p_2 composer = (H.p_2) composerObject;
+                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
                         M1_2.b(StringsKt.tr("Port"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -69,8 +69,8 @@ public final class FieldLabels implements Function2 {
                 }
             case 2:
                 {
-                    H.p_2 composer = (H.p_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+                    H.p_2 composer = (H.p_2) composerObject;
+                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
                         M1_2.b(StringsKt.tr("TG implicit (opțional)"), null, 0L, 0L, null, null, null, 0L, null,
@@ -80,8 +80,8 @@ public final class FieldLabels implements Function2 {
                 }
             case 3:
                 {
-                    H.p_2 composer = (H.p_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+                    H.p_2 composer = (H.p_2) composerObject;
+                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
                         M1_2.b(StringsKt.tr("Adresă în rețeaua locală (opțional)"), null, 0L,
@@ -91,8 +91,8 @@ public final class FieldLabels implements Function2 {
                 }
             case 4:
                 {
-                    H.p_2 composer = (H.p_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+                    H.p_2 composer = (H.p_2) composerObject;
+                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
                         // Each of the three fragments goes through tr() separately before A.f_2.l
@@ -108,16 +108,16 @@ public final class FieldLabels implements Function2 {
             case 5:
                 {
                     // Renders nothing; only honours the skip request
-                    H.p_2 composer = (H.p_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+                    H.p_2 composer = (H.p_2) composerObject;
+                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     }
                     return Unit.INSTANCE;
                 }
             case 6:
                 {
-                    H.p_2 composer = (H.p_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+                    H.p_2 composer = (H.p_2) composerObject;
+                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
                         M1_2.b(StringsKt.tr("Profilul și datele lui de conectare se șterg definitiv."), null,
@@ -128,8 +128,8 @@ public final class FieldLabels implements Function2 {
                 }
             case 7:
                 {
-                    H.p_2 composer = (H.p_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+                    H.p_2 composer = (H.p_2) composerObject;
+                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
                         M1_2.b(StringsKt.tr("Nume"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -139,8 +139,8 @@ public final class FieldLabels implements Function2 {
                 }
             case 8:
                 {
-                    H.p_2 composer = (H.p_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+                    H.p_2 composer = (H.p_2) composerObject;
+                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
                         M1_2.b(StringsKt.tr("Server"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -150,8 +150,8 @@ public final class FieldLabels implements Function2 {
                 }
             case 9:
                 {
-                    H.p_2 composer = (H.p_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+                    H.p_2 composer = (H.p_2) composerObject;
+                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
                         M1_2.b(StringsKt.tr("Port"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -161,8 +161,8 @@ public final class FieldLabels implements Function2 {
                 }
             case 10:
                 {
-                    H.p_2 composer = (H.p_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+                    H.p_2 composer = (H.p_2) composerObject;
+                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
                         // The call takes the int first and the composer second, the reverse of the
@@ -173,8 +173,8 @@ public final class FieldLabels implements Function2 {
                 }
             case 11:
                 {
-                    H.p_2 composer = (H.p_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+                    H.p_2 composer = (H.p_2) composerObject;
+                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
                         // The same argument order applies here: 0 first, then the composer.
@@ -184,8 +184,8 @@ public final class FieldLabels implements Function2 {
                 }
             case 12:
                 {
-                    H.p_2 composer = (H.p_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+                    H.p_2 composer = (H.p_2) composerObject;
+                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
                         M1_2.b(StringsKt.tr("Caută după număr sau nume"), null, 0L, 0L, null, null, null,
@@ -195,8 +195,8 @@ public final class FieldLabels implements Function2 {
                 }
             case 13:
                 {
-                    H.p_2 composer = (H.p_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+                    H.p_2 composer = (H.p_2) composerObject;
+                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
                         M1_2.b(StringsKt.tr("Caută în lista BrandMeister"), null, 0L, 0L, null, null, null,
@@ -206,8 +206,8 @@ public final class FieldLabels implements Function2 {
                 }
             case 14:
                 {
-                    H.p_2 composer = (H.p_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+                    H.p_2 composer = (H.p_2) composerObject;
+                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
                         // The example number is part of the translated string, so it changes only
@@ -219,8 +219,8 @@ public final class FieldLabels implements Function2 {
                 }
             default:
                 {
-                    H.p_2 composer = (H.p_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+                    H.p_2 composer = (H.p_2) composerObject;
+                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
                         M1_2.b(StringsKt.tr("Nume (opțional)"), null, 0L, 0L, null, null, null, 0L, null, null, 0L,

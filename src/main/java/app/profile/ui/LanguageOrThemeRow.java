@@ -24,13 +24,13 @@ public final class LanguageOrThemeRow implements Y1.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         H.p_2 composer;
         // Any kind other than 0 or 1, negatives included, draws a theme row.
         switch (this.kind) {
             case 0:
-                composer = (H.p_2) obj;
-                ((Integer) obj2).intValue();
+                composer = (H.p_2) composerObject;
+                ((Integer) changedObject).intValue();
                 ThemeContent.titledSection(
                         (String) this.$title,
                         (P.a_2) this.$page2,
@@ -38,8 +38,8 @@ public final class LanguageOrThemeRow implements Y1.e_2 {
                         H.d_2.U(this.$$changed | 1));
                 break;
             case 1:
-                composer = (H.p_2) obj;
-                ((Integer) obj2).intValue();
+                composer = (H.p_2) composerObject;
+                ((Integer) changedObject).intValue();
                 ThemeContent.languageRow(
                         (Language) this.$title,
                         (Y1.c_2) this.$page2,
@@ -47,8 +47,8 @@ public final class LanguageOrThemeRow implements Y1.e_2 {
                         H.d_2.U(this.$$changed | 1));
                 break;
             default:
-                composer = (H.p_2) obj;
-                ((Integer) obj2).intValue();
+                composer = (H.p_2) composerObject;
+                ((Integer) changedObject).intValue();
                 ThemeContent.themeRow(
                         (AppTheme) this.$title,
                         (Y1.c_2) this.$page2,

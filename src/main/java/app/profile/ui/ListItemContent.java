@@ -21,13 +21,13 @@ public final class ListItemContent implements Y1.f_2 {
     }
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    public final Object b(Object scopeObject, Object composerObject, Object changedObject) {
         T.l_2 modifier = T.l_2.a;
         switch (this.itemKind) {
             case 0:
-                s.c_2 item = (s.c_2) obj;
-                H.p_2 composer = (H.p_2) obj2;
-                int intValue = ((Number) obj3).intValue();
+                s.c_2 item = (s.c_2) scopeObject;
+                H.p_2 composer = (H.p_2) composerObject;
+                int intValue = ((Number) changedObject).intValue();
                 Z1.j_2.e(item, "$this$item");
                 if ((intValue & 17) == 16 && composer.B()) {
                     composer.P();
@@ -45,9 +45,9 @@ public final class ListItemContent implements Y1.f_2 {
                     break;
                 }
             case 1:
-                s.c_2 item2 = (s.c_2) obj;
-                H.p_2 composer2 = (H.p_2) obj2;
-                int intValue2 = ((Number) obj3).intValue();
+                s.c_2 item2 = (s.c_2) scopeObject;
+                H.p_2 composer2 = (H.p_2) composerObject;
+                int intValue2 = ((Number) changedObject).intValue();
                 Z1.j_2.e(item2, "$this$item");
                 if ((intValue2 & 17) == 16 && composer2.B()) {
                     composer2.P();
@@ -59,9 +59,9 @@ public final class ListItemContent implements Y1.f_2 {
                     break;
                 }
             default:
-                s.c_2 item3 = (s.c_2) obj;
-                H.p_2 composer3 = (H.p_2) obj2;
-                int intValue3 = ((Number) obj3).intValue();
+                s.c_2 item3 = (s.c_2) scopeObject;
+                H.p_2 composer3 = (H.p_2) composerObject;
+                int intValue3 = ((Number) changedObject).intValue();
                 Z1.j_2.e(item3, "$this$item");
                 if ((intValue3 & 17) == 16 && composer3.B()) {
                     composer3.P();

@@ -43,11 +43,11 @@ public final class OperatorSettingsContent implements Y1.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         switch (this.kind) {
             case 0:
-                H.p_2 composer = (H.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+                H.p_2 composer = (H.p_2) composerObject;
+                if ((((Number) changedObject).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
                     Profile profile = (Profile) this.dmrIdState;
@@ -69,8 +69,8 @@ public final class OperatorSettingsContent implements Y1.e_2 {
                 }
                 return L1.n_2.a;
             default:
-                H.p_2 composer2 = (H.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.B()) {
+                H.p_2 composer2 = (H.p_2) composerObject;
+                if ((((Number) changedObject).intValue() & 3) == 2 && composer2.B()) {
                     composer2.P();
                 } else {
                     String callsignLabel = StringsKt.tr("Indicativ");

@@ -45,9 +45,9 @@ public final class ProfileCard implements Y1.f_2 {
     }
 
     @Override
-    public final Object b(Object obj, Object obj1, Object obj2) {
-        H.p_2 composer = (H.p_2) obj1;
-        int changed = ((Number) obj2).intValue();
+    public final Object b(Object scopeObject, Object composerObject, Object changedObject) {
+        H.p_2 composer = (H.p_2) composerObject;
+        int changed = ((Number) changedObject).intValue();
         if ((changed & 0x11) == 16 && composer.B()) {
             composer.P();
         } else {

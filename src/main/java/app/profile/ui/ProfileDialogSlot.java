@@ -15,21 +15,21 @@ public final class ProfileDialogSlot implements Y1.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         // Kind 0 is the title, with the new or edit text chosen by whether profile is null. Any
         // other kind calls profile.getName() directly, so profile must be non-null there.
         switch (this.kind) {
             case 0:
-                H.p_2 composer = (H.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+                H.p_2 composer = (H.p_2) composerObject;
+                if ((((Number) changedObject).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
                     M1_2.b(StringsKt.tr(this.profile == null ? "Profil nou" : "Editează profilul"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return L1.n_2.a;
             default:
-                H.p_2 composer2 = (H.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.B()) {
+                H.p_2 composer2 = (H.p_2) composerObject;
+                if ((((Number) changedObject).intValue() & 3) == 2 && composer2.B()) {
                     composer2.P();
                 } else {
                     // Unlike the title, this text is not passed through StringsKt.tr.

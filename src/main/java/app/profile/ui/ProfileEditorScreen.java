@@ -48,9 +48,9 @@ public final class ProfileEditorScreen implements Y1.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        H.p_2 composer = (H.p_2) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
+    public final Object invoke(Object composerObject, Object changedObject) {
+        H.p_2 composer = (H.p_2) composerObject;
+        if ((((Number) changedObject).intValue() & 3) != 2 || !composer.B()) {
             r.b_2 arrangement = r.j_2.a;
             r.g spacedBy = new r.g(10);
             T.l_2 modifier = T.l_2.a;

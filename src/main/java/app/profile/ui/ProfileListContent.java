@@ -34,8 +34,8 @@ public final class ProfileListContent implements Y1.c_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
-        s.f_2 lazyListScope = (s.f_2) obj;
+    public final Object c(Object scopeObject) {
+        s.f_2 lazyListScope = (s.f_2) scopeObject;
         Z1.j_2.e(lazyListScope, "$this$LazyColumn");
         RadioColors colors = this.colors;
         P.a_2 settingsHeader = new P.a_2(2113381100,

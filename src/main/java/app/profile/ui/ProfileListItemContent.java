@@ -28,11 +28,11 @@ public final class ProfileListItemContent extends Z1.k_2 implements Y1.g {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3, Object obj4) {
-        s.c_2 itemScope = (s.c_2) obj;
-        int index = ((Number) obj2).intValue();
-        H.p_2 composer = (H.p_2) obj3;
-        int changed = ((Number) obj4).intValue();
+    public final Object d(Object scopeObject, Object indexObject, Object composerObject, Object changedObject) {
+        s.c_2 itemScope = (s.c_2) scopeObject;
+        int index = ((Number) indexObject).intValue();
+        H.p_2 composer = (H.p_2) composerObject;
+        int changed = ((Number) changedObject).intValue();
 
         // Compose changed-flags for the item scope and the index
         if ((changed & 6) == 0) {

@@ -56,7 +56,7 @@ public abstract class ProfileUi {
          T.l_2 modifier = T.l_2.a;
          r.P_2 measurePolicy = r.O_2.a(spacing, T.b_2.k, composer, 6);
          int compositeKeyHash = composer.P_3;
-         H.n0_2 currentCompositeKeyHash = composer.m();
+         H.n0_2 localMap = composer.m();
          T.o_2 materializedModifier = T.a_2.d(composer, modifier);
          r0.j_2.u.getClass();
          r0.n_2 nodeConstructor = r0.i_2.b;
@@ -68,7 +68,7 @@ public abstract class ProfileUi {
          }
 
          H.d_2.Q(composer, r0.i_2.e, measurePolicy);
-         H.d_2.Q(composer, r0.i_2.d, currentCompositeKeyHash);
+         H.d_2.Q(composer, r0.i_2.d, localMap);
          r0.h_2 setCompositeKeyHash = r0.i_2.f;
          if (composer.O || !Z1.j_2.a(composer.K(), compositeKeyHash)) {
             A.f_2.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
@@ -76,10 +76,10 @@ public abstract class ProfileUi {
 
          H.d_2.Q(composer, r0.i_2.c, materializedModifier);
          F0.m_2 fontFamily = F0.q_2.c;
-         long sp = a.a_2.D(12);
-         long materialBlend = a0.t_2.b(0.75F, colors.textMuted);
+         long labelSize = a.a_2.D(12);
+         long labelColor = a0.t_2.b(0.75F, colors.textMuted);
          M1_2.b(
-            label, androidx.compose.foundation.layout.c_2.m(66), materialBlend, sp, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, $dirty & 0xe | 0xc30, 0, 130992
+            label, androidx.compose.foundation.layout.c_2.m(66), labelColor, labelSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, $dirty & 0xe | 0xc30, 0, 130992
          );
          long valueSp = a.a_2.D(12);
          M1_2.b(
@@ -261,7 +261,7 @@ public abstract class ProfileUi {
          );
          r.t_2 measurePolicy = r.r_2.a(r.j_2.c, T.b_2.n, composer, 0);
          int compositeKeyHash = composer.P_3;
-         H.n0_2 currentCompositeKeyHash = composer.m();
+         H.n0_2 localMap = composer.m();
          T.o_2 materializedModifier = T.a_2.d(composer, modifier);
          r0.j_2.u.getClass();
          r0.n_2 nodeConstructor = r0.i_2.b;
@@ -273,7 +273,7 @@ public abstract class ProfileUi {
          }
 
          H.d_2.Q(composer, r0.i_2.e, measurePolicy);
-         H.d_2.Q(composer, r0.i_2.d, currentCompositeKeyHash);
+         H.d_2.Q(composer, r0.i_2.d, localMap);
          r0.h_2 setCompositeKeyHash = r0.i_2.f;
          if (composer.O || !Z1.j_2.a(composer.K(), compositeKeyHash)) {
             A.f_2.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
@@ -1021,7 +1021,7 @@ public abstract class ProfileUi {
          T.l_2 modifier = T.l_2.a;
          r.P_2 measurePolicy = r.O_2.a(spacing, verticalAlignment, composer, 54);
          int compositeKeyHash = composer.P_3;
-         H.n0_2 currentCompositeKeyHash = composer.m();
+         H.n0_2 localMap = composer.m();
          T.o_2 materializedModifier = T.a_2.d(composer, modifier);
          r0.j_2.u.getClass();
          r0.n_2 nodeConstructor = r0.i_2.b;
@@ -1033,7 +1033,7 @@ public abstract class ProfileUi {
          }
 
          H.d_2.Q(composer, r0.i_2.e, measurePolicy);
-         H.d_2.Q(composer, r0.i_2.d, currentCompositeKeyHash);
+         H.d_2.Q(composer, r0.i_2.d, localMap);
          r0.h_2 setCompositeKeyHash = r0.i_2.f;
          if (composer.O || !Z1.j_2.a(composer.K(), compositeKeyHash)) {
             A.f_2.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);

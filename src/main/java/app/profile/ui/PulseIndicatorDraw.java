@@ -12,8 +12,8 @@ public final class PulseIndicatorDraw implements Y1.c_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
-        c0.d_2 drawScope = (c0.d_2) obj;
+    public final Object c(Object drawScopeObject) {
+        c0.d_2 drawScope = (c0.d_2) drawScopeObject;
         Z1.j_2.e(drawScope, "$this$Canvas");
         // The square root lifts quiet levels: 0.04 becomes 0.2.
         float level = (float) Math.sqrt(a.a_2.m(((Number) this.levelProvider.a()).floatValue(), 0.0f, 1.0f));

@@ -29,9 +29,9 @@ public final class SettingsFieldRow implements Y1.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        H.p_2 composer = (H.p_2) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerObject, Object changedObject) {
+        H.p_2 composer = (H.p_2) composerObject;
+        ((Integer) changedObject).intValue();
         ProfileUi.SearchableDropdown(
                 this.$label,
                 this.$options,

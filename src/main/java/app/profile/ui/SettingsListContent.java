@@ -52,8 +52,8 @@ public final class SettingsListContent implements Y1.c_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
-        s.f_2 lazyListScope = (s.f_2) obj;
+    public final Object c(Object scopeObject) {
+        s.f_2 lazyListScope = (s.f_2) scopeObject;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         RadioColors colors = this.$colors;
         ContentLambdas headerContent = new ContentLambdas(colors, 4);

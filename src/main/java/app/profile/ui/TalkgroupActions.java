@@ -24,12 +24,12 @@ public final class TalkgroupActions implements Y1.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         if (this.kind == 0) {
-            return new ActionButtonContent((RadioColors) this.argument, 0).invoke(obj, obj2);
+            return new ActionButtonContent((RadioColors) this.argument, 0).invoke(composerObject, changedObject);
         }
-        H.p_2 composer = (H.p_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+        H.p_2 composer = (H.p_2) composerObject;
+        if ((((Number) changedObject).intValue() & 3) == 2 && composer.B()) {
             composer.P();
             return L1.n_2.a;
         }

@@ -23,12 +23,12 @@ public final class TalkgroupDialogLambda implements Y1.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        H.p_2 composer = (H.p_2) obj;
+    public final Object invoke(Object composerObject, Object changedObject) {
+        H.p_2 composer = (H.p_2) composerObject;
         if (this.kind == 1) {
-            return new ActionButtonContent((RadioColors) composer.k(RadioPalette.LocalRadioColors), 1).invoke(obj, obj2);
+            return new ActionButtonContent((RadioColors) composer.k(RadioPalette.LocalRadioColors), 1).invoke(composerObject, changedObject);
         }
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+        if ((((Number) changedObject).intValue() & 3) == 2 && composer.B()) {
             composer.P();
             return L1.n_2.a;
         }

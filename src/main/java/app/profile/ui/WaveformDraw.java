@@ -12,8 +12,8 @@ public final class WaveformDraw implements Y1.c_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
-        c0.d_2 drawScope = (c0.d_2) obj;
+    public final Object c(Object drawScopeObject) {
+        c0.d_2 drawScope = (c0.d_2) drawScopeObject;
         Z1.j_2.e(drawScope, "$this$Canvas");
         float level = (float) Math.sqrt(a.a_2.m(((Number) this.levelProvider.a()).floatValue(), 0.0f, 1.0f));
         // 42 bars with 14 of padding on each side and 3 between bars
