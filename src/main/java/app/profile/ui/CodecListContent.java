@@ -51,8 +51,6 @@ public final class CodecListContent implements Function2 {
                 composer.p(false);
             } else {
                 composer.U(-978829202);
-                // This one 8 sets the row's top padding, the gap given to r.g, and the closing
-                // note's top padding. Changing it moves all three.
                 float spacing = 8;
                 T.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.k(modifier, 0.0F, spacing, 0.0F, 0.0F, 13);
                 r.b_2 arrangement = r.j_2.a;

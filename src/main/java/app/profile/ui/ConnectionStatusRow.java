@@ -19,7 +19,6 @@ public final class ConnectionStatusRow implements Y1.e_2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        ((Integer) changedObject).intValue();
         H.p_2 composer = (H.p_2) composerObject;
         ProfileUi.ConnectionStatusText(this.$connected, this.$connectionState, composer, H.d_2.U(this.$$changed | 1));
         return L1.n_2.a;

@@ -18,7 +18,6 @@ public final class LabelContent implements Y1.e_2 {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         H.p_2 composer = (H.p_2) composerObject;
-        ((Integer) changedObject).intValue();
         int flags = H.d_2.U(changedFlags | 1);
         RadioScreensKt.PhaseMeter(label, color, composer, flags);
         return L1.n_2.a;

@@ -30,7 +30,6 @@ public final class LanguageOrThemeRow implements Y1.e_2 {
         switch (this.kind) {
             case 0:
                 composer = (H.p_2) composerObject;
-                ((Integer) changedObject).intValue();
                 ThemeContent.titledSection(
                         (String) this.$title,
                         (P.a_2) this.$page2,
@@ -39,7 +38,6 @@ public final class LanguageOrThemeRow implements Y1.e_2 {
                 break;
             case 1:
                 composer = (H.p_2) composerObject;
-                ((Integer) changedObject).intValue();
                 ThemeContent.languageRow(
                         (Language) this.$title,
                         (Y1.c_2) this.$page2,
@@ -48,7 +46,6 @@ public final class LanguageOrThemeRow implements Y1.e_2 {
                 break;
             default:
                 composer = (H.p_2) composerObject;
-                ((Integer) changedObject).intValue();
                 ThemeContent.themeRow(
                         (AppTheme) this.$title,
                         (Y1.c_2) this.$page2,

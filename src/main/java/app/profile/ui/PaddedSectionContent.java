@@ -21,7 +21,6 @@ public final class PaddedSectionContent implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         H.p_2 composer = (H.p_2) composerObject;
-        ((Integer) changedObject).intValue();
         int changedFlags = H.d_2.U(this.$$changed | 1);
         ThemeContent.PaddedSection(this.$h, this.$content, composer, changedFlags);
         return Unit.INSTANCE;

@@ -51,14 +51,12 @@ public final class ParameterizedContent implements Y1.e_2 {
         switch (this.kind) {
             case 0:
                 H.p_2 composer = (H.p_2) composerObject;
-                ((Integer) changedObject).intValue();
                 int flags = H.d_2.U(changedFlags | 1);
                 RadioScreensKt.PttButton(flag1, first, (String) item, flag2, second, third, composer, flags);
                 return L1.n_2.a;
 
             default:
                 H.p_2 composer2 = (H.p_2) composerObject;
-                ((Integer) changedObject).intValue();
                 int flags2 = H.d_2.U(changedFlags | 1);
                 TalkgroupScreens.TalkgroupRow((Talkgroup) item, flag1, flag2, first, second, third, composer2, flags2);
                 return L1.n_2.a;

@@ -110,8 +110,6 @@ public final class ProfileCard implements Y1.f_2 {
             // The badge is clipped with w.e_2.a(5), then filled with the scheme's a color at
             // factor 0.14; the label text uses that same color unscaled.
             T.o_2 badgeBackground = androidx.compose.foundation.a_2.a(badgeClip, a0.t_2.b(0.14F, ((E.H_2) composer.k(colorSchemeLocal)).a), a0.I_2.a);
-            // smallSpacing 3 feeds both the badge modifier and the details column spacing, so
-            // changing it moves both.
             float smallSpacing = 3;
             T.o_2 badgeModifier = androidx.compose.foundation.layout.b_2.h(badgeBackground, 8, smallSpacing);
             p0.F_2 boxPolicy = r.n_2.e(T.b_2.a, false);
@@ -138,8 +136,6 @@ public final class ProfileCard implements Y1.f_2 {
             M1_2.b(label, null, ((E.H_2) composer.k(colorSchemeLocal)).a, labelSize, null, labelWeight, labelFamily, labelSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12782592, 0, 130834);
             // Closes the badge box; the row stays open for the two buttons.
             composer.p(true);
-            // Edit and delete buttons share size 34 and ActionButtonContent, told apart only by
-            // variant 0 and 1 and by their P.f_2.b keys.
             float buttonSize = 34;
             T.o_2 editModifier = androidx.compose.foundation.layout.c_2.i(modifier, buttonSize);
             RadioColors colors = this.$colors;

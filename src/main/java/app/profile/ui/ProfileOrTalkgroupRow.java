@@ -28,7 +28,6 @@ public final class ProfileOrTalkgroupRow implements Y1.e_2 {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         H.p_2 composer = (H.p_2) composerObject;
-        ((Integer) changedObject).intValue();
         // Any non-zero kind, negatives included, draws a talkgroup item.
         switch (this.kind) {
             case 0:

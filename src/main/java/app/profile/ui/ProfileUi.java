@@ -247,7 +247,6 @@ public abstract class ProfileUi {
       } else {
          RadioColors colors = (RadioColors) composer.k(RadioPalette.LocalRadioColors);
          T.o_2 fillWidth = androidx.compose.foundation.layout.c_2.b(T.l_2.a, 1.0F);
-         // One radius value feeds both shape calls so the two outlines stay matched.
          float cornerRadius = 6;
          T.o_2 modifier = androidx.compose.foundation.layout.b_2.h(
             j0.c_2.k(

@@ -19,7 +19,6 @@ public final class SettingsBlockUpdater implements Y1.e_2 {
     public final Object invoke(Object composerObject, Object changedObject) {
 
         H.p_2 composer = (H.p_2) composerObject;
-        ((Integer) changedObject).intValue();
 
         int flags = H.d_2.U(changedFlags | 1);
 

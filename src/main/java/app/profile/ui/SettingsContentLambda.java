@@ -66,8 +66,6 @@ public final class SettingsContentLambda implements Y1.e_2 {
                         long fontSize = a.a_2.D(12);
                         long textColor = ((RadioColors) colorsOrVolumePtt).secondaryText;
                         T.l_2 modifier = T.l_2.a;
-                        // The hint's bottom padding and the button's w.e_2.a argument both use
-                        // this value, so they change together.
                         float spacing = 10;
                         M1_2.b(hint, androidx.compose.foundation.layout.b_2.k(modifier, 0.0F, 0.0F, 0.0F, spacing, 7),
                                 textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,

@@ -31,7 +31,6 @@ public final class SettingsFieldRow implements Y1.e_2 {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         H.p_2 composer = (H.p_2) composerObject;
-        ((Integer) changedObject).intValue();
         ProfileUi.SearchableDropdown(
                 this.$label,
                 this.$options,

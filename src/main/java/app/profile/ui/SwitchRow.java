@@ -25,7 +25,6 @@ public final class SwitchRow implements Y1.e_2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        ((Integer) changedObject).intValue();
         H.p_2 composer = (H.p_2) composerObject;
         ThemeContent.switchRow(
                 this.$title,

@@ -20,7 +20,6 @@ public final class TextFieldContent implements Y1.e_2 {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         H.p_2 composer = (H.p_2) composerObject;
-        ((Integer) changedObject).intValue();
         int flags = H.d_2.U(changedFlags | 1);
         RadioScreensKt.SelectableChip(text, selected, onClick, composer, flags);
         return L1.n_2.a;

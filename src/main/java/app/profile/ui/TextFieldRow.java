@@ -33,7 +33,6 @@ public final class TextFieldRow implements Y1.e_2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        ((Integer) changedObject).intValue();
         H.p_2 composer = (H.p_2) composerObject;
         // The order must match textFieldRow. singleLine, enabled and readOnly are adjacent
         // booleans, so swapping two still compiles.
