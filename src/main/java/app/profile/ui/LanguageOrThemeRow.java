@@ -7,19 +7,19 @@ import ro.selrelin.mobile.model.Language;
 // kind 0: titled section, 1: language row, otherwise: theme row.
 public final class LanguageOrThemeRow implements Y1.e_2 {
     public final int kind;
-    public final Object $title;
-    public final L1.c_2 $page2;
+    public final Object $titleOrValue;
+    public final L1.c_2 $contentOrOnSelect;
     public final int $$changed;
 
     /**
-     * title and page2 are untyped here. Their types are checked only in invoke, by the cast for
-     * the chosen kind: String and P.a_2 for 0, Language and Y1.c_2 for 1, AppTheme and Y1.c_2
-     * otherwise. A mismatch throws there, not at construction.
+     * titleOrValue and contentOrOnSelect are untyped here. Their types are checked only in invoke,
+     * by the cast for the chosen kind: String and P.a_2 for 0, Language and Y1.c_2 for 1, AppTheme
+     * and Y1.c_2 otherwise. A mismatch throws there, not at construction.
      */
-    public LanguageOrThemeRow(Object title, L1.c_2 page2, int changed, int kind) {
+    public LanguageOrThemeRow(Object titleOrValue, L1.c_2 contentOrOnSelect, int changed, int kind) {
         this.kind = kind;
-        this.$title = title;
-        this.$page2 = page2;
+        this.$titleOrValue = titleOrValue;
+        this.$contentOrOnSelect = contentOrOnSelect;
         this.$$changed = changed;
     }
 
@@ -31,24 +31,24 @@ public final class LanguageOrThemeRow implements Y1.e_2 {
             case 0:
                 composer = (H.p_2) composerObject;
                 ThemeContent.titledSection(
-                        (String) this.$title,
-                        (P.a_2) this.$page2,
+                        (String) this.$titleOrValue,
+                        (P.a_2) this.$contentOrOnSelect,
                         composer,
                         H.d_2.U(this.$$changed | 1));
                 break;
             case 1:
                 composer = (H.p_2) composerObject;
                 ThemeContent.languageRow(
-                        (Language) this.$title,
-                        (Y1.c_2) this.$page2,
+                        (Language) this.$titleOrValue,
+                        (Y1.c_2) this.$contentOrOnSelect,
                         composer,
                         H.d_2.U(this.$$changed | 1));
                 break;
             default:
                 composer = (H.p_2) composerObject;
                 ThemeContent.themeRow(
-                        (AppTheme) this.$title,
-                        (Y1.c_2) this.$page2,
+                        (AppTheme) this.$titleOrValue,
+                        (Y1.c_2) this.$contentOrOnSelect,
                         composer,
                         H.d_2.U(this.$$changed | 1));
                 break;

@@ -12,12 +12,12 @@ import ro.selrelin.mobile.model.StringsKt;
 public final class ListItemContent implements Y1.f_2 {
     public final int itemKind;
     public final app.theme.RadioColors colors;
-    public final H.c0_2 queryState;
+    public final H.c0_2 queryOrDialogState;
 
-    public ListItemContent(app.theme.RadioColors radioColors, H.c0_2 queryState, int i) {
+    public ListItemContent(app.theme.RadioColors radioColors, H.c0_2 queryOrDialogState, int i) {
         this.itemKind = i;
         this.colors = radioColors;
-        this.queryState = queryState;
+        this.queryOrDialogState = queryOrDialogState;
     }
 
     @Override
@@ -36,8 +36,8 @@ public final class ListItemContent implements Y1.f_2 {
                     composer.U(1843312488);
                     Object onClick = composer.K();
                     if (onClick == H.l_2.a) {
-                        // Acts on queryState through ClickAction kind 7.
-                        onClick = new ClickAction(this.queryState, 7);
+                        // Acts on queryOrDialogState through ClickAction kind 7.
+                        onClick = new ClickAction(this.queryOrDialogState, 7);
                         composer.e0(onClick);
                     }
                     composer.p(false);
@@ -55,7 +55,7 @@ public final class ListItemContent implements Y1.f_2 {
                 } else {
                     // A blank query gives a generic message; otherwise the message quotes the
                     // query, so "abc" gives "Niciun talkgroup nu se potrivește cu „abc”.".
-                    M1_2.b(h2.d_2.h0((String) this.queryState.getValue()) ? StringsKt.tr("Niciun talkgroup în listă.") : A.f_2.y("Niciun talkgroup nu se potrivește cu „", (String) this.queryState.getValue(), "”."), androidx.compose.foundation.layout.b_2.i(modifier, 0.0F, 20, 1), this.colors.textDim, a.a_2.D(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131056);
+                    M1_2.b(h2.d_2.h0((String) this.queryOrDialogState.getValue()) ? StringsKt.tr("Niciun talkgroup în listă.") : A.f_2.y("Niciun talkgroup nu se potrivește cu „", (String) this.queryOrDialogState.getValue(), "”."), androidx.compose.foundation.layout.b_2.i(modifier, 0.0F, 20, 1), this.colors.textDim, a.a_2.D(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131056);
                     break;
                 }
             default:
@@ -94,8 +94,8 @@ public final class ListItemContent implements Y1.f_2 {
                     composer3.U(-164675496);
                     Object onClick2 = composer3.K();
                     if (onClick2 == H.l_2.a) {
-                        // The first button acts on queryState through ClickAction kind 14.
-                        onClick2 = new ClickAction(this.queryState, 14);
+                        // The first button acts on queryOrDialogState through ClickAction kind 14.
+                        onClick2 = new ClickAction(this.queryOrDialogState, 14);
                         composer3.e0(onClick2);
                     }
                     composer3.p(false);

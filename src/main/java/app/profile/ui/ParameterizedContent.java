@@ -10,23 +10,23 @@ import app.audio.TalkgroupScreens;
  */
 public final class ParameterizedContent implements Y1.e_2 {
     public final int kind;
-    public final Object item;
-    public final boolean flag1;
-    public final boolean flag2;
-    public final Y1.a_2 first;
-    public final Y1.a_2 second;
-    public final Y1.a_2 third;
+    public final Object hintOrTalkgroup;
+    public final boolean transmittingOrSelected;
+    public final boolean toggleModeOrEnabled;
+    public final Y1.a_2 levelOrOnClick;
+    public final Y1.a_2 onPressOrOnAction;
+    public final Y1.a_2 onReleaseOrOnRemove;
     public final int changedFlags;
 
-    public ParameterizedContent(Talkgroup item, boolean flag1, boolean flag2, Y1.a_2 first,
-                                Y1.a_2 second, Y1.a_2 third, int changedFlags) {
+    public ParameterizedContent(Talkgroup talkgroup, boolean selected, boolean enabled, Y1.a_2 onClick,
+                                Y1.a_2 onAction, Y1.a_2 onRemove, int changedFlags) {
         this.kind = 1;
-        this.item = item;
-        this.flag1 = flag1;
-        this.flag2 = flag2;
-        this.first = first;
-        this.second = second;
-        this.third = third;
+        this.hintOrTalkgroup = talkgroup;
+        this.transmittingOrSelected = selected;
+        this.toggleModeOrEnabled = enabled;
+        this.levelOrOnClick = onClick;
+        this.onPressOrOnAction = onAction;
+        this.onReleaseOrOnRemove = onRemove;
         this.changedFlags = changedFlags;
     }
 
@@ -34,15 +34,15 @@ public final class ParameterizedContent implements Y1.e_2 {
      * Parameters arrive in a different order than in the other constructor. They are assigned by
      * name, so both fill the same fields.
      */
-    public ParameterizedContent(boolean flag1, Y1.a_2 first, String item, boolean flag2,
-                                Y1.a_2 second, Y1.a_2 third, int changedFlags) {
+    public ParameterizedContent(boolean transmitting, Y1.a_2 level, String hint, boolean toggleMode,
+                                Y1.a_2 onPress, Y1.a_2 onRelease, int changedFlags) {
         this.kind = 0;
-        this.flag1 = flag1;
-        this.first = first;
-        this.item = item;
-        this.flag2 = flag2;
-        this.second = second;
-        this.third = third;
+        this.transmittingOrSelected = transmitting;
+        this.levelOrOnClick = level;
+        this.hintOrTalkgroup = hint;
+        this.toggleModeOrEnabled = toggleMode;
+        this.onPressOrOnAction = onPress;
+        this.onReleaseOrOnRemove = onRelease;
         this.changedFlags = changedFlags;
     }
 
@@ -52,13 +52,13 @@ public final class ParameterizedContent implements Y1.e_2 {
             case 0:
                 H.p_2 composer = (H.p_2) composerObject;
                 int flags = H.d_2.U(changedFlags | 1);
-                RadioScreensKt.PttButton(flag1, first, (String) item, flag2, second, third, composer, flags);
+                RadioScreensKt.PttButton(transmittingOrSelected, levelOrOnClick, (String) hintOrTalkgroup, toggleModeOrEnabled, onPressOrOnAction, onReleaseOrOnRemove, composer, flags);
                 return L1.n_2.a;
 
             default:
                 H.p_2 composer2 = (H.p_2) composerObject;
                 int flags2 = H.d_2.U(changedFlags | 1);
-                TalkgroupScreens.TalkgroupRow((Talkgroup) item, flag1, flag2, first, second, third, composer2, flags2);
+                TalkgroupScreens.TalkgroupRow((Talkgroup) hintOrTalkgroup, transmittingOrSelected, toggleModeOrEnabled, levelOrOnClick, onPressOrOnAction, onReleaseOrOnRemove, composer2, flags2);
                 return L1.n_2.a;
         }
     }

@@ -638,12 +638,12 @@ public abstract class RadioScreensKt {
             $composer.p(false);
             H.c0_2 voxEnabled = H.d_2.t(settings.getVoxEnabled(), $composer);
             $composer.U(-617714326);
-            Object rememberedVox = $composer.K();
-            if (rememberedVox == empty) {
-                rememberedVox = H.d_2.J(Boolean.FALSE, statePolicy);
-                $composer.e0(rememberedVox);
+            Object rememberedHold = $composer.K();
+            if (rememberedHold == empty) {
+                rememberedHold = H.d_2.J(Boolean.FALSE, statePolicy);
+                $composer.e0(rememberedHold);
             }
-            H.c0_2 voxActive = (H.c0_2) rememberedVox;
+            H.c0_2 manualHold = (H.c0_2) rememberedHold;
             Object rememberedLastTx = A.f_2.g($composer, false, -617712377);
             if (rememberedLastTx == empty) {
                 rememberedLastTx = H.d_2.J(0L, statePolicy);
@@ -707,17 +707,17 @@ public abstract class RadioScreensKt {
             H.d_2.e(micAllowed, audioEffectKey, audioEffectBlock, $composer);
             // Keyed on connection presence. The reset object is replaced only when the check on
             // connected is true.
-            Boolean voxEffectKey = connected != null;
+            Boolean holdEffectKey = connected != null;
             $composer.U(-617648135);
-            boolean voxEffectInvalid = $composer.h(connected);
-            Object voxEffect = $composer.K();
-            if (voxEffectInvalid || voxEffect == empty) {
-                voxEffect = new ResetFlagEffect(connected, voxActive, null);
-                $composer.e0(voxEffect);
+            boolean holdEffectInvalid = $composer.h(connected);
+            Object holdEffect = $composer.K();
+            if (holdEffectInvalid || holdEffect == empty) {
+                holdEffect = new ResetFlagEffect(connected, manualHold, null);
+                $composer.e0(holdEffect);
             }
-            Y1.e_2 voxEffectBlock = (Y1.e_2) voxEffect;
+            Y1.e_2 holdEffectBlock = (Y1.e_2) holdEffect;
             $composer.p(false);
-            H.d_2.d($composer, voxEffectBlock, voxEffectKey);
+            H.d_2.d($composer, holdEffectBlock, holdEffectKey);
             Profile activeProfile = session.getActiveProfile();
             if (activeProfile == null) {
                 activeProfile = profile;
@@ -731,7 +731,7 @@ public abstract class RadioScreensKt {
             boolean syncInvalid = $composer.f(audioReady) | $composer.f(voxEnabled) | $composer.f(transmitting);
             Object sync = $composer.K();
             if (syncInvalid || sync == empty) {
-                sync = new SessionSyncEffect(audioReady, txLevel, rxLevel, voxEnabled, voxActive, voxLastTxMs,
+                sync = new SessionSyncEffect(audioReady, txLevel, rxLevel, voxEnabled, manualHold, voxLastTxMs,
                         transmitting, null);
                 $composer.e0(sync);
             }
@@ -1040,7 +1040,7 @@ public abstract class RadioScreensKt {
             boolean pressInvalid = $composer.h(haptics);
             Object press = $composer.K();
             if (pressInvalid || press == empty) {
-                press = new UiActionHandler(3, haptics, voxActive);
+                press = new UiActionHandler(3, haptics, manualHold);
                 $composer.e0(press);
             }
             Y1.a_2 onPress = (Y1.a_2) press;
@@ -1050,7 +1050,7 @@ public abstract class RadioScreensKt {
             // Created only on the first composition and never rebuilt. The press handler above, by
             // contrast, is rebuilt whenever the check on haptics is true.
             if (release == empty) {
-                release = new ClickAction(voxActive, 9);
+                release = new ClickAction(manualHold, 9);
                 $composer.e0(release);
             }
             Y1.a_2 onRelease = (Y1.a_2) release;

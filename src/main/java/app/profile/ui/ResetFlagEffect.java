@@ -3,23 +3,23 @@ package app.profile.ui;
 import ro.selrelin.mobile.protocol.svxreflector.ConnectionState;
 
 /**
- * Each invoke builds a fresh instance through create and clears flagState once the connection is
+ * Each invoke builds a fresh instance through create and clears manualHold once the connection is
  * gone.
  */
 public final class ResetFlagEffect extends R1.i_2 implements Y1.e_2 {
     public final ConnectionState.Connected connected;
-    public final H.c0_2 flagState;
+    public final H.c0_2 manualHold;
 
     public ResetFlagEffect(ConnectionState.Connected connected,
-                           H.c0_2 mutableState, P1.d_2 continuation) {
+                           H.c0_2 manualHold, P1.d_2 continuation) {
         super(2, continuation);
         this.connected = connected;
-        this.flagState = mutableState;
+        this.manualHold = manualHold;
     }
 
     @Override
     public final P1.d_2 create(Object obj, P1.d_2 continuation) {
-        return new ResetFlagEffect(this.connected, this.flagState, continuation);
+        return new ResetFlagEffect(this.connected, this.manualHold, continuation);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class ResetFlagEffect extends R1.i_2 implements Y1.e_2 {
         // Only a null connected writes FALSE. While connected, the flag keeps its value, and this
         // effect never sets it to true.
         if (this.connected == null) {
-            this.flagState.setValue(Boolean.FALSE);
+            this.manualHold.setValue(Boolean.FALSE);
         }
         return L1.n_2.a;
     }

@@ -6,17 +6,17 @@ import app.update.UpdateActionRunner;
 import ro.selrelin.mobile.model.Talkgroup;
 
 public final class TalkgroupRowContent implements Y1.e_2 {
-    public final Y1.e_2 content;
+    public final Y1.e_2 onSave;
     public final boolean enabled;
-    public final H.c0_2 nameState, idState;
+    public final H.c0_2 idState, nameState;
     public final Talkgroup talkgroup;
 
-    public TalkgroupRowContent(Y1.e_2 content, boolean enabled, H.c0_2 nameState, H.c0_2 idState, Talkgroup talkgroup) {
+    public TalkgroupRowContent(Y1.e_2 onSave, boolean enabled, H.c0_2 idState, H.c0_2 nameState, Talkgroup talkgroup) {
 
-        this.content = content;
+        this.onSave = onSave;
         this.enabled = enabled;
-        this.nameState = nameState;
         this.idState = idState;
+        this.nameState = nameState;
         this.talkgroup = talkgroup;
     }
 
@@ -27,12 +27,12 @@ public final class TalkgroupRowContent implements Y1.e_2 {
             composer.P();
         } else {
             composer.U(91246521);
-            Y1.e_2 onSave = content;
+            Y1.e_2 onSave = this.onSave;
             boolean changed = composer.f(onSave);
             Object remembered = composer.K();
 
             if (changed || remembered == H.l_2.a) {
-                remembered = new UpdateActionRunner(onSave, nameState, idState, 3);
+                remembered = new UpdateActionRunner(onSave, idState, nameState, 3);
                 composer.e0(remembered);
             }
 
