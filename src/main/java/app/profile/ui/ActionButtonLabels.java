@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ro.selrelin.mobile.model.StringsKt;
 
 /**
- * A single Function3 serves twelve button and list-item bodies. classId picks the body, and each
+ * A single Function3 serves twelve button and list-item bodies. id picks the body, and each
  * constant below fixes one id.
  */
 public final class ActionButtonLabels implements Function3 {
@@ -31,17 +31,17 @@ public final class ActionButtonLabels implements Function3 {
     public static final ActionButtonLabels sendWatchText = new ActionButtonLabels(6);
     public static final ActionButtonLabels stopText = new ActionButtonLabels(2);
     public static final ActionButtonLabels updateItem = new ActionButtonLabels(8);
-    public final int classId;
+    public final int id;
 
-    public ActionButtonLabels(int i) {
-        this.classId = i;
+    public ActionButtonLabels(int id) {
+        this.id = id;
     }
 
     @Override
     public final Object invoke(Object scopeObject, Object composerObj, Object changedObj) {
         // Any id outside 0–10, not only 11, ends up in the default branch. A new constant needs
         // its own case, or it silently shows "Anulează".
-        switch (this.classId) {
+        switch (this.id) {
             case 0:
                 {
                     r.Q_2 rowScope = (r.Q_2) scopeObject;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import ro.selrelin.mobile.model.StringsKt;
 
 /**
- * A single Function2 serves sixteen field labels, hints and small contents. classId picks the
+ * A single Function2 serves sixteen field labels, hints and small contents. id picks the
  * body, and each constant fixes one id.
  */
 public final class FieldLabels implements Function2 {
@@ -34,17 +34,17 @@ public final class FieldLabels implements Function2 {
     public static final FieldLabels brandMeisterSearchHint = new FieldLabels(13);
     public static final FieldLabels numberLabel = new FieldLabels(14);
     public static final FieldLabels optionalNameLabel = new FieldLabels(15);
-    public final int classId;
+    public final int id;
 
-    public FieldLabels(int i) {
-        this.classId = i;
+    public FieldLabels(int id) {
+        this.id = id;
     }
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         // Ids from 15 upward, and any negative id, reach the default branch and render "Nume
         // (opțional)". A new constant needs its own case.
-        switch (this.classId) {
+        switch (this.id) {
             case 0:
                 {
                     H.p_2 composer = (H.p_2) composerObject;
