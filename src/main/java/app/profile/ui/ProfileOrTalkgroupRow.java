@@ -6,22 +6,22 @@ import ro.selrelin.mobile.model.Talkgroup;
 
 // kind 0: profile editor dialog, otherwise: talkgroup item.
 public final class ProfileOrTalkgroupRow implements Y1.e_2 {
-    public final Y1.a_2 $action;
+    public final Y1.a_2 $onDismiss;
     public final int kind;
-    public final Y1.e_2 $trailingContent;
+    public final Y1.e_2 $onSave;
     public final Object $item;
     public final int $$changed;
 
     /**
      * item must be a Profile when kind is 0 and a Talkgroup otherwise, or the cast in invoke
-     * throws ClassCastException. Both branches take action, trailing content and the changed flags
+     * throws ClassCastException. Both branches take onDismiss, onSave and the changed flags
      * in the same order.
      */
-    public ProfileOrTalkgroupRow(Object item, Y1.a_2 action, Y1.e_2 trailingContent, int changed, int kind) {
+    public ProfileOrTalkgroupRow(Object item, Y1.a_2 onDismiss, Y1.e_2 onSave, int changed, int kind) {
         this.kind = kind;
         this.$item = item;
-        this.$action = action;
-        this.$trailingContent = trailingContent;
+        this.$onDismiss = onDismiss;
+        this.$onSave = onSave;
         this.$$changed = changed;
     }
 
@@ -33,16 +33,16 @@ public final class ProfileOrTalkgroupRow implements Y1.e_2 {
             case 0:
                 ProfileUi.ProfileEditorDialog(
                         (Profile) this.$item,
-                        this.$action,
-                        this.$trailingContent,
+                        this.$onDismiss,
+                        this.$onSave,
                         composer,
                         H.d_2.U(this.$$changed | 1));
                 break;
             default:
                 TalkgroupScreens.TalkgroupItem(
                         (Talkgroup) this.$item,
-                        this.$action,
-                        this.$trailingContent,
+                        this.$onDismiss,
+                        this.$onSave,
                         composer,
                         H.d_2.U(this.$$changed | 1));
                 break;

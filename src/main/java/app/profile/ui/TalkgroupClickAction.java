@@ -13,16 +13,16 @@ import ro.selrelin.mobile.protocol.svxreflector.Session;
 public final class TalkgroupClickAction implements Y1.a_2 {
 
     public final boolean $connected;
-    public final boolean $listening;
+    public final boolean $dmrActive;
     public final H.c0_2 $callsign;
     public final H.c0_2 $status;
     public final Talkgroup $talkgroup;
     public final Profile $profile;
 
-    public TalkgroupClickAction(Talkgroup talkgroup, boolean connected, boolean listening, Profile profile, H.c0_2 status, H.c0_2 callsign) {
+    public TalkgroupClickAction(Talkgroup talkgroup, boolean connected, boolean dmrActive, Profile profile, H.c0_2 status, H.c0_2 callsign) {
         this.$talkgroup = talkgroup;
         this.$connected = connected;
-        this.$listening = listening;
+        this.$dmrActive = dmrActive;
         this.$profile = profile;
         this.$status = status;
         this.$callsign = callsign;
@@ -35,10 +35,10 @@ public final class TalkgroupClickAction implements Y1.a_2 {
         Long talkgroupId = h2.k_2.a0(this.$talkgroup.getId());
         if (talkgroupId != null) {
             long idLong = talkgroupId.longValue();
-            // A direct switch needs both connected and listening. Otherwise
+            // A direct switch needs both connected and dmrActive. Otherwise
             // selectTalkgroupFromSettings is tried first, and the profile is used only when that
             // returns false.
-            if (this.$connected && this.$listening) {
+            if (this.$connected && this.$dmrActive) {
                 Session.INSTANCE.selectTalkgroup(idLong);
                 this.$status.setValue("Mutat pe TG " + this.$talkgroup.getId());
             } else {

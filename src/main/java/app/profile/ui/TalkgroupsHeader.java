@@ -15,16 +15,16 @@ import ro.selrelin.mobile.model.StringsKt;
  */
 public final class TalkgroupsHeader implements Y1.f_2 {
 
-    public final boolean $autoConnect;
-    public final boolean $canSwitch;
+    public final boolean $canUseDmr;
+    public final boolean $dmrActive;
     public final H.c0_2 $status;
-    public final boolean $isConnected;
+    public final boolean $connected;
     public final RadioColors $colors;
 
-    public TalkgroupsHeader(boolean isConnected, boolean canSwitch, boolean autoConnect, RadioColors colors, H.c0_2 status) {
-        this.$isConnected = isConnected;
-        this.$canSwitch = canSwitch;
-        this.$autoConnect = autoConnect;
+    public TalkgroupsHeader(boolean connected, boolean dmrActive, boolean canUseDmr, RadioColors colors, H.c0_2 status) {
+        this.$connected = connected;
+        this.$dmrActive = dmrActive;
+        this.$canUseDmr = canUseDmr;
         this.$colors = colors;
         this.$status = status;
     }
@@ -61,10 +61,10 @@ public final class TalkgroupsHeader implements Y1.f_2 {
             X0_2 typographyLocal = T1_2.a;
             A0.L_2 titleStyle = ((S1_2) composer.k(typographyLocal)).e;
             M1_2.b(title, null, 0L, 0L, null, F0.k_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65502);
-            // Order matters here. Connected plus canSwitch wins even if autoConnect is set;
-            // autoConnect comes next; otherwise the hint points to Settings for callsign, DMR ID
+            // Order matters here. Connected plus dmrActive wins even if canUseDmr is set;
+            // canUseDmr comes next; otherwise the hint points to Settings for callsign, DMR ID
             // and password.
-            String hint = (this.$isConnected && this.$canSwitch) ? StringsKt.tr("Apasă unul ca să te muți pe el") : this.$autoConnect ? StringsKt.tr("Apasă unul — se conectează singur pe el") : StringsKt.tr("Completează indicativul, DMR ID-ul și parola în Setări");
+            String hint = (this.$connected && this.$dmrActive) ? StringsKt.tr("Apasă unul ca să te muți pe el") : this.$canUseDmr ? StringsKt.tr("Apasă unul — se conectează singur pe el") : StringsKt.tr("Completează indicativul, DMR ID-ul și parola în Setări");
             A0.L_2 hintStyle = ((S1_2) composer.k(typographyLocal)).k;
             M1_2.b(hint, null, this.$colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 65530);
             String statusText = (String) this.$status.getValue();
