@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ro.selrelin.mobile.model.StringsKt;
 
 /**
- * A single Function3 serves twelve button and list-item bodies. classId picks the body, and each
+ * A single Function3 serves twelve button and list-item bodies. id picks the body, and each
  * constant below fixes one id.
  */
 public final class ActionButtonLabels implements Function3 {
@@ -31,28 +31,25 @@ public final class ActionButtonLabels implements Function3 {
     public static final ActionButtonLabels sendWatchText = new ActionButtonLabels(6);
     public static final ActionButtonLabels stopText = new ActionButtonLabels(2);
     public static final ActionButtonLabels updateItem = new ActionButtonLabels(8);
-    public final int classId;
+    public final int id;
 
-    public ActionButtonLabels(int i) {
-        this.classId = i;
+    public ActionButtonLabels(int id) {
+        this.id = id;
     }
 
     @Override
-    public final Object invoke(Object obj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scopeObject, Object composerObj, Object changedObj) {
         // Any id outside 0–10, not only 11, ends up in the default branch. A new constant needs
         // its own case, or it silently shows "Anulează".
-        switch (this.classId) {
+        switch (this.id) {
             case 0:
                 {
-                    r.Q_2 rowScope = (r.Q_2) obj;
+                    r.Q_2 rowScope = (r.Q_2) scopeObject;
                     H.p_2 composer = (H.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
                     // A null receiver fails here before anything renders. The string only names
                     // the receiver in the error and must match the scope the caller provides.
                     Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                    // The skip test reads bits 0 and 4 of changed. It skips only when bit 4 is
-                    // set, bit 0 is clear and B() is true. For example, 16 & 0x11 = 16 can skip,
-                    // while 17 & 0x11 = 17 always renders.
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -63,7 +60,7 @@ public final class ActionButtonLabels implements Function3 {
                 }
             case 1:
                 {
-                    r.Q_2 rowScope = (r.Q_2) obj;
+                    r.Q_2 rowScope = (r.Q_2) scopeObject;
                     H.p_2 composer = (H.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
@@ -77,7 +74,7 @@ public final class ActionButtonLabels implements Function3 {
                 }
             case 2:
                 {
-                    r.Q_2 rowScope = (r.Q_2) obj;
+                    r.Q_2 rowScope = (r.Q_2) scopeObject;
                     H.p_2 composer = (H.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
@@ -94,7 +91,7 @@ public final class ActionButtonLabels implements Function3 {
                 }
             case 3:
                 {
-                    r.Q_2 rowScope = (r.Q_2) obj;
+                    r.Q_2 rowScope = (r.Q_2) scopeObject;
                     H.p_2 composer = (H.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
@@ -108,7 +105,7 @@ public final class ActionButtonLabels implements Function3 {
                 }
             case 4:
                 {
-                    r.Q_2 rowScope = (r.Q_2) obj;
+                    r.Q_2 rowScope = (r.Q_2) scopeObject;
                     H.p_2 composer = (H.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
@@ -122,7 +119,7 @@ public final class ActionButtonLabels implements Function3 {
                 }
             case 5:
                 {
-                    r.Q_2 rowScope = (r.Q_2) obj;
+                    r.Q_2 rowScope = (r.Q_2) scopeObject;
                     H.p_2 composer = (H.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
@@ -136,7 +133,7 @@ public final class ActionButtonLabels implements Function3 {
                 }
             case 6:
                 {
-                    r.Q_2 rowScope = (r.Q_2) obj;
+                    r.Q_2 rowScope = (r.Q_2) scopeObject;
                     H.p_2 composer = (H.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
@@ -152,7 +149,7 @@ public final class ActionButtonLabels implements Function3 {
                 {
                     // Ids 7 and 8 expect an s.c_2 receiver instead of r.Q_2. Using either constant
                     // as a button body fails on this cast.
-                    s.c_2 itemScope = (s.c_2) obj;
+                    s.c_2 itemScope = (s.c_2) scopeObject;
                     H.p_2 composer = (H.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -167,7 +164,7 @@ public final class ActionButtonLabels implements Function3 {
                 }
             case 8:
                 {
-                    s.c_2 itemScope = (s.c_2) obj;
+                    s.c_2 itemScope = (s.c_2) scopeObject;
                     H.p_2 composer = (H.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -180,7 +177,7 @@ public final class ActionButtonLabels implements Function3 {
                 }
             case 9:
                 {
-                    r.Q_2 rowScope = (r.Q_2) obj;
+                    r.Q_2 rowScope = (r.Q_2) scopeObject;
                     H.p_2 composer = (H.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
@@ -197,7 +194,7 @@ public final class ActionButtonLabels implements Function3 {
                 }
             case 10:
                 {
-                    r.Q_2 rowScope = (r.Q_2) obj;
+                    r.Q_2 rowScope = (r.Q_2) scopeObject;
                     H.p_2 composer = (H.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
@@ -211,7 +208,7 @@ public final class ActionButtonLabels implements Function3 {
                 }
             default:
                 {
-                    r.Q_2 rowScope = (r.Q_2) obj;
+                    r.Q_2 rowScope = (r.Q_2) scopeObject;
                     H.p_2 composer = (H.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");

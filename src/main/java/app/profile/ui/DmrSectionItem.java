@@ -11,20 +11,20 @@ public final class DmrSectionItem implements Y1.f_2 {
     public final long $hotspotId;
     public final H.c0_2 $master;
     public final H.c0_2 $password;
-    public final H.c0_2 $ssid;
+    public final H.c0_2 $suffix;
 
-    public DmrSectionItem(long hotspotId, H.c0_2 password, H.c0_2 ssid, H.c0_2 master) {
+    public DmrSectionItem(long hotspotId, H.c0_2 password, H.c0_2 suffix, H.c0_2 master) {
         this.$hotspotId = hotspotId;
         this.$password = password;
-        this.$ssid = ssid;
+        this.$suffix = suffix;
         this.$master = master;
     }
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
-        s.c_2 itemScope = (s.c_2) obj;
-        H.p_2 composer = (H.p_2) obj2;
-        int changed = ((Number) obj3).intValue();
+    public final Object b(Object scopeObject, Object composerObject, Object changedObject) {
+        s.c_2 itemScope = (s.c_2) scopeObject;
+        H.p_2 composer = (H.p_2) composerObject;
+        int changed = ((Number) changedObject).intValue();
         Z1.j_2.e(itemScope, "$this$item");
         // Skip recomposition when nothing changed and the composer allows skipping.
         if ((changed & 17) != 16 || !composer.B()) {
@@ -32,7 +32,7 @@ public final class DmrSectionItem implements Y1.f_2 {
             String str = StringsKt.tr("DMR (BRANDMEISTER)");
             ThemeContent.titledSection(str,
                     P.f_2.b(1011714372,
-                            new DmrSettingsRows(this.$hotspotId, this.$password, this.$ssid, this.$master), composer),
+                            new DmrSettingsRows(this.$hotspotId, this.$password, this.$suffix, this.$master), composer),
                     composer, 48);
         } else {
             composer.P();

@@ -9,21 +9,19 @@ public final class DmrSettingsRows implements Y1.e_2 {
     public final long $hotspotId;
     public final H.c0_2 $master;
     public final H.c0_2 $password;
-    public final H.c0_2 $ssid;
+    public final H.c0_2 $suffix;
 
-    public DmrSettingsRows(long hotspotId, H.c0_2 password, H.c0_2 ssid, H.c0_2 master) {
+    public DmrSettingsRows(long hotspotId, H.c0_2 password, H.c0_2 suffix, H.c0_2 master) {
         this.$hotspotId = hotspotId;
         this.$password = password;
-        this.$ssid = ssid;
+        this.$suffix = suffix;
         this.$master = master;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        H.p_2 composer = (H.p_2) obj;
-        // The three rows are skipped only when the masked flags equal 2 and the composer allows
-        // skipping. Otherwise all three are rebuilt together.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
+    public final Object invoke(Object composerObject, Object changedObject) {
+        H.p_2 composer = (H.p_2) composerObject;
+        if ((((Number) changedObject).intValue() & 3) != 2 || !composer.B()) {
             String passwordLabel = StringsKt.tr("Parolă");
             String passwordValue = (String) this.$password.getValue();
             String passwordHint = StringsKt.tr("parola SelfCare");
@@ -37,8 +35,6 @@ public final class DmrSettingsRows implements Y1.e_2 {
                         "setDmrPassword", "setDmrPassword(Ljava/lang/String;)V", 0, 6);
                 composer.e0(passwordSetter);
             }
-            // Each U group is closed with p(false) before its row is drawn. The three groups use
-            // distinct keys, so they stay separate.
             composer.p(false);
             // The password row is drawn with enabled false and readOnly true.
             ThemeContent.textFieldRow(
@@ -47,7 +43,7 @@ public final class DmrSettingsRows implements Y1.e_2 {
                     StringsKt.tr("de pe brandmeister.network → SelfCare; se ține criptată pe telefon"),
                     composer, 1572864, 48);
             String suffixLabel = StringsKt.tr("Sufix");
-            String suffixValue = (String) this.$ssid.getValue();
+            String suffixValue = (String) this.$suffix.getValue();
             composer.U(617702028);
             boolean suffixChanged = composer.h(operatorSettings);
             Object suffixSetter = composer.K();

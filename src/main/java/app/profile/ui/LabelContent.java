@@ -1,26 +1,25 @@
 package app.profile.ui;
 
 /**
- * Forwards label, color and flags to PhaseMeter after setting the low bit of the flags. The obj2
- * int is ignored.
+ * Restart lambda of RadioScreensKt.PhaseMeter: draws the meter again with the captured level and
+ * color.
  */
 public final class LabelContent implements Y1.e_2 {
     public final Y1.a_2 label;
-    public final long modifierColor;
+    public final long color;
     public final int changedFlags;
 
     public LabelContent(Y1.a_2 label, long color, int changedFlags) {
         this.label = label;
-        this.modifierColor = color;
+        this.color = color;
         this.changedFlags = changedFlags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        H.p_2 composer = (H.p_2) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerObject, Object changedObject) {
+        H.p_2 composer = (H.p_2) composerObject;
         int flags = H.d_2.U(changedFlags | 1);
-        RadioScreensKt.PhaseMeter(label, modifierColor, composer, flags);
+        RadioScreensKt.PhaseMeter(label, color, composer, flags);
         return L1.n_2.a;
     }
 }

@@ -7,28 +7,27 @@ import ro.selrelin.mobile.model.StringsKt;
 
 /**
  * itemKind selects one of three list item bodies: 0 is a bordered button, 1 is the empty-list
- * message, and any other value is a row of two buttons. Each body is skipped when (flags & 17) ==
- * 16 and composer.B() holds.
+ * message, and any other value is a row of two buttons.
  */
 public final class ListItemContent implements Y1.f_2 {
     public final int itemKind;
     public final app.theme.RadioColors colors;
-    public final H.c0_2 queryState;
+    public final H.c0_2 queryOrDialogState;
 
-    public ListItemContent(app.theme.RadioColors radioColors, H.c0_2 queryState, int i) {
+    public ListItemContent(app.theme.RadioColors radioColors, H.c0_2 queryOrDialogState, int i) {
         this.itemKind = i;
         this.colors = radioColors;
-        this.queryState = queryState;
+        this.queryOrDialogState = queryOrDialogState;
     }
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    public final Object b(Object scopeObject, Object composerObject, Object changedObject) {
         T.l_2 modifier = T.l_2.a;
         switch (this.itemKind) {
             case 0:
-                s.c_2 item = (s.c_2) obj;
-                H.p_2 composer = (H.p_2) obj2;
-                int intValue = ((Number) obj3).intValue();
+                s.c_2 item = (s.c_2) scopeObject;
+                H.p_2 composer = (H.p_2) composerObject;
+                int intValue = ((Number) changedObject).intValue();
                 Z1.j_2.e(item, "$this$item");
                 if ((intValue & 17) == 16 && composer.B()) {
                     composer.P();
@@ -37,8 +36,8 @@ public final class ListItemContent implements Y1.f_2 {
                     composer.U(1843312488);
                     Object onClick = composer.K();
                     if (onClick == H.l_2.a) {
-                        // Acts on queryState through ClickAction kind 7.
-                        onClick = new ClickAction(this.queryState, 7);
+                        // Acts on queryOrDialogState through ClickAction kind 7.
+                        onClick = new ClickAction(this.queryOrDialogState, 7);
                         composer.e0(onClick);
                     }
                     composer.p(false);
@@ -46,9 +45,9 @@ public final class ListItemContent implements Y1.f_2 {
                     break;
                 }
             case 1:
-                s.c_2 item2 = (s.c_2) obj;
-                H.p_2 composer2 = (H.p_2) obj2;
-                int intValue2 = ((Number) obj3).intValue();
+                s.c_2 item2 = (s.c_2) scopeObject;
+                H.p_2 composer2 = (H.p_2) composerObject;
+                int intValue2 = ((Number) changedObject).intValue();
                 Z1.j_2.e(item2, "$this$item");
                 if ((intValue2 & 17) == 16 && composer2.B()) {
                     composer2.P();
@@ -56,13 +55,13 @@ public final class ListItemContent implements Y1.f_2 {
                 } else {
                     // A blank query gives a generic message; otherwise the message quotes the
                     // query, so "abc" gives "Niciun talkgroup nu se potrivește cu „abc”.".
-                    M1_2.b(h2.d_2.h0((String) this.queryState.getValue()) ? StringsKt.tr("Niciun talkgroup în listă.") : A.f_2.y("Niciun talkgroup nu se potrivește cu „", (String) this.queryState.getValue(), "”."), androidx.compose.foundation.layout.b_2.i(modifier, 0.0F, 20, 1), this.colors.textDim, a.a_2.D(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131056);
+                    M1_2.b(h2.d_2.h0((String) this.queryOrDialogState.getValue()) ? StringsKt.tr("Niciun talkgroup în listă.") : A.f_2.y("Niciun talkgroup nu se potrivește cu „", (String) this.queryOrDialogState.getValue(), "”."), androidx.compose.foundation.layout.b_2.i(modifier, 0.0F, 20, 1), this.colors.textDim, a.a_2.D(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131056);
                     break;
                 }
             default:
-                s.c_2 item3 = (s.c_2) obj;
-                H.p_2 composer3 = (H.p_2) obj2;
-                int intValue3 = ((Number) obj3).intValue();
+                s.c_2 item3 = (s.c_2) scopeObject;
+                H.p_2 composer3 = (H.p_2) composerObject;
+                int intValue3 = ((Number) changedObject).intValue();
                 Z1.j_2.e(item3, "$this$item");
                 if ((intValue3 & 17) == 16 && composer3.B()) {
                     composer3.P();
@@ -95,8 +94,8 @@ public final class ListItemContent implements Y1.f_2 {
                     composer3.U(-164675496);
                     Object onClick2 = composer3.K();
                     if (onClick2 == H.l_2.a) {
-                        // The first button acts on queryState through ClickAction kind 14.
-                        onClick2 = new ClickAction(this.queryState, 14);
+                        // The first button acts on queryOrDialogState through ClickAction kind 14.
+                        onClick2 = new ClickAction(this.queryOrDialogState, 14);
                         composer3.e0(onClick2);
                     }
                     composer3.p(false);

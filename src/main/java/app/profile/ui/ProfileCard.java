@@ -29,11 +29,11 @@ public final class ProfileCard implements Y1.f_2 {
     public final Y1.a_2 $onDelete;
     public final Y1.a_2 $onConnect;
     public final Y1.a_2 $onEdit;
-    public final RadioColors $state;
+    public final RadioColors $colors;
 
-    public ProfileCard(Profile profile, RadioColors state, Y1.a_2 onEdit, Y1.a_2 onDelete, boolean isActive, ConnectionState connectionState, boolean isLinked, boolean isConnecting, Y1.a_2 onDisconnect, Y1.a_2 onConnect) {
+    public ProfileCard(Profile profile, RadioColors colors, Y1.a_2 onEdit, Y1.a_2 onDelete, boolean isActive, ConnectionState connectionState, boolean isLinked, boolean isConnecting, Y1.a_2 onDisconnect, Y1.a_2 onConnect) {
         this.$profile = profile;
-        this.$state = state;
+        this.$colors = colors;
         this.$onEdit = onEdit;
         this.$onDelete = onDelete;
         this.$isActive = isActive;
@@ -45,11 +45,9 @@ public final class ProfileCard implements Y1.f_2 {
     }
 
     @Override
-    public final Object b(Object obj, Object obj1, Object obj2) {
-        H.p_2 composer = (H.p_2) obj1;
-        int changed = ((Number) obj2).intValue();
-        // When bits 0x11 of the flags equal 16 and composer.B() is true, composer.P() replaces the
-        // whole card body.
+    public final Object b(Object scopeObject, Object composerObject, Object changedObject) {
+        H.p_2 composer = (H.p_2) composerObject;
+        int changed = ((Number) changedObject).intValue();
         if ((changed & 0x11) == 16 && composer.B()) {
             composer.P();
         } else {
@@ -112,8 +110,6 @@ public final class ProfileCard implements Y1.f_2 {
             // The badge is clipped with w.e_2.a(5), then filled with the scheme's a color at
             // factor 0.14; the label text uses that same color unscaled.
             T.o_2 badgeBackground = androidx.compose.foundation.a_2.a(badgeClip, a0.t_2.b(0.14F, ((E.H_2) composer.k(colorSchemeLocal)).a), a0.I_2.a);
-            // smallSpacing 3 feeds both the badge modifier and the details column spacing, so
-            // changing it moves both.
             float smallSpacing = 3;
             T.o_2 badgeModifier = androidx.compose.foundation.layout.b_2.h(badgeBackground, 8, smallSpacing);
             p0.F_2 boxPolicy = r.n_2.e(T.b_2.a, false);
@@ -140,11 +136,9 @@ public final class ProfileCard implements Y1.f_2 {
             M1_2.b(label, null, ((E.H_2) composer.k(colorSchemeLocal)).a, labelSize, null, labelWeight, labelFamily, labelSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12782592, 0, 130834);
             // Closes the badge box; the row stays open for the two buttons.
             composer.p(true);
-            // Edit and delete buttons share size 34 and ActionButtonContent, told apart only by
-            // variant 0 and 1 and by their P.f_2.b keys.
             float buttonSize = 34;
             T.o_2 editModifier = androidx.compose.foundation.layout.c_2.i(modifier, buttonSize);
-            RadioColors colors = this.$state;
+            RadioColors colors = this.$colors;
             P.a_2 editIcon = P.f_2.b(2021327589, new ActionButtonContent(colors, 0), composer);
             O0_2.e(this.$onEdit, editModifier, false, null, null, editIcon, composer, 196656);
             T.o_2 deleteModifier = androidx.compose.foundation.layout.c_2.i(modifier, buttonSize);

@@ -37,9 +37,6 @@ public abstract class ProfileUi {
    public static final void LabelValueRow(String label, String value, H.p_2 composer, int $changed) {
       composer.W(1803190242);
       int $dirty;
-      // Each parameter owns a 3-bit slot: the first under mask 6, the next under 0x30, and so on.
-      // A slot the caller left at 0 is filled here with 4 when the check reports a difference and
-      // 2 otherwise.
       if (($changed & 6) == 0) {
          $dirty = (composer.f(label) ? 4 : 2) | $changed;
       } else {
@@ -50,8 +47,6 @@ public abstract class ProfileUi {
          $dirty |= composer.f(value) ? 32 : 16;
       }
 
-      // 0x13 selects bit 0 and the low bit of both slots. 18 (0x12) means both slots hold 2 and
-      // bit 0 is clear.
       if (($dirty & 0x13) == 18 && composer.B()) {
          composer.P();
       } else {
@@ -61,7 +56,7 @@ public abstract class ProfileUi {
          T.l_2 modifier = T.l_2.a;
          r.P_2 measurePolicy = r.O_2.a(spacing, T.b_2.k, composer, 6);
          int compositeKeyHash = composer.P_3;
-         H.n0_2 currentCompositeKeyHash = composer.m();
+         H.n0_2 localMap = composer.m();
          T.o_2 materializedModifier = T.a_2.d(composer, modifier);
          r0.j_2.u.getClass();
          r0.n_2 nodeConstructor = r0.i_2.b;
@@ -73,7 +68,7 @@ public abstract class ProfileUi {
          }
 
          H.d_2.Q(composer, r0.i_2.e, measurePolicy);
-         H.d_2.Q(composer, r0.i_2.d, currentCompositeKeyHash);
+         H.d_2.Q(composer, r0.i_2.d, localMap);
          r0.h_2 setCompositeKeyHash = r0.i_2.f;
          if (composer.O || !Z1.j_2.a(composer.K(), compositeKeyHash)) {
             A.f_2.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
@@ -81,12 +76,10 @@ public abstract class ProfileUi {
 
          H.d_2.Q(composer, r0.i_2.c, materializedModifier);
          F0.m_2 fontFamily = F0.q_2.c;
-         long sp = a.a_2.D(12);
-         long materialBlend = a0.t_2.b(0.75F, colors.textMuted);
-         // $dirty & 0xe forwards label's slot; the value call below uses $dirty >> 3 & 0xe to
-         // forward value's slot.
+         long labelSize = a.a_2.D(12);
+         long labelColor = a0.t_2.b(0.75F, colors.textMuted);
          M1_2.b(
-            label, androidx.compose.foundation.layout.c_2.m(66), materialBlend, sp, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, $dirty & 0xe | 0xc30, 0, 130992
+            label, androidx.compose.foundation.layout.c_2.m(66), labelColor, labelSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, $dirty & 0xe | 0xc30, 0, 130992
          );
          long valueSp = a.a_2.D(12);
          M1_2.b(
@@ -110,9 +103,9 @@ public abstract class ProfileUi {
    public static final void SearchableDropdown(
       String label,
       List options,
-      String selected,
+      String hint,
       Y1.c_2 onSelect,
-      Y1.a_2 onClear,
+      Y1.a_2 onDismiss,
       boolean allowUnlisted,
       H.p_2 composer,
       int $changed,
@@ -131,7 +124,7 @@ public abstract class ProfileUi {
       }
 
       if (($changed & 0x180) == 0) {
-         $dirty |= composer.f(selected) ? 256 : 128;
+         $dirty |= composer.f(hint) ? 256 : 128;
       }
 
       if (($changed & 0xc00) == 0) {
@@ -139,12 +132,9 @@ public abstract class ProfileUi {
       }
 
       if (($changed & 0x6000) == 0) {
-         $dirty |= composer.h(onClear) ? 16384 : 8192;
+         $dirty |= composer.h(onDismiss) ? 16384 : 8192;
       }
 
-      // 0x20 is the default bit of the sixth parameter, allowUnlisted (the talkgroup list's add
-      // button for an unlisted number). Its slot is forced to 0x30000 so no comparison runs, and
-      // allowUnlisted becomes false in the body.
       int allowUnlistedDefault = $default & 0x20;
       if (allowUnlistedDefault != 0) {
          $dirty |= 0x30000;
@@ -152,8 +142,6 @@ public abstract class ProfileUi {
          $dirty |= composer.g(allowUnlisted) ? 131072 : 65536;
       }
 
-      // 74898 is 0x12492. Every one of the six slots must hold 2 (compared equal) with bit 0 clear
-      // before composer.B() is consulted.
       if ((0x12493 & $dirty) == 74898 && composer.B()) {
          composer.P();
       } else {
@@ -175,8 +163,6 @@ public abstract class ProfileUi {
          composer.p(false);
          String q = (String) query$delegate.getValue();
          composer.U(1331832442);
-         // The non-short-circuit | makes composer.f run for both inputs on every pass, even when
-         // the first already differs.
          boolean inputsChanged = composer.f(q) | composer.f(options);
          Object shown = composer.K();
          // The cache key is the raw query, so "ab" and "ab " both recompute, yet they produce the
@@ -200,17 +186,15 @@ public abstract class ProfileUi {
 
          List visibleOptions = (List) shown;
          composer.p(false);
-         // $dirty >> 12 & 0xe moves onClear's slot (mask 0xE000) down into the first slot
-         // position, because onClear is passed first here.
          O0_2.a(
-            onClear,
+            onDismiss,
             ComposeLambdas.emptyStateContent,
             null,
-            P.f_2.b(-436501958, new TextStyleLambda(onClear, 0), composer),
+            P.f_2.b(-436501958, new TextStyleLambda(onDismiss, 0), composer),
             null,
             P.f_2.b(1460477500, new LabelText(label, 0), composer),
             P.f_2.b(
-               -1886000067, new TalkgroupSearchContent(allowUnlisted, visibleOptions, onSelect, colors, query$delegate, selected), composer
+               -1886000067, new TalkgroupSearchContent(allowUnlisted, visibleOptions, onSelect, colors, query$delegate, hint), composer
             ),
             null,
             0L,
@@ -227,7 +211,7 @@ public abstract class ProfileUi {
 
       H.s0_2 scope = composer.t();
       if (scope != null) {
-         scope.d = new SettingsFieldRow(label, options, selected, onSelect, onClear, allowUnlisted, $changed, $default);
+         scope.d = new SettingsFieldRow(label, options, hint, onSelect, onDismiss, allowUnlisted, $changed, $default);
       }
    }
 
@@ -263,7 +247,6 @@ public abstract class ProfileUi {
       } else {
          RadioColors colors = (RadioColors) composer.k(RadioPalette.LocalRadioColors);
          T.o_2 fillWidth = androidx.compose.foundation.layout.c_2.b(T.l_2.a, 1.0F);
-         // One radius value feeds both shape calls so the two outlines stay matched.
          float cornerRadius = 6;
          T.o_2 modifier = androidx.compose.foundation.layout.b_2.h(
             j0.c_2.k(
@@ -277,7 +260,7 @@ public abstract class ProfileUi {
          );
          r.t_2 measurePolicy = r.r_2.a(r.j_2.c, T.b_2.n, composer, 0);
          int compositeKeyHash = composer.P_3;
-         H.n0_2 currentCompositeKeyHash = composer.m();
+         H.n0_2 localMap = composer.m();
          T.o_2 materializedModifier = T.a_2.d(composer, modifier);
          r0.j_2.u.getClass();
          r0.n_2 nodeConstructor = r0.i_2.b;
@@ -289,7 +272,7 @@ public abstract class ProfileUi {
          }
 
          H.d_2.Q(composer, r0.i_2.e, measurePolicy);
-         H.d_2.Q(composer, r0.i_2.d, currentCompositeKeyHash);
+         H.d_2.Q(composer, r0.i_2.d, localMap);
          r0.h_2 setCompositeKeyHash = r0.i_2.f;
          if (composer.O || !Z1.j_2.a(composer.K(), compositeKeyHash)) {
             A.f_2.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
@@ -733,8 +716,6 @@ public abstract class ProfileUi {
 
             Y1.a_2 onClear = (Y1.a_2) onClose;
             composer.p(false);
-            // 24576 (0x6000) presets the onClear slot, and 32 in the default mask makes
-            // allowUnlisted fall back to false inside.
             SearchableDropdown(title, serverEntries, hint, onSelect, onClear, false, composer, 24576, 32);
          }
 
@@ -782,14 +763,10 @@ public abstract class ProfileUi {
 
             Y1.a_2 onClear = (Y1.a_2) onClose;
             composer.p(false);
-            // 224256 is 0x30000 | 0x6000 | 0xC00, which presets the allowUnlisted, onClear and
-            // onSelect slots. Only label, options and selected are compared inside.
             SearchableDropdown(title, talkgroupEntries, hint, onSelect, onClear, true, composer, 224256, 0);
          }
 
          composer.p(false);
-         // $dirty >> 3 & 0xe moves onDismiss's slot into the first position, because onDismiss is
-         // passed first.
          O0_2.a(
             onDismiss,
             P.f_2.b(
@@ -862,29 +839,29 @@ public abstract class ProfileUi {
          H.c0_2 profiles$delegate = H.d_2.t(ProfileRepository.INSTANCE.getProfiles(), composer);
          H.c0_2 state$delegate = H.d_2.t(Session.INSTANCE.getState(), composer);
          composer.U(1240251104);
-         Object selectedState = composer.K();
+         Object editingState = composer.K();
          H.W_2 empty = H.l_2.a;
          H.W_2 policy = H.W_2.f;
-         if (selectedState == empty) {
-            selectedState = H.d_2.J(null, policy);
-            composer.e0(selectedState);
-         }
-
-         H.c0_2 selected$delegate = (H.c0_2) selectedState;
-         Object showDialogState = A.f_2.g(composer, false, 1240253239);
-         if (showDialogState == empty) {
-            showDialogState = H.d_2.J(Boolean.FALSE, policy);
-            composer.e0(showDialogState);
-         }
-
-         H.c0_2 showDialog$delegate = (H.c0_2) showDialogState;
-         Object editingState = A.f_2.g(composer, false, 1240255168);
          if (editingState == empty) {
             editingState = H.d_2.J(null, policy);
             composer.e0(editingState);
          }
 
          H.c0_2 editing$delegate = (H.c0_2) editingState;
+         Object creatingState = A.f_2.g(composer, false, 1240253239);
+         if (creatingState == empty) {
+            creatingState = H.d_2.J(Boolean.FALSE, policy);
+            composer.e0(creatingState);
+         }
+
+         H.c0_2 creating$delegate = (H.c0_2) creatingState;
+         Object deletingState = A.f_2.g(composer, false, 1240255168);
+         if (deletingState == empty) {
+            deletingState = H.d_2.J(null, policy);
+            composer.e0(deletingState);
+         }
+
+         H.c0_2 deleting$delegate = (H.c0_2) deletingState;
          composer.p(false);
          T.o_2 modifier = androidx.compose.foundation.layout.c_2.b(T.l_2.a, 1.0F);
          float horizontalPadding = 16;
@@ -892,76 +869,70 @@ public abstract class ProfileUi {
          r.b_2 arrangement = r.j_2.a;
          r.g verticalArrangement = new r.g(10);
          composer.U(1240265095);
-         // ($dirty & 0xe) == 4 holds when onConnect compared as different. The list content is
-         // then rebuilt, as it is for any change of colors or of the two collected states.
          boolean invalid = ($dirty & 0xe) == 4 | (composer.f(colors) | composer.f(profiles$delegate) | composer.f(state$delegate));
          Object listContent = composer.K();
          if (invalid || listContent == empty) {
-            listContent = new ProfileListContent(colors, profiles$delegate, onConnect, state$delegate, selected$delegate, editing$delegate, showDialog$delegate);
+            listContent = new ProfileListContent(colors, profiles$delegate, onConnect, state$delegate, editing$delegate, deleting$delegate, creating$delegate);
             composer.e0(listContent);
          }
 
          Y1.c_2 content = (Y1.c_2) listContent;
          composer.p(false);
          v1.a_2.i(modifier, null, contentPadding, false, verticalArrangement, null, null, false, content, composer, 24966, 234);
-         // The three dialogs below have independent conditions: selected edits an existing
-         // profile, showDialog opens the editor with no profile, and editing opens a separate
-         // dialog. Several can be shown at once if several states are set.
-         Profile selectedProfile = (Profile) selected$delegate.getValue();
+         // The three dialogs below have independent conditions: editing edits an existing
+         // profile, creating opens the editor with no profile, and deleting asks before a
+         // delete. Several can be shown at once if several states are set.
+         Profile editedProfile = (Profile) editing$delegate.getValue();
          composer.U(1240339820);
-         if (selectedProfile != null) {
+         if (editedProfile != null) {
             composer.U(1534454630);
             Object dismissAction = composer.K();
             if (dismissAction == empty) {
-               dismissAction = new ClickAction(selected$delegate, 1);
+               dismissAction = new ClickAction(editing$delegate, 1);
                composer.e0(dismissAction);
             }
 
             Y1.a_2 onDismiss = (Y1.a_2) dismissAction;
             Object saveAction = A.f_2.g(composer, false, 1534456045);
             if (saveAction == empty) {
-               saveAction = new ProfileActionHandler(selected$delegate, 0);
+               saveAction = new ProfileActionHandler(editing$delegate, 0);
                composer.e0(saveAction);
             }
 
             Y1.e_2 onSave = (Y1.e_2) saveAction;
             composer.p(false);
-            // 432 is 0x180 | 0x30, which presets onSave and onDismiss. The profile slot stays 0,
-            // so the editor compares it.
-            ProfileEditorDialog(selectedProfile, onDismiss, onSave, composer, 432);
+            ProfileEditorDialog(editedProfile, onDismiss, onSave, composer, 432);
          }
 
          composer.p(false);
          composer.U(1240348949);
-         if ((Boolean) showDialog$delegate.getValue()) {
+         if ((Boolean) creating$delegate.getValue()) {
             composer.U(1240351852);
             Object dismissAction = composer.K();
             if (dismissAction == empty) {
-               dismissAction = new ClickAction(showDialog$delegate, 2);
+               dismissAction = new ClickAction(creating$delegate, 2);
                composer.e0(dismissAction);
             }
 
             Y1.a_2 onDismiss = (Y1.a_2) dismissAction;
             Object saveAction = A.f_2.g(composer, false, 1240353427);
             if (saveAction == empty) {
-               saveAction = new ProfileActionHandler(showDialog$delegate, 1);
+               saveAction = new ProfileActionHandler(creating$delegate, 1);
                composer.e0(saveAction);
             }
 
             Y1.e_2 onSave = (Y1.e_2) saveAction;
             composer.p(false);
-            // 438 is 432 plus 6, because the null profile argument is constant and its slot is
-            // preset too.
             ProfileEditorDialog(null, onDismiss, onSave, composer, 438);
          }
 
          composer.p(false);
-         Profile editingProfile = (Profile) editing$delegate.getValue();
-         if (editingProfile != null) {
+         Profile deletedProfile = (Profile) deleting$delegate.getValue();
+         if (deletedProfile != null) {
             composer.U(1534472652);
             Object dismissAction = composer.K();
             if (dismissAction == empty) {
-               dismissAction = new ClickAction(editing$delegate, 3);
+               dismissAction = new ClickAction(deleting$delegate, 3);
                composer.e0(dismissAction);
             }
 
@@ -969,11 +940,11 @@ public abstract class ProfileUi {
             composer.p(false);
             O0_2.a(
                onDismiss,
-               P.f_2.b(-1061893109, new OperatorSettingsContent(editingProfile, editing$delegate, colors), composer),
+               P.f_2.b(-1061893109, new OperatorSettingsContent(deletedProfile, deleting$delegate, colors), composer),
                null,
-               P.f_2.b(-553114295, new app.ui.settings.SettingsComposable(editing$delegate, 3), composer),
+               P.f_2.b(-553114295, new app.ui.settings.SettingsComposable(deleting$delegate, 3), composer),
                null,
-               P.f_2.b(-44335481, new ProfileDialogSlot(editingProfile, 1), composer),
+               P.f_2.b(-44335481, new ProfileDialogSlot(deletedProfile, 1), composer),
                ComposeLambdas.deleteWarningContent,
                null,
                0L,
@@ -1049,7 +1020,7 @@ public abstract class ProfileUi {
          T.l_2 modifier = T.l_2.a;
          r.P_2 measurePolicy = r.O_2.a(spacing, verticalAlignment, composer, 54);
          int compositeKeyHash = composer.P_3;
-         H.n0_2 currentCompositeKeyHash = composer.m();
+         H.n0_2 localMap = composer.m();
          T.o_2 materializedModifier = T.a_2.d(composer, modifier);
          r0.j_2.u.getClass();
          r0.n_2 nodeConstructor = r0.i_2.b;
@@ -1061,7 +1032,7 @@ public abstract class ProfileUi {
          }
 
          H.d_2.Q(composer, r0.i_2.e, measurePolicy);
-         H.d_2.Q(composer, r0.i_2.d, currentCompositeKeyHash);
+         H.d_2.Q(composer, r0.i_2.d, localMap);
          r0.h_2 setCompositeKeyHash = r0.i_2.f;
          if (composer.O || !Z1.j_2.a(composer.K(), compositeKeyHash)) {
             A.f_2.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);

@@ -46,15 +46,11 @@ public abstract class RadioScreensKt {
         $composer.W(408421770);
         int $dirty;
         if (($changed & 6) == 0) {
-            // When the caller left title's bits (mask 6) at zero, they are set here to 4 or 2 from
-            // the check on title.
             $dirty = ($composer.f(title) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         int $dirty2 = ($changed & 0x30) == 0 ? $dirty | ($composer.f(subtitle) ? 32 : 16) : $dirty;
-        // Skip only when both arguments are flagged unchanged and bit 0 is clear. 18 = 2 (title) +
-        // 16 (subtitle), and the mask 0x13 adds bit 0.
         if (($dirty2 & 0x13) == 18 && $composer.B()) {
             $composer.P();
         } else {
@@ -158,7 +154,6 @@ public abstract class RadioScreensKt {
                 A.f_2.u(columnHash, $composer, columnHash, setKeyHash);
             }
             H.d_2.Q($composer, setModifier, columnMaterialized);
-            // Passes on only content's own bits (mask 0xe), not the whole $dirty value.
             content.invoke($composer, $dirty & 0xe);
             $composer.p(true);
             $composer.p(true);
@@ -188,7 +183,6 @@ public abstract class RadioScreensKt {
         if (($changed & 0x180) == 0) {
             $dirty |= $composer.h(onClick) ? 256 : 128;
         }
-        // 146 = 2 + 16 + 128, meaning text, selected and onClick are all flagged unchanged.
         if (($dirty & 0x93) == 146 && $composer.B()) {
             $composer.P();
         } else {
@@ -373,9 +367,6 @@ public abstract class RadioScreensKt {
         if ((0x30000 & $changed) == 0) {
             $dirty |= $composer.h(onRelease) ? 131072 : 65536;
         }
-        // Skip only when every argument is flagged unchanged and bit 0 is clear. 74898 = 2 + 16 +
-        // 128 + 1024 + 8192 + 65536, which is the "unchanged" value of each of the six parameter
-        // fields, from transmitting through onRelease. The mask 0x12493 is that sum plus bit 0.
         if (($dirty & 0x12493) == 74898 && $composer.B()) {
             $composer.P();
         } else {
@@ -647,12 +638,12 @@ public abstract class RadioScreensKt {
             $composer.p(false);
             H.c0_2 voxEnabled = H.d_2.t(settings.getVoxEnabled(), $composer);
             $composer.U(-617714326);
-            Object rememberedVox = $composer.K();
-            if (rememberedVox == empty) {
-                rememberedVox = H.d_2.J(Boolean.FALSE, statePolicy);
-                $composer.e0(rememberedVox);
+            Object rememberedHold = $composer.K();
+            if (rememberedHold == empty) {
+                rememberedHold = H.d_2.J(Boolean.FALSE, statePolicy);
+                $composer.e0(rememberedHold);
             }
-            H.c0_2 voxActive = (H.c0_2) rememberedVox;
+            H.c0_2 manualHold = (H.c0_2) rememberedHold;
             Object rememberedLastTx = A.f_2.g($composer, false, -617712377);
             if (rememberedLastTx == empty) {
                 rememberedLastTx = H.d_2.J(0L, statePolicy);
@@ -716,17 +707,17 @@ public abstract class RadioScreensKt {
             H.d_2.e(micAllowed, audioEffectKey, audioEffectBlock, $composer);
             // Keyed on connection presence. The reset object is replaced only when the check on
             // connected is true.
-            Boolean voxEffectKey = connected != null;
+            Boolean holdEffectKey = connected != null;
             $composer.U(-617648135);
-            boolean voxEffectInvalid = $composer.h(connected);
-            Object voxEffect = $composer.K();
-            if (voxEffectInvalid || voxEffect == empty) {
-                voxEffect = new ResetFlagEffect(connected, voxActive, null);
-                $composer.e0(voxEffect);
+            boolean holdEffectInvalid = $composer.h(connected);
+            Object holdEffect = $composer.K();
+            if (holdEffectInvalid || holdEffect == empty) {
+                holdEffect = new ResetFlagEffect(connected, manualHold, null);
+                $composer.e0(holdEffect);
             }
-            Y1.e_2 voxEffectBlock = (Y1.e_2) voxEffect;
+            Y1.e_2 holdEffectBlock = (Y1.e_2) holdEffect;
             $composer.p(false);
-            H.d_2.d($composer, voxEffectBlock, voxEffectKey);
+            H.d_2.d($composer, holdEffectBlock, holdEffectKey);
             Profile activeProfile = session.getActiveProfile();
             if (activeProfile == null) {
                 activeProfile = profile;
@@ -740,7 +731,7 @@ public abstract class RadioScreensKt {
             boolean syncInvalid = $composer.f(audioReady) | $composer.f(voxEnabled) | $composer.f(transmitting);
             Object sync = $composer.K();
             if (syncInvalid || sync == empty) {
-                sync = new SessionSyncEffect(audioReady, txLevel, rxLevel, voxEnabled, voxActive, voxLastTxMs,
+                sync = new SessionSyncEffect(audioReady, txLevel, rxLevel, voxEnabled, manualHold, voxLastTxMs,
                         transmitting, null);
                 $composer.e0(sync);
             }
@@ -1049,7 +1040,7 @@ public abstract class RadioScreensKt {
             boolean pressInvalid = $composer.h(haptics);
             Object press = $composer.K();
             if (pressInvalid || press == empty) {
-                press = new UiActionHandler(3, haptics, voxActive);
+                press = new UiActionHandler(3, haptics, manualHold);
                 $composer.e0(press);
             }
             Y1.a_2 onPress = (Y1.a_2) press;
@@ -1059,13 +1050,11 @@ public abstract class RadioScreensKt {
             // Created only on the first composition and never rebuilt. The press handler above, by
             // contrast, is rebuilt whenever the check on haptics is true.
             if (release == empty) {
-                release = new ClickAction(voxActive, 9);
+                release = new ClickAction(manualHold, 9);
                 $composer.e0(release);
             }
             Y1.a_2 onRelease = (Y1.a_2) release;
             $composer.s();
-            // 196608 is 0x30000, the whole onRelease field, so PttButton skips its own check on
-            // onRelease. That matches onRelease being created only once, above.
             PttButton(isTransmitting, pttSource, hint, toggleMode, onPress, onRelease, $composer, 196608);
             $composer.r();
             $composer.U(469847315);
