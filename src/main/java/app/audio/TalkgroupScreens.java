@@ -408,8 +408,8 @@ public abstract class TalkgroupScreens {
     }
 
     /**
-     * Talkgroup list with a search filter and three dialogs: add, edit and info. Remembered state
-     * decides which dialogs show: showAdd, editing and infoTalkgroup.
+     * Talkgroup list with a search filter and three dialogs: add, edit and delete. Remembered state
+     * decides which dialogs show: showAdd, editing and deletingTalkgroup.
      */
     public static final void TalkgroupListScreen(int changed, Composer composer) {
         composer.startRestartGroup(-616132759);
@@ -451,7 +451,7 @@ public abstract class TalkgroupScreens {
                 objRememberedValue4 = ComposeUtils.mutableStateOf(null, policy);
                 composer.updateRememberedValue(objRememberedValue4);
             }
-            MutableState infoTalkgroup = (MutableState) objRememberedValue4;
+            MutableState deletingTalkgroup = (MutableState) objRememberedValue4;
             Object objRememberedValue5 = ComposerSteps.endAndRemember(composer, false, -1576874251);
             if (objRememberedValue5 == empty) {
                 objRememberedValue5 = ComposeUtils.mutableStateOf(null, policy);
@@ -559,7 +559,7 @@ public abstract class TalkgroupScreens {
             Object objRememberedValue8 = composer.rememberedValue();
             if (listChanged || objRememberedValue8 == empty) {
                 objRememberedValue8 = new SettingsLazyContent(filtered, connected, dmrActive, canUseDmr, localRadioColors, pendingTalkgroup, query, dmrProfile, callsignState,
-                        selected, editing, infoTalkgroup, showAdd);
+                        selected, editing, deletingTalkgroup, showAdd);
                 composer.updateRememberedValue(objRememberedValue8);
             }
             Y1.c_2 listContent = (Y1.c_2) objRememberedValue8;
@@ -614,19 +614,19 @@ public abstract class TalkgroupScreens {
                 TalkgroupItem(editedTalkgroup, dismissEdit, saveHandler, composer, 48);
             }
             composer.endGroup(false);
-            Talkgroup shownTalkgroup = (Talkgroup) infoTalkgroup.getValue();
-            // Info dialog for infoTalkgroup. Its dismiss callback is remembered once.
+            Talkgroup shownTalkgroup = (Talkgroup) deletingTalkgroup.getValue();
+            // Delete confirmation for deletingTalkgroup. Its dismiss callback is remembered once.
             if (shownTalkgroup != null) {
                 composer.startReplaceableGroup(1366718018);
                 Object objRememberedValue13 = composer.rememberedValue();
                 if (objRememberedValue13 == empty) {
-                    objRememberedValue13 = new ClickAction(infoTalkgroup, 13);
+                    objRememberedValue13 = new ClickAction(deletingTalkgroup, 13);
                     composer.updateRememberedValue(objRememberedValue13);
                 }
                 Y1.a_2 dismiss = (Y1.a_2) objRememberedValue13;
                 composer.endGroup(false);
-                Components.alertDialog(dismiss, ComposableLambdas.composableLambda(-1175019732, new TalkgroupActions(shownTalkgroup, infoTalkgroup, 1), composer), null,
-                        ComposableLambdas.composableLambda(-676462930, new SettingsComposable(infoTalkgroup, 6), composer), null,
+                Components.alertDialog(dismiss, ComposableLambdas.composableLambda(-1175019732, new TalkgroupActions(shownTalkgroup, deletingTalkgroup, 1), composer), null,
+                        ComposableLambdas.composableLambda(-676462930, new SettingsComposable(deletingTalkgroup, 6), composer), null,
                         ComposableLambdas.composableLambda(-177906128, new TalkgroupDialogLambda(shownTalkgroup, 2), composer),
                         ComposableLambdas.composableLambda(71372273, new TalkgroupDialogLambda(shownTalkgroup, 3), composer), null,
                         0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0);

@@ -455,7 +455,7 @@ public abstract class ThemeContent {
             Object rememberedStatus = $composer.K();
             W_2 policy = W_2.f;
             if (rememberedStatus == empty) {
-                // status starts as null, and mixConvergence below starts as TRUE. Each is created
+                // status starts as null, and autoIdentify below starts as TRUE. Each is created
                 // once and the same holder is passed on every pass.
                 rememberedStatus = H.d_2.J(null, policy);
                 $composer.e0(rememberedStatus);
@@ -473,7 +473,7 @@ public abstract class ThemeContent {
                 rememberedFlag = H.d_2.J(Boolean.TRUE, policy);
                 $composer.e0(rememberedFlag);
             }
-            H.c0_2 mixConvergence = (H.c0_2) rememberedFlag;
+            H.c0_2 autoIdentify = (H.c0_2) rememberedFlag;
             $composer.p(false);
             H.c0_2 volumePtt = H.d_2.t(appSettings.getVolumePtt(), $composer);
             H.c0_2 micGain = H.d_2.t(appSettings.getMicGain(), $composer);
@@ -488,7 +488,7 @@ public abstract class ThemeContent {
                     | $composer.f(pttToggleMode) | $composer.f(language) | $composer.f(theme);
             Object rememberedValue2 = $composer.K();
             if (changed || rememberedValue2 == empty) {
-                rememberedValue2 = new SettingsListContent(colors, callsign, dmrId, mixConvergence, repeaterId, dmrPassword, suffix,
+                rememberedValue2 = new SettingsListContent(colors, callsign, dmrId, autoIdentify, repeaterId, dmrPassword, suffix,
                         masterName, coroutineScope, context, status, voxEnabled, volumePtt, micGain, pttToggleMode, language, theme);
                 $composer.e0(rememberedValue2);
             }

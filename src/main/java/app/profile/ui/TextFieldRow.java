@@ -8,25 +8,25 @@ import app.audio.ThemeContent;
  */
 public final class TextFieldRow implements Y1.e_2 {
     public final String $title;
-    public final boolean $readOnly;
+    public final boolean $password;
     public final Y1.c_2 $onValueChange;
-    public final String $summary;
+    public final String $value;
     public final int $$changed;
     public final int $$default;
-    public final String $hint;
-    public final String $suffix;
-    public final boolean $enabled;
-    public final boolean $singleLine;
+    public final String $placeholder;
+    public final String $help;
+    public final boolean $numeric;
+    public final boolean $capitalize;
 
-    public TextFieldRow(String title, String summary, String hint, Y1.c_2 onValueChange, boolean singleLine, boolean enabled, boolean readOnly, String suffix, int changed, int defaults) {
+    public TextFieldRow(String title, String value, String placeholder, Y1.c_2 onValueChange, boolean capitalize, boolean numeric, boolean password, String help, int changed, int defaults) {
         this.$title = title;
-        this.$summary = summary;
-        this.$hint = hint;
+        this.$value = value;
+        this.$placeholder = placeholder;
         this.$onValueChange = onValueChange;
-        this.$singleLine = singleLine;
-        this.$enabled = enabled;
-        this.$readOnly = readOnly;
-        this.$suffix = suffix;
+        this.$capitalize = capitalize;
+        this.$numeric = numeric;
+        this.$password = password;
+        this.$help = help;
         this.$$changed = changed;
         this.$$default = defaults;
     }
@@ -34,17 +34,17 @@ public final class TextFieldRow implements Y1.e_2 {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         H.p_2 composer = (H.p_2) composerObject;
-        // The order must match textFieldRow. singleLine, enabled and readOnly are adjacent
+        // The order must match textFieldRow. capitalize, numeric and password are adjacent
         // booleans, so swapping two still compiles.
         ThemeContent.textFieldRow(
                 this.$title,
-                this.$summary,
-                this.$hint,
+                this.$value,
+                this.$placeholder,
                 this.$onValueChange,
-                this.$singleLine,
-                this.$enabled,
-                this.$readOnly,
-                this.$suffix,
+                this.$capitalize,
+                this.$numeric,
+                this.$password,
+                this.$help,
                 composer,
                 H.d_2.U(this.$$changed | 1),
                 this.$$default);
