@@ -15,7 +15,7 @@ public final class AudioRouterLambda implements Y1.c_2 {
 
     @Override
     public final Object c(Object obj) {
-        Z1.j_2.e(obj, "$this$DisposableEffect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "$this$DisposableEffect");
         return new AudioDiagnosticsDisposable(this.router);
     }
 }

@@ -28,7 +28,7 @@ public final class ProfileLambda implements Y1.f_2 {
         r.K_2 innerPadding = (r.K_2) obj;
         H.p_2 composer = (H.p_2) obj2;
         int flags = ((Number) obj3).intValue();
-        Z1.j_2.e(innerPadding, "innerPadding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
         if ((flags & 6) == 0) {
             flags |= composer.f(innerPadding) ? 4 : 2;
         }
@@ -51,7 +51,7 @@ public final class ProfileLambda implements Y1.f_2 {
         }
         H.d_2.Q(composer, r0.i_2.e, boxPolicy);
         H.d_2.Q(composer, r0.i_2.d, localMap);
-        if (composer.O || !Z1.j_2.a(composer.K(), keyHash)) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
             A.f_2.u(keyHash, composer, keyHash, r0.i_2.f);
         }
         H.d_2.Q(composer, r0.i_2.c, materialized);

@@ -19,7 +19,7 @@ public final class SwitchContentLambda implements Y1.f_2 {
         r.Q_2 rowScope = (r.Q_2) obj;
         H.p_2 composer = (H.p_2) obj2;
         int flags = ((Number) obj3).intValue();
-        Z1.j_2.e(rowScope, "$this$Button");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         if ((flags & 17) != 16 || !composer.B()) {
             String label = (Boolean) this.engineRunning.getValue() ? "Oprește motorul"
                     : (Boolean) this.permissionGranted.getValue() ? "Pornește motorul" : "Permite microfonul";

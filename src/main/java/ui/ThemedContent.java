@@ -43,7 +43,7 @@ public final class ThemedContent implements Y1.e_2 {
             }
             H.d_2.Q(composer, r0.i_2.e, boxPolicy);
             H.d_2.Q(composer, r0.i_2.d, localMap);
-            if (composer.O || !Z1.j_2.a(composer.K(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
                 A.f_2.u(keyHash, composer, keyHash, r0.i_2.f);
             }
             H.d_2.Q(composer, r0.i_2.c, materialized);

@@ -22,10 +22,10 @@ public final class a_2 {
         }
         a_2 other = (a_2) obj;
         String otherLabel = other.a;
-        if (!Z1.j_2.a(this.a, otherLabel)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.a, otherLabel)) {
             return false;
         }
-        if (!Z1.j_2.a(b, other.b)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(b, other.b)) {
             return false;
         }
         return true;

@@ -36,7 +36,7 @@ public final class f_2 {
         float otherCurrent = other.a;
         // Range and steps are compared only after current matches.
         if (a == otherCurrent) {
-            if (!Z1.j_2.a(b, other.b)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(b, other.b)) {
                 return false;
             }
             return c == other.c;

@@ -214,7 +214,7 @@ public abstract class AudioTestKt {
             r0.h_2 setLocalMap = r0.i_2.d;
             H.d_2.Q(composer, setLocalMap, localMap);
             r0.h_2 setKeyHash = r0.i_2.f;
-            if (composer.O || !Z1.j_2.a(composer.K(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
                 A.f_2.u(keyHash, composer, keyHash, setKeyHash);
             }
             r0.h_2 setModifier = r0.i_2.c;
@@ -237,7 +237,7 @@ public abstract class AudioTestKt {
             }
             H.d_2.Q(composer, setMeasurePolicy, headerPolicy);
             H.d_2.Q(composer, setLocalMap, localMap2);
-            if (composer.O || !Z1.j_2.a(composer.K(), keyHash2)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash2)) {
                 A.f_2.u(keyHash2, composer, keyHash2, setKeyHash);
             }
             H.d_2.Q(composer, setModifier, materialized2);
@@ -254,7 +254,7 @@ public abstract class AudioTestKt {
             }
             H.d_2.Q(composer, setMeasurePolicy, titlePolicy);
             H.d_2.Q(composer, setLocalMap, localMap3);
-            if (composer.O || !Z1.j_2.a(composer.K(), keyHash3)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash3)) {
                 A.f_2.u(keyHash3, composer, keyHash3, setKeyHash);
             }
             H.d_2.Q(composer, setModifier, materialized3);
@@ -334,7 +334,7 @@ public abstract class AudioTestKt {
                 }
                 H.d_2.Q(composer, setMeasurePolicy, cardPolicy);
                 H.d_2.Q(composer, setLocalMap, localMap4);
-                if (composer.O || !Z1.j_2.a(composer.K(), keyHash4)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash4)) {
                     A.f_2.u(keyHash4, composer, keyHash4, setKeyHash);
                 }
                 H.d_2.Q(composer, setModifier, materialized4);
@@ -356,7 +356,7 @@ public abstract class AudioTestKt {
                 }
                 H.d_2.Q(composer, setMeasurePolicy, buttonRowPolicy);
                 H.d_2.Q(composer, setLocalMap, localMap5);
-                if (composer.O || !Z1.j_2.a(composer.K(), keyHash5)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash5)) {
                     A.f_2.u(keyHash5, composer, keyHash5, setKeyHash);
                 }
                 H.d_2.Q(composer, setModifier, materialized5);
@@ -422,7 +422,7 @@ public abstract class AudioTestKt {
                 }
                 H.d_2.Q(composer, setMeasurePolicy, speakerRowPolicy);
                 H.d_2.Q(composer, setLocalMap, localMap6);
-                if (composer.O || !Z1.j_2.a(composer.K(), keyHash6)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash6)) {
                     A.f_2.u(keyHash6, composer, keyHash6, setKeyHash);
                 }
                 H.d_2.Q(composer, setModifier, materialized6);
@@ -439,7 +439,7 @@ public abstract class AudioTestKt {
                 }
                 H.d_2.Q(composer, setMeasurePolicy, speakerLabelPolicy);
                 H.d_2.Q(composer, setLocalMap, localMap7);
-                if (composer.O || !Z1.j_2.a(composer.K(), keyHash7)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash7)) {
                     A.f_2.u(keyHash7, composer, keyHash7, setKeyHash);
                 }
                 H.d_2.Q(composer, setModifier, materialized7);
@@ -478,7 +478,7 @@ public abstract class AudioTestKt {
                 H.d_2.Q(composer, r0.i_2.c(), loopbackRowPolicy);
                 H.d_2.Q(composer, r0.i_2.e(), localMap8);
                 r0.h_2 setKeyHash2 = r0.i_2.b();
-                if (composer.A() || !Z1.j_2.a(composer.K(), keyHash8)) {
+                if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash8)) {
                     A.f_2.u(keyHash8, composer, keyHash8, setKeyHash2);
                 }
                 H.d_2.Q(composer, r0.i_2.d(), materialized8);
@@ -497,7 +497,7 @@ public abstract class AudioTestKt {
                 H.d_2.Q(composer, r0.i_2.c(), loopbackLabelPolicy);
                 H.d_2.Q(composer, r0.i_2.e(), localMap9);
                 r0.h_2 setKeyHash3 = r0.i_2.b();
-                if (composer.A() || !Z1.j_2.a(composer.K(), keyHash9)) {
+                if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash9)) {
                     A.f_2.u(keyHash9, composer, keyHash9, setKeyHash3);
                 }
                 H.d_2.Q(composer, r0.i_2.d(), materialized9);
@@ -542,7 +542,7 @@ public abstract class AudioTestKt {
                 H.d_2.Q(composer, r0.i_2.c(), infoPolicy);
                 H.d_2.Q(composer, r0.i_2.e(), localMap10);
                 r0.h_2 setKeyHash4 = r0.i_2.b();
-                if (composer.A() || !Z1.j_2.a(composer.K(), keyHash10)) {
+                if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash10)) {
                     A.f_2.u(keyHash10, composer, keyHash10, setKeyHash4);
                 }
                 H.d_2.Q(composer, r0.i_2.d(), materialized10);
@@ -621,7 +621,7 @@ public abstract class AudioTestKt {
             H.d_2.Q(composer, r0.i_2.e, boxPolicy);
             H.d_2.Q(composer, r0.i_2.d, localMap);
             r0.h_2 setKeyHash = r0.i_2.f;
-            if (composer.O || !Z1.j_2.a(composer.K(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
                 A.f_2.u(keyHash, composer, keyHash, setKeyHash);
             }
             H.d_2.Q(composer, r0.i_2.c, materialized);
@@ -680,7 +680,7 @@ public abstract class AudioTestKt {
             r0.h_2 setLocalMap = r0.i_2.d;
             H.d_2.Q(composer, setLocalMap, localMap);
             r0.h_2 setKeyHash = r0.i_2.f;
-            if (composer.O || !Z1.j_2.a(composer.K(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
                 A.f_2.u(keyHash, composer, keyHash, setKeyHash);
             }
             r0.h_2 setModifier = r0.i_2.c;
@@ -698,7 +698,7 @@ public abstract class AudioTestKt {
             }
             H.d_2.Q(composer, setMeasurePolicy, rowPolicy);
             H.d_2.Q(composer, setLocalMap, localMap2);
-            if (composer.O || !Z1.j_2.a(composer.K(), keyHash2)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash2)) {
                 A.f_2.u(keyHash2, composer, keyHash2, setKeyHash);
             }
             H.d_2.Q(composer, setModifier, materialized2);
@@ -760,7 +760,7 @@ public abstract class AudioTestKt {
             H.d_2.Q(composer, r0.i_2.e, rowPolicy);
             H.d_2.Q(composer, r0.i_2.d, localMap);
             r0.h_2 setKeyHash = r0.i_2.f;
-            if (composer.O || !Z1.j_2.a(composer.K(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
                 A.f_2.u(keyHash, composer, keyHash, setKeyHash);
             }
             H.d_2.Q(composer, r0.i_2.c, materialized);

@@ -193,10 +193,10 @@ public abstract class AudioTestKtInternals {
             }
         }
         // found is dereferenced right after, so the layout node must contain a matching node.
-        Z1.j_2.b(found);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(found);
         T.n_2 outerNode = ((T.n_2) (r0.n0_2) found).a_3;
         y0.j_2 configuration = layoutNode.o();
-        Z1.j_2.b(configuration);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(configuration);
         return new y0.o_2(outerNode, mergingEnabled, layoutNode, configuration);
     }
 

@@ -1,6 +1,6 @@
 package app.audio;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.Lists;
 
@@ -302,7 +302,7 @@ public abstract class TalkgroupScreens {
             NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             // The compound key hash is written on insert or when it differs from the remembered
             // one. A reused node otherwise keeps the value it has.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 ComposerSteps.updateCompoundKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
@@ -346,7 +346,7 @@ public abstract class TalkgroupScreens {
             }
             ComposeUtils.set(composer, setMeasurePolicy, columnMeasurePolicy);
             ComposeUtils.set(composer, setLocals, columnLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposerSteps.updateCompoundKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ComposeUtils.set(composer, setModifier, columnMaterialized);

@@ -2,7 +2,7 @@ package app.audio;
 
 import base.Unit;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.Lists;
 

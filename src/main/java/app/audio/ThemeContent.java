@@ -101,7 +101,7 @@ public abstract class ThemeContent {
             r0.h_2 setLocalMap = r0.i_2.d;
             H.d_2.Q($composer, setLocalMap, currentCompositionLocalMap2);
             r0.h_2 setCompositeKeyHash = r0.i_2.f;
-            if ($composer.O || !Z1.j_2.a($composer.K(), hash2)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), hash2)) {
                 A.f_2.u(hash2, $composer, hash2, setCompositeKeyHash);
             }
             r0.h_2 setModifier = r0.i_2.c;
@@ -119,7 +119,7 @@ public abstract class ThemeContent {
             }
             H.d_2.Q($composer, setMeasurePolicy, measurePolicy2);
             H.d_2.Q($composer, setLocalMap, currentCompositionLocalMap4);
-            if ($composer.O || !Z1.j_2.a($composer.K(), hash4)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), hash4)) {
                 A.f_2.u(hash4, $composer, hash4, setCompositeKeyHash);
             }
             H.d_2.Q($composer, setModifier, modifier4);
@@ -170,7 +170,7 @@ public abstract class ThemeContent {
                 H.d_2.Q($composer, r0.i_2.e, measurePolicy3);
                 H.d_2.Q($composer, r0.i_2.d, currentCompositionLocalMap3);
                 r0.h_2 setBoxHash = r0.i_2.f;
-                if ($composer.O || !Z1.j_2.a($composer.K(), hash3)) {
+                if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), hash3)) {
                     A.f_2.u(hash3, $composer, hash3, setBoxHash);
                 }
                 H.d_2.Q($composer, r0.i_2.c, modifier3);
@@ -251,7 +251,7 @@ public abstract class ThemeContent {
             H.d_2.Q($composer, r0.i_2.e, measurePolicy);
             H.d_2.Q($composer, r0.i_2.d, currentCompositionLocalMap2);
             r0.h_2 setCompositeKeyHash = r0.i_2.f;
-            if ($composer.O || !Z1.j_2.a($composer.K(), hash2)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), hash2)) {
                 A.f_2.u(hash2, $composer, hash2, setCompositeKeyHash);
             }
             H.d_2.Q($composer, r0.i_2.c, modifier2);
@@ -294,7 +294,7 @@ public abstract class ThemeContent {
                 H.d_2.Q($composer, r0.i_2.e, measurePolicy3);
                 H.d_2.Q($composer, r0.i_2.d, currentCompositionLocalMap4);
                 r0.h_2 setBoxHash = r0.i_2.f;
-                if ($composer.O || !Z1.j_2.a($composer.K(), hash4)) {
+                if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), hash4)) {
                     A.f_2.u(hash4, $composer, hash4, setBoxHash);
                 }
                 H.d_2.Q($composer, r0.i_2.c, modifier3);
@@ -351,7 +351,7 @@ public abstract class ThemeContent {
             r0.h_2 setLocalMap = r0.i_2.d;
             H.d_2.Q($composer, setLocalMap, currentCompositionLocalMap2);
             r0.h_2 setCompositeKeyHash = r0.i_2.f;
-            if ($composer.O || !Z1.j_2.a($composer.K(), hash2)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), hash2)) {
                 A.f_2.u(hash2, $composer, hash2, setCompositeKeyHash);
             }
             r0.h_2 setModifier = r0.i_2.c;
@@ -369,7 +369,7 @@ public abstract class ThemeContent {
             }
             H.d_2.Q($composer, setMeasurePolicy, measurePolicy2);
             H.d_2.Q($composer, setLocalMap, currentCompositionLocalMap4);
-            if ($composer.O || !Z1.j_2.a($composer.K(), hash4)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), hash4)) {
                 A.f_2.u(hash4, $composer, hash4, setCompositeKeyHash);
             }
             H.d_2.Q($composer, setModifier, modifier4);
@@ -675,7 +675,7 @@ public abstract class ThemeContent {
             r0.h_2 setLocalMap = r0.i_2.d;
             H.d_2.Q($composer, setLocalMap, currentCompositionLocalMap);
             r0.h_2 setCompositeKeyHash = r0.i_2.f;
-            if ($composer.O || !Z1.j_2.a($composer.K(), hash)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), hash)) {
                 A.f_2.u(hash, $composer, hash, setCompositeKeyHash);
             }
             r0.h_2 setModifier = r0.i_2.c;
@@ -695,7 +695,7 @@ public abstract class ThemeContent {
             }
             H.d_2.Q($composer, setMeasurePolicy, rowPolicy);
             H.d_2.Q($composer, setLocalMap, rowLocalMap);
-            if ($composer.O || !Z1.j_2.a($composer.K(), rowHash)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), rowHash)) {
                 A.f_2.u(rowHash, $composer, rowHash, setCompositeKeyHash);
             }
             H.d_2.Q($composer, setModifier, modifier2);
@@ -868,7 +868,7 @@ public abstract class ThemeContent {
             r0.h_2 setLocalMap = r0.i_2.d;
             H.d_2.Q($composer, setLocalMap, currentCompositionLocalMap2);
             r0.h_2 setCompositeKeyHash = r0.i_2.f;
-            if ($composer.O || !Z1.j_2.a($composer.K(), hash2)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), hash2)) {
                 A.f_2.u(hash2, $composer, hash2, setCompositeKeyHash);
             }
             r0.h_2 setModifier = r0.i_2.c;
@@ -887,7 +887,7 @@ public abstract class ThemeContent {
             }
             H.d_2.Q($composer, setMeasurePolicy, measurePolicy3);
             H.d_2.Q($composer, setLocalMap, currentCompositionLocalMap4);
-            if ($composer.O || !Z1.j_2.a($composer.K(), hash4)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), hash4)) {
                 A.f_2.u(hash4, $composer, hash4, setCompositeKeyHash);
             }
             H.d_2.Q($composer, setModifier, modifier4);
@@ -947,7 +947,7 @@ public abstract class ThemeContent {
             r0.h_2 setLocalMap = r0.i_2.d;
             H.d_2.Q($composer, setLocalMap, currentCompositionLocalMap2);
             r0.h_2 setCompositeKeyHash = r0.i_2.f;
-            if ($composer.O || !Z1.j_2.a($composer.K(), hash2)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), hash2)) {
                 A.f_2.u(hash2, $composer, hash2, setCompositeKeyHash);
             }
             r0.h_2 setModifier = r0.i_2.c;
@@ -966,7 +966,7 @@ public abstract class ThemeContent {
             }
             H.d_2.Q($composer, setMeasurePolicy, measurePolicy2);
             H.d_2.Q($composer, setLocalMap, currentCompositionLocalMap4);
-            if ($composer.O || !Z1.j_2.a($composer.K(), hash4)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), hash4)) {
                 A.f_2.u(hash4, $composer, hash4, setCompositeKeyHash);
             }
             H.d_2.Q($composer, setModifier, modifier4);
@@ -1033,7 +1033,7 @@ public abstract class ThemeContent {
             r0.h_2 setLocalMap = r0.i_2.d;
             H.d_2.Q($composer, setLocalMap, currentCompositionLocalMap2);
             r0.h_2 setCompositeKeyHash = r0.i_2.f;
-            if ($composer.O || !Z1.j_2.a($composer.K(), hash2)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), hash2)) {
                 A.f_2.u(hash2, $composer, hash2, setCompositeKeyHash);
             }
             r0.h_2 setModifier = r0.i_2.c;
@@ -1052,7 +1052,7 @@ public abstract class ThemeContent {
             }
             H.d_2.Q($composer, setMeasurePolicy, measurePolicy3);
             H.d_2.Q($composer, setLocalMap, currentCompositionLocalMap4);
-            if ($composer.O || !Z1.j_2.a($composer.K(), hash4)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), hash4)) {
                 A.f_2.u(hash4, $composer, hash4, setCompositeKeyHash);
             }
             H.d_2.Q($composer, setModifier, modifier4);
@@ -1070,7 +1070,7 @@ public abstract class ThemeContent {
             }
             H.d_2.Q($composer, setMeasurePolicy, measurePolicy2);
             H.d_2.Q($composer, setLocalMap, currentCompositionLocalMap3);
-            if ($composer.O || !Z1.j_2.a($composer.K(), hash3)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), hash3)) {
                 A.f_2.u(hash3, $composer, hash3, setCompositeKeyHash);
             }
             H.d_2.Q($composer, setModifier, modifier3);

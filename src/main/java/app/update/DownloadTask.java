@@ -70,7 +70,7 @@ public final class DownloadTask implements Y1.c_2 {
                     return L1.n_2.a;
                 default:
                     String chosen = (String) obj;
-                    Z1.j_2.e(chosen, "chosen");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chosen, "chosen");
                     ((H.c0_2) this.second).setValue(chosen);
                     H.c0_2 portText = (H.c0_2) this.third;
                     DmrNetwork selected = (DmrNetwork) this.first;

@@ -28,7 +28,7 @@ public final class MappingFunction implements Y1.c_2 {
             switch (this.kind) {
                 case 0:
                     InputStream stream = (InputStream) obj;
-                    Z1.j_2.e(stream, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stream, "it");
                     // The initial capacity is at least 8192 bytes. available() is only a size
                     // hint, so the loop still reads until end of stream.
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(Math.max(8192, stream.available()));
@@ -41,7 +41,7 @@ public final class MappingFunction implements Y1.c_2 {
                         read = stream.read(buffer);
                     }
                     byte[] byteArray = byteArrayOutputStream.toByteArray();
-                    Z1.j_2.d(byteArray, "toByteArray(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(byteArray, "toByteArray(...)");
                     Charset charset = h2.a_2.a;
                     return new String(byteArray, charset);
                 case 1:
@@ -53,7 +53,7 @@ public final class MappingFunction implements Y1.c_2 {
                     return String.format("%02x", Arrays.copyOf(args, 1));
                 case 2:
                     c0.d_2 scope = (c0.d_2) obj;
-                    Z1.j_2.e(scope, "$this$LinearProgressIndicator");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LinearProgressIndicator");
                     return L1.n_2.a;
                 case 3:
                     P1.g element = (P1.g) obj;
@@ -66,17 +66,17 @@ public final class MappingFunction implements Y1.c_2 {
                     return WireKt.wireByte((Byte) obj);
                 case 7:
                     Profile profile = (Profile) obj;
-                    Z1.j_2.e(profile, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profile, "it");
                     return profile.getId();
                 case 8:
                     L1.g pair = (L1.g) obj;
-                    Z1.j_2.e(pair, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "it");
                     return pair.b;
                 case 9:
                     return L1.n_2.a;
                 default:
                     Talkgroup target = (Talkgroup) obj;
-                    Z1.j_2.e(target, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "it");
                     return target.getId();
             }
         } catch (Throwable thrown) {

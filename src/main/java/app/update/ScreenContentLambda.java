@@ -52,7 +52,7 @@ public final class ScreenContentLambda implements Y1.f_2 {
                 Q_2 rowScope = (Q_2) obj;
                 H.p_2 composer = (H.p_2) obj2;
                 int flags = ((Number) obj3).intValue();
-                Z1.j_2.e(rowScope, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 // Content is emitted unless flags & 17 equals 16 and composer.B() holds; in that
                 // case only composer.P() runs. For example, flags 16 may skip, while 17 or 0
                 // always draw. Cases 2, 3, 5, 6, 7 and default use the same test.
@@ -82,7 +82,7 @@ public final class ScreenContentLambda implements Y1.f_2 {
                 Q_2 rowScope2 = (Q_2) obj;
                 H.p_2 composer2 = (H.p_2) obj2;
                 int flags2 = ((Number) obj3).intValue();
-                Z1.j_2.e(rowScope2, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope2, "$this$Button");
                 if ((flags2 & 17) != 16 || !composer2.B()) {
                     // The labels in cases 2 and 3 are shown as written, without StringsKt.tr.
                     M1_2.b(((AudioMode) mutableState.getValue()) == AudioMode.RECORD ? "Vorbește…" : "Înregistrează 3 s", null, 0L, a.a_2.D(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131062);
@@ -94,7 +94,7 @@ public final class ScreenContentLambda implements Y1.f_2 {
                 Q_2 rowScope3 = (Q_2) obj;
                 H.p_2 composer3 = (H.p_2) obj2;
                 int flags3 = ((Number) obj3).intValue();
-                Z1.j_2.e(rowScope3, "$this$OutlinedButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope3, "$this$OutlinedButton");
                 if ((flags3 & 17) != 16 || !composer3.B()) {
                     M1_2.b(((AudioMode) mutableState.getValue()) == AudioMode.PLAYBACK ? "Redau…" : "Redă", null, 0L, a.a_2.D(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131062);
                 } else {
@@ -105,7 +105,7 @@ public final class ScreenContentLambda implements Y1.f_2 {
                 Q_2 rowScope4 = (Q_2) obj;
                 H.p_2 composer4 = (H.p_2) obj2;
                 int flags4 = ((Number) obj3).intValue();
-                Z1.j_2.e(rowScope4, "$this$NavigationBar");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope4, "$this$NavigationBar");
                 // When bits 1 and 2 of the flags are both clear, they are filled from
                 // composer4.f(rowScope4): 4 when it returns true, otherwise 2.
                 if ((flags4 & 6) == 0) {
@@ -186,7 +186,7 @@ public final class ScreenContentLambda implements Y1.f_2 {
                 Q_2 rowScope5 = (Q_2) obj;
                 H.p_2 composer5 = (H.p_2) obj2;
                 int flags5 = ((Number) obj3).intValue();
-                Z1.j_2.e(rowScope5, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope5, "$this$TextButton");
                 if ((flags5 & 17) != 16 || !composer5.B()) {
                     M1_2.b(A.f_2.x("Folosește ", h2.d_2.r0((String) mutableState.getValue()).toString()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                 } else {
@@ -197,7 +197,7 @@ public final class ScreenContentLambda implements Y1.f_2 {
                 s.c_2 lazyItemScope = (s.c_2) obj;
                 H.p_2 composer6 = (H.p_2) obj2;
                 int flags6 = ((Number) obj3).intValue();
-                Z1.j_2.e(lazyItemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((flags6 & 17) != 16 || !composer6.B()) {
                     // Cases 6 and 7 pass the same state to SettingsComposable, with indexes 4 and
                     // 5.
@@ -210,7 +210,7 @@ public final class ScreenContentLambda implements Y1.f_2 {
                 s.c_2 lazyItemScope2 = (s.c_2) obj;
                 H.p_2 composer7 = (H.p_2) obj2;
                 int flags7 = ((Number) obj3).intValue();
-                Z1.j_2.e(lazyItemScope2, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if ((flags7 & 17) != 16 || !composer7.B()) {
                     ThemeContent.section(StringsKt.tr("ASPECT"), P.f_2.b(-69144640, new SettingsComposable(mutableState, 5), composer7), composer7, 48);
                 } else {
@@ -221,7 +221,7 @@ public final class ScreenContentLambda implements Y1.f_2 {
                 s.c_2 lazyItemScope3 = (s.c_2) obj;
                 H.p_2 composer8 = (H.p_2) obj2;
                 int flags8 = ((Number) obj3).intValue();
-                Z1.j_2.e(lazyItemScope3, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
                 if ((flags8 & 17) != 16 || !composer8.B()) {
                     String str = (String) mutableState.getValue();
                     T.o_2 modifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.c_2.b(companion, 1.0f), 0.0f, 0.0f, 0.0f, 8, 7);

@@ -44,17 +44,17 @@ public final class StateUpdateLambda implements Y1.c_2 {
                 return L1.n_2.a;
             case 3:
                 String str = (String) obj;
-                Z1.j_2.e(str, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 this.state.setValue(str);
                 return L1.n_2.a;
             case 4:
                 String str2 = (String) obj;
-                Z1.j_2.e(str2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "it");
                 this.state.setValue(str2);
                 return L1.n_2.a;
             case 5:
                 String str3 = (String) obj;
-                Z1.j_2.e(str3, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "it");
                 // Keep only the digits of the input
                 StringBuilder sb = new StringBuilder();
                 // Character.isDigit also accepts non-ASCII digits, so those are kept as well. For
@@ -67,22 +67,22 @@ public final class StateUpdateLambda implements Y1.c_2 {
                     }
                 }
                 String string = sb.toString();
-                Z1.j_2.d(string, "toString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                 this.state.setValue(string);
                 return L1.n_2.a;
             case 6:
                 String str4 = (String) obj;
-                Z1.j_2.e(str4, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str4, "it");
                 this.state.setValue(str4);
                 return L1.n_2.a;
             case 7:
                 String str5 = (String) obj;
-                Z1.j_2.e(str5, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str5, "it");
                 this.state.setValue(str5);
                 return L1.n_2.a;
             case 8:
                 String str6 = (String) obj;
-                Z1.j_2.e(str6, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str6, "it");
                 StringBuilder sb2 = new StringBuilder();
                 int length2 = str6.length();
                 // Same digits-only filter as case 5; cases 11 and 16 repeat it.
@@ -93,22 +93,22 @@ public final class StateUpdateLambda implements Y1.c_2 {
                     }
                 }
                 String string2 = sb2.toString();
-                Z1.j_2.d(string2, "toString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "toString(...)");
                 this.state.setValue(string2);
                 return L1.n_2.a;
             case 9:
                 String str7 = (String) obj;
-                Z1.j_2.e(str7, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str7, "it");
                 this.state.setValue(str7);
                 return L1.n_2.a;
             case 10:
                 String str8 = (String) obj;
-                Z1.j_2.e(str8, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str8, "it");
                 this.state.setValue(str8);
                 return L1.n_2.a;
             case 11:
                 String str9 = (String) obj;
-                Z1.j_2.e(str9, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str9, "it");
                 StringBuilder sb3 = new StringBuilder();
                 int length3 = str9.length();
                 for (int i = 0; i < length3; i++) {
@@ -118,12 +118,12 @@ public final class StateUpdateLambda implements Y1.c_2 {
                     }
                 }
                 String string3 = sb3.toString();
-                Z1.j_2.d(string3, "toString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string3, "toString(...)");
                 this.state.setValue(string3);
                 return L1.n_2.a;
             case 12:
                 String str10 = (String) obj;
-                Z1.j_2.e(str10, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str10, "it");
                 this.state.setValue(str10);
                 return L1.n_2.a;
             case 13:
@@ -136,12 +136,12 @@ public final class StateUpdateLambda implements Y1.c_2 {
                 return L1.n_2.a;
             case 15:
                 String str11 = (String) obj;
-                Z1.j_2.e(str11, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str11, "it");
                 this.state.setValue(str11);
                 return L1.n_2.a;
             case 16:
                 String str12 = (String) obj;
-                Z1.j_2.e(str12, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str12, "it");
                 StringBuilder sb4 = new StringBuilder();
                 int length4 = str12.length();
                 for (int i = 0; i < length4; i++) {
@@ -151,17 +151,17 @@ public final class StateUpdateLambda implements Y1.c_2 {
                     }
                 }
                 String string4 = sb4.toString();
-                Z1.j_2.d(string4, "toString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string4, "toString(...)");
                 this.state.setValue(string4);
                 return L1.n_2.a;
             case 17:
                 String str13 = (String) obj;
-                Z1.j_2.e(str13, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str13, "it");
                 this.state.setValue(str13);
                 return L1.n_2.a;
             default:
                 String str14 = (String) obj;
-                Z1.j_2.e(str14, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str14, "it");
                 this.state.setValue(str14);
                 return L1.n_2.a;
         }

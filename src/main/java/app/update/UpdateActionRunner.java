@@ -57,7 +57,7 @@ public final class UpdateActionRunner implements Y1.a_2 {
                 if (updateState instanceof UpdateReady) {
                     // Deschide instalatorul de pachete cu un URI de FileProvider pentru APK-ul descărcat.
                     File file = ((UpdateReady) updateState).apk;
-                    Z1.j_2.e(file, "apk");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "apk");
                     Context context = updateChecker.context;
                     // The authority is the package name plus ".updates". It must match a declared
                     // FileProvider with a root that covers the cache updates directory.
@@ -88,7 +88,7 @@ public final class UpdateActionRunner implements Y1.a_2 {
                     // name stay as path separators.
                     String sb = Uri.encode(bestRoot.getKey()) + "/" + Uri.encode(validName, "/");
                     Uri uri = new Uri.Builder().scheme("content").authority(pathStrategyForAuthority.a).encodedPath(sb).build();
-                    Z1.j_2.d(uri, "getUriForFile(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(...)");
                     Intent intent = new Intent("android.intent.action.VIEW");
                     Intent installIntent = intent;
                     installIntent.setDataAndType(uri, "application/vnd.android.package-archive");
@@ -115,7 +115,7 @@ public final class UpdateActionRunner implements Y1.a_2 {
                 String defaultPort = (String) portState.getValue();
                 boolean blank = h2.d_2.h0(defaultPort);
                 // Portul urmează modul doar cât timp e gol sau are una dintre valorile implicite.
-                if (blank || Z1.j_2.a((String) portState.getValue(), "5300") || Z1.j_2.a((String) portState.getValue(), "62031")) {
+                if (blank || kotlin.jvm.internal.Intrinsics.areEqual((String) portState.getValue(), "5300") || kotlin.jvm.internal.Intrinsics.areEqual((String) portState.getValue(), "62031")) {
                     portState.setValue(value == LinkMode.ANALOG ? "5300" : "62031");
                 }
                 return L1.n_2.a;

@@ -22,7 +22,7 @@ public final class UpdateAvailable implements UpdateState {
             return false;
         }
         UpdateAvailable that = (UpdateAvailable) obj;
-        if (!Z1.j_2.a(this.info, that.info)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.info, that.info)) {
             return false;
         }
         return true;

@@ -7,7 +7,7 @@ public final class UpdateFailed implements UpdateState {
     public final String message;
 
     public UpdateFailed(String message) {
-        Z1.j_2.e(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
     }
 
@@ -19,7 +19,7 @@ public final class UpdateFailed implements UpdateState {
             return false;
         }
         UpdateFailed that = (UpdateFailed) obj;
-        if (!Z1.j_2.a(this.message, that.message)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, that.message)) {
             return false;
         }
         return true;

@@ -39,19 +39,19 @@ public final class UpdateInfo {
         if (this.versionCode != that.versionCode) {
             return false;
         }
-        if (!Z1.j_2.a(this.versionName, that.versionName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.versionName, that.versionName)) {
             return false;
         }
-        if (!Z1.j_2.a(this.apkUrl, that.apkUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.apkUrl, that.apkUrl)) {
             return false;
         }
-        if (!Z1.j_2.a(this.sha256, that.sha256)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sha256, that.sha256)) {
             return false;
         }
         if (this.sizeBytes != that.sizeBytes) {
             return false;
         }
-        if (!Z1.j_2.a(this.notes, that.notes)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.notes, that.notes)) {
             return false;
         }
         return true;

@@ -10,7 +10,7 @@ public final class UpdateReady implements UpdateState {
     public final UpdateInfo info;
 
     public UpdateReady(File apk, UpdateInfo info) {
-        Z1.j_2.e(apk, "apk");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apk, "apk");
         this.apk = apk;
         this.info = info;
     }
@@ -23,10 +23,10 @@ public final class UpdateReady implements UpdateState {
             return false;
         }
         UpdateReady that = (UpdateReady) obj;
-        if (!Z1.j_2.a(this.apk, that.apk)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.apk, that.apk)) {
             return false;
         }
-        if (!Z1.j_2.a(this.info, that.info)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.info, that.info)) {
             return false;
         }
         return true;

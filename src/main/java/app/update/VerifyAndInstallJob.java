@@ -62,7 +62,7 @@ public final class VerifyAndInstallJob extends R1.i_2 implements Y1.e_2 {
             DownloadTask downloadTask = new DownloadTask(apkFile, digest, this.info, this.state, 0);
             UpdateChecker.fetchUrl(this.info.apkUrl, downloadTask);
             byte[] digestBytes = digest.digest();
-            Z1.j_2.d(digestBytes, "digest(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(digestBytes, "digest(...)");
             String actualSha = M1.k_2.n0(digestBytes, new MappingFunction(1));
             // This is an exact string comparison, so the expected hash must be lowercase hex. A
             // mismatching file is deleted before the exception is thrown.

@@ -57,7 +57,7 @@ public final class ContentLambdas implements Y1.f_2 {
                     H.d_2.Q(composer, r0.i_2.e, columnPolicy);
                     H.d_2.Q(composer, r0.i_2.d, localMap);
                     r0.h_2 setCompositeKey = r0.i_2.f;
-                    if (composer.O || !Z1.j_2.a(composer.K(), compositeKey)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKey)) {
                         A.f_2.u(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     H.d_2.Q(composer, r0.i_2.c, materialized);

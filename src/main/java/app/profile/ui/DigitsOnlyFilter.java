@@ -13,7 +13,7 @@ public final class DigitsOnlyFilter implements Y1.c_2 {
     @Override
     public final Object c(Object obj) {
         String str = (String) obj;
-        Z1.j_2.e(str, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
         // When digitsOnly is off, the text is forwarded unchanged. When on, "12a-3" becomes "123",
         // and text with no digits forwards the empty string.
         if (this.digitsOnly) {
@@ -28,7 +28,7 @@ public final class DigitsOnlyFilter implements Y1.c_2 {
                 }
             }
             str = builder.toString();
-            Z1.j_2.d(str, "toString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "toString(...)");
         }
         // next always receives the value, even when filtering leaves it empty.
         this.next.c(str);

@@ -51,7 +51,7 @@ public final class DmrNetworkSelector implements Y1.a_2 {
                         if (!it.hasNext()) {
                             i = -1;
                             break;
-                        } else if (Z1.j_2.a(((DmrNetwork) it.next()).getId(), ((DmrNetwork) selected.getValue()) != null ? ((DmrNetwork) selected.getValue()).getId() : null)) {
+                        } else if (kotlin.jvm.internal.Intrinsics.areEqual(((DmrNetwork) it.next()).getId(), ((DmrNetwork) selected.getValue()) != null ? ((DmrNetwork) selected.getValue()).getId() : null)) {
                             break;
                         } else {
                             i++;

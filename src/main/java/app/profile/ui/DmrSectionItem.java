@@ -25,7 +25,7 @@ public final class DmrSectionItem implements Y1.f_2 {
         s.c_2 itemScope = (s.c_2) obj;
         H.p_2 composer = (H.p_2) obj2;
         int changed = ((Number) obj3).intValue();
-        Z1.j_2.e(itemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Skip recomposition when nothing changed and the composer allows skipping.
         if ((changed & 17) != 16 || !composer.B()) {
             // The title is translated again on every composition that is not skipped.

@@ -40,7 +40,7 @@ public final class LazySectionItem implements Y1.f_2 {
                     s.c_2 itemScope = (s.c_2) scopeObject;
                     H.p_2 composer = (H.p_2) composerObject;
                     int changed = ((Number) changedObject).intValue();
-                    Z1.j_2.e(itemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // Mask 0x11 keeps bits 0 and 4. When the result is 16 and composer.B() holds,
                     // only composer.P() runs.
                     if ((changed & 0x11) == 16 && composer.B()) {
@@ -64,7 +64,7 @@ public final class LazySectionItem implements Y1.f_2 {
                     s.c_2 itemScope = (s.c_2) scopeObject;
                     H.p_2 composer = (H.p_2) composerObject;
                     int changed = ((Number) changedObject).intValue();
-                    Z1.j_2.e(itemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {

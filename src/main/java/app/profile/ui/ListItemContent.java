@@ -29,7 +29,7 @@ public final class ListItemContent implements Y1.f_2 {
                 s.c_2 item = (s.c_2) obj;
                 H.p_2 composer = (H.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Z1.j_2.e(item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((intValue & 17) == 16 && composer.B()) {
                     composer.P();
                     break;
@@ -49,7 +49,7 @@ public final class ListItemContent implements Y1.f_2 {
                 s.c_2 item2 = (s.c_2) obj;
                 H.p_2 composer2 = (H.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                Z1.j_2.e(item2, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if ((intValue2 & 17) == 16 && composer2.B()) {
                     composer2.P();
                     break;
@@ -63,7 +63,7 @@ public final class ListItemContent implements Y1.f_2 {
                 s.c_2 item3 = (s.c_2) obj;
                 H.p_2 composer3 = (H.p_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                Z1.j_2.e(item3, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item3, "$this$item");
                 if ((intValue3 & 17) == 16 && composer3.B()) {
                     composer3.P();
                     break;
@@ -87,7 +87,7 @@ public final class ListItemContent implements Y1.f_2 {
                     H.d_2.Q(composer3, r0.i_2.e, rowPolicy);
                     H.d_2.Q(composer3, r0.i_2.d, rowLocals);
                     r0.h_2 setHash = r0.i_2.f;
-                    if (composer3.O || !Z1.j_2.a(composer3.K(), rowHash)) {
+                    if (composer3.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.K(), rowHash)) {
                         A.f_2.u(rowHash, composer3, rowHash, setHash);
                     }
                     H.d_2.Q(composer3, r0.i_2.c, rowContent);

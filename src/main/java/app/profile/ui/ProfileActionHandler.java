@@ -24,8 +24,8 @@ public final class ProfileActionHandler implements Y1.e_2 {
             case 0: {
                 Profile profile = (Profile) first;
                 String secret = (String) second;
-                Z1.j_2.e(profile, "updated");
-                Z1.j_2.e(secret, "secret");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profile, "updated");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(secret, "secret");
                 ProfileRepository.INSTANCE.save(profile, secret);
                 ((H.c0_2) state).setValue(null);
                 return L1.n_2.a;
@@ -33,8 +33,8 @@ public final class ProfileActionHandler implements Y1.e_2 {
             case 1: {
                 Profile profile = (Profile) first;
                 String secret = (String) second;
-                Z1.j_2.e(profile, "created");
-                Z1.j_2.e(secret, "secret");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profile, "created");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(secret, "secret");
                 ProfileRepository.INSTANCE.save(profile, secret);
                 ((H.c0_2) state).setValue(Boolean.FALSE);
                 return L1.n_2.a;
@@ -42,8 +42,8 @@ public final class ProfileActionHandler implements Y1.e_2 {
             case 2: {
                 String id = (String) first;
                 String name = (String) second;
-                Z1.j_2.e(id, "id");
-                Z1.j_2.e(name, "name");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
                 TalkgroupRepository.INSTANCE.add(id, name);
                 ((H.c0_2) state).setValue(Boolean.FALSE);
                 return L1.n_2.a;

@@ -77,7 +77,7 @@ public final class ProfileCard implements Y1.f_2 {
             r0.h_2 setLocals = r0.i_2.d;
             H.d_2.Q(composer, setLocals, columnLocals);
             r0.h_2 setCompositeKey = r0.i_2.f;
-            if (composer.O || !Z1.j_2.a(composer.K(), columnKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnKey)) {
                 A.f_2.u(columnKey, composer, columnKey, setCompositeKey);
             }
             r0.h_2 setModifier = r0.i_2.c;
@@ -97,7 +97,7 @@ public final class ProfileCard implements Y1.f_2 {
             }
             H.d_2.Q(composer, setMeasurePolicy, headerPolicy);
             H.d_2.Q(composer, setLocals, headerLocals);
-            if (composer.O || !Z1.j_2.a(composer.K(), headerKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), headerKey)) {
                 A.f_2.u(headerKey, composer, headerKey, setCompositeKey);
             }
             H.d_2.Q(composer, setModifier, headerMaterialized);
@@ -128,7 +128,7 @@ public final class ProfileCard implements Y1.f_2 {
             }
             H.d_2.Q(composer, setMeasurePolicy, boxPolicy);
             H.d_2.Q(composer, setLocals, badgeLocals);
-            if (composer.O || !Z1.j_2.a(composer.K(), badgeKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), badgeKey)) {
                 A.f_2.u(badgeKey, composer, badgeKey, setCompositeKey);
             }
             H.d_2.Q(composer, setModifier, badgeMaterialized);
@@ -164,7 +164,7 @@ public final class ProfileCard implements Y1.f_2 {
             }
             H.d_2.Q(composer, setMeasurePolicy, detailsPolicy);
             H.d_2.Q(composer, setLocals, detailsLocals);
-            if (composer.O || !Z1.j_2.a(composer.K(), detailsKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), detailsKey)) {
                 A.f_2.u(detailsKey, composer, detailsKey, setCompositeKey);
             }
             H.d_2.Q(composer, setModifier, detailsMaterialized);
@@ -197,7 +197,7 @@ public final class ProfileCard implements Y1.f_2 {
             }
             H.d_2.Q(composer, setMeasurePolicy, footerPolicy);
             H.d_2.Q(composer, setLocals, footerLocals);
-            if (composer.O || !Z1.j_2.a(composer.K(), footerKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), footerKey)) {
                 A.f_2.u(footerKey, composer, footerKey, setCompositeKey);
             }
             H.d_2.Q(composer, setModifier, footerMaterialized);

@@ -79,7 +79,7 @@ public final class ProfileEditorScreen implements Y1.e_2 {
             H.d_2.Q(composer, r0.i_2.d, columnLocals);
             // setHash is reused for the nested row of mode chips below.
             r0.h_2 setHash = r0.i_2.f;
-            if (composer.O || !Z1.j_2.a(composer.K(), columnHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnHash)) {
                 A.f_2.u(columnHash, composer, columnHash, setHash);
             }
             H.d_2.Q(composer, r0.i_2.c, columnContent);
@@ -110,7 +110,7 @@ public final class ProfileEditorScreen implements Y1.e_2 {
             }
             H.d_2.Q(composer, r0.i_2.e, rowPolicy);
             H.d_2.Q(composer, r0.i_2.d, rowLocals);
-            if (composer.O || !Z1.j_2.a(composer.K(), rowHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), rowHash)) {
                 A.f_2.u(rowHash, composer, rowHash, setHash);
             }
             H.d_2.Q(composer, r0.i_2.c, rowContent);
@@ -193,7 +193,7 @@ public final class ProfileEditorScreen implements Y1.e_2 {
                     // First server of the network whose host matches the entered host
                     DmrServer selectedServer = null;
                     for (DmrServer server : dmrNetwork2.getServers()) {
-                        if (Z1.j_2.a(server.getHost(), (String) this.serverState.getValue())) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(server.getHost(), (String) this.serverState.getValue())) {
                             selectedServer = server;
                             break;
                         }

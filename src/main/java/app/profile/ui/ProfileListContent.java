@@ -36,7 +36,7 @@ public final class ProfileListContent implements Y1.c_2 {
     @Override
     public final Object c(Object obj) {
         s.f_2 lazyListScope = (s.f_2) obj;
-        Z1.j_2.e(lazyListScope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         RadioColors settings = this.settingsStore;
         P.a_2 settingsHeader = new P.a_2(2113381100,
             new ContentLambdas(settings, 1), true);

@@ -56,7 +56,7 @@ public final class ProfileListItemContent extends Z1.k_2 implements Y1.g {
 
             Profile activeProfile = Session.INSTANCE.getActiveProfile();
             // With no active profile, null is compared against this profile's id.
-            boolean isActive = Z1.j_2.a(activeProfile != null ? activeProfile.getId() : null, profile.getId());
+            boolean isActive = kotlin.jvm.internal.Intrinsics.areEqual(activeProfile != null ? activeProfile.getId() : null, profile.getId());
 
             ConnectionState value = (ConnectionState) connectionState.getValue();
 

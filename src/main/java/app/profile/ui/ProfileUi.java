@@ -75,7 +75,7 @@ public abstract class ProfileUi {
          H.d_2.Q(composer, r0.i_2.e, measurePolicy);
          H.d_2.Q(composer, r0.i_2.d, currentCompositeKeyHash);
          r0.h_2 setCompositeKeyHash = r0.i_2.f;
-         if (composer.O || !Z1.j_2.a(composer.K(), compositeKeyHash)) {
+         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
             A.f_2.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
          }
 
@@ -188,7 +188,7 @@ public abstract class ProfileUi {
                shown = M1.l_2.p0(80, options);
             } else {
                // filter the options by the query and keep at most 80 matches
-               Z1.j_2.e(options, "<this>");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(options, "<this>");
                M1.s_2 sequence = new M1.s_2(options, 0);
                ro.selrelin.mobile.model.SearchFilter matchesQuery = new ro.selrelin.mobile.model.SearchFilter(trimmed, 1);
                g2.e_2 filtered = new g2.e_2(sequence, true, matchesQuery);
@@ -291,7 +291,7 @@ public abstract class ProfileUi {
          H.d_2.Q(composer, r0.i_2.e, measurePolicy);
          H.d_2.Q(composer, r0.i_2.d, currentCompositeKeyHash);
          r0.h_2 setCompositeKeyHash = r0.i_2.f;
-         if (composer.O || !Z1.j_2.a(composer.K(), compositeKeyHash)) {
+         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
             A.f_2.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
          }
 
@@ -846,7 +846,7 @@ public abstract class ProfileUi {
     * Profile list followed by up to three dialogs, each shown while its own state is set.
     */
    public static final void ProfilesScreen(Y1.c_2 onConnect, H.p_2 composer, int $changed) {
-      Z1.j_2.e(onConnect, "onConnect");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onConnect, "onConnect");
       composer.W(1515581272);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -1025,14 +1025,14 @@ public abstract class ProfileUi {
             // Locale.ROOT keeps uppercasing independent of the device locale; a Turkish locale,
             // for instance, would otherwise turn "i" into a dotted capital.
             String step = ((ConnectionState.Connecting) state).getStep().toUpperCase(Locale.ROOT);
-            Z1.j_2.d(step, "toUpperCase(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(step, "toUpperCase(...)");
             status = new L1.g(step, new a0.t_2(((E.H_2) composer.k(E.J_2.a)).a));
          } else if (state instanceof ConnectionState.Connected) {
             String text = StringsKt.tr("CONECTAT");
             status = new L1.g(text, new a0.t_2(colors.accent));
          } else if (state instanceof ConnectionState.Failed) {
             String reason = ((ConnectionState.Failed) state).getReason().toUpperCase(Locale.ROOT);
-            Z1.j_2.d(reason, "toUpperCase(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(reason, "toUpperCase(...)");
             status = new L1.g(reason, new a0.t_2(colors.danger));
          } else {
             String text = StringsKt.tr("DECONECTAT");
@@ -1063,7 +1063,7 @@ public abstract class ProfileUi {
          H.d_2.Q(composer, r0.i_2.e, measurePolicy);
          H.d_2.Q(composer, r0.i_2.d, currentCompositeKeyHash);
          r0.h_2 setCompositeKeyHash = r0.i_2.f;
-         if (composer.O || !Z1.j_2.a(composer.K(), compositeKeyHash)) {
+         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
             A.f_2.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
          }
 

@@ -14,7 +14,7 @@ public final class PulseIndicatorDraw implements Y1.c_2 {
     @Override
     public final Object c(Object obj) {
         c0.d_2 drawScope = (c0.d_2) obj;
-        Z1.j_2.e(drawScope, "$this$Canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // The square root lifts quiet levels: 0.04 becomes 0.2.
         float level = (float) Math.sqrt(a.a_2.m(((Number) this.levelProvider.a()).floatValue(), 0.0f, 1.0f));
         float innerRadius = drawScope.v(148) / 2.0f;

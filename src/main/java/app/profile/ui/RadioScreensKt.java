@@ -75,7 +75,7 @@ public abstract class RadioScreensKt {
             H.d_2.Q($composer, r0.i_2.e, rowPolicy);
             H.d_2.Q($composer, r0.i_2.d, localMap);
             r0.h_2 setKeyHash = r0.i_2.f;
-            if ($composer.O || !Z1.j_2.a($composer.K(), keyHash)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), keyHash)) {
                 A.f_2.u(keyHash, $composer, keyHash, setKeyHash);
             }
             H.d_2.Q($composer, r0.i_2.c, materialized);
@@ -137,7 +137,7 @@ public abstract class RadioScreensKt {
             r0.h_2 setLocalMap = r0.i_2.d;
             H.d_2.Q($composer, setLocalMap, boxLocalMap);
             r0.h_2 setKeyHash = r0.i_2.f;
-            if ($composer.O || !Z1.j_2.a($composer.K(), boxHash)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), boxHash)) {
                 A.f_2.u(boxHash, $composer, boxHash, setKeyHash);
             }
             r0.h_2 setModifier = r0.i_2.c;
@@ -154,7 +154,7 @@ public abstract class RadioScreensKt {
             }
             H.d_2.Q($composer, setMeasurePolicy, columnPolicy);
             H.d_2.Q($composer, setLocalMap, columnLocalMap);
-            if ($composer.O || !Z1.j_2.a($composer.K(), columnHash)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), columnHash)) {
                 A.f_2.u(columnHash, $composer, columnHash, setKeyHash);
             }
             H.d_2.Q($composer, setModifier, columnMaterialized);
@@ -217,7 +217,7 @@ public abstract class RadioScreensKt {
             H.d_2.Q($composer, r0.i_2.e, boxPolicy);
             H.d_2.Q($composer, r0.i_2.d, localMap);
             r0.h_2 setKeyHash = r0.i_2.f;
-            if ($composer.O || !Z1.j_2.a($composer.K(), keyHash)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), keyHash)) {
                 A.f_2.u(keyHash, $composer, keyHash, setKeyHash);
             }
             H.d_2.Q($composer, r0.i_2.c, materialized);
@@ -264,7 +264,7 @@ public abstract class RadioScreensKt {
                 // Any state that is none of the three subclasses and not equal to
                 // Disconnected.INSTANCE throws. A new ConnectionState type therefore needs its own
                 // branch here.
-                if (!Z1.j_2.a(state, ConnectionState.Disconnected.INSTANCE)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(state, ConnectionState.Disconnected.INSTANCE)) {
                     throw new D1.w_2(0);
                 }
                 long textDim = colors.textDim;
@@ -298,7 +298,7 @@ public abstract class RadioScreensKt {
             H.d_2.Q($composer, r0.i_2.e, rowPolicy);
             H.d_2.Q($composer, r0.i_2.d, localMap);
             r0.h_2 setKeyHash = r0.i_2.f;
-            if ($composer.O || !Z1.j_2.a($composer.K(), keyHash)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), keyHash)) {
                 A.f_2.u(keyHash, $composer, keyHash, setKeyHash);
             }
             H.d_2.Q($composer, r0.i_2.c, materialized);
@@ -412,7 +412,7 @@ public abstract class RadioScreensKt {
             r0.h_2 setLocalMap = r0.i_2.d;
             H.d_2.Q($composer, setLocalMap, outerLocalMap);
             r0.h_2 setKeyHash = r0.i_2.f;
-            if ($composer.O || !Z1.j_2.a($composer.K(), outerHash)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), outerHash)) {
                 A.f_2.u(outerHash, $composer, outerHash, setKeyHash);
             }
             r0.h_2 setModifier = r0.i_2.c;
@@ -482,7 +482,7 @@ public abstract class RadioScreensKt {
             }
             H.d_2.Q($composer, setMeasurePolicy, innerPolicy);
             H.d_2.Q($composer, setLocalMap, innerLocalMap);
-            if ($composer.O || !Z1.j_2.a($composer.K(), innerHash)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), innerHash)) {
                 A.f_2.u(innerHash, $composer, innerHash, setKeyHash);
             }
             H.d_2.Q($composer, setModifier, innerMaterialized);
@@ -499,7 +499,7 @@ public abstract class RadioScreensKt {
             }
             H.d_2.Q($composer, setMeasurePolicy, columnPolicy);
             H.d_2.Q($composer, setLocalMap, columnLocalMap);
-            if ($composer.O || !Z1.j_2.a($composer.K(), columnHash)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), columnHash)) {
                 A.f_2.u(columnHash, $composer, columnHash, setKeyHash);
             }
             H.d_2.Q($composer, setModifier, columnMaterialized);
@@ -769,7 +769,7 @@ public abstract class RadioScreensKt {
             r0.h_2 setLocalMap = r0.i_2.d;
             H.d_2.Q($composer, setLocalMap, screenLocalMap);
             r0.h_2 setKeyHash = r0.i_2.f;
-            if ($composer.O || !Z1.j_2.a($composer.K(), screenHash)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), screenHash)) {
                 A.f_2.u(screenHash, $composer, screenHash, setKeyHash);
             }
             r0.h_2 setModifier = r0.i_2.c;
@@ -792,7 +792,7 @@ public abstract class RadioScreensKt {
             }
             H.d_2.Q($composer, setMeasurePolicy, headerPolicy);
             H.d_2.Q($composer, setLocalMap, headerLocalMap);
-            if ($composer.O || !Z1.j_2.a($composer.K(), headerHash)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), headerHash)) {
                 A.f_2.u(headerHash, $composer, headerHash, setKeyHash);
             }
             H.d_2.Q($composer, setModifier, headerMaterialized);
@@ -809,7 +809,7 @@ public abstract class RadioScreensKt {
             }
             H.d_2.Q($composer, setMeasurePolicy, titlePolicy);
             H.d_2.Q($composer, setLocalMap, titleLocalMap);
-            if ($composer.O || !Z1.j_2.a($composer.K(), titleHash)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), titleHash)) {
                 A.f_2.u(titleHash, $composer, titleHash, setKeyHash);
             }
             H.d_2.Q($composer, setModifier, titleMaterialized);
@@ -872,7 +872,7 @@ public abstract class RadioScreensKt {
             H.d_2.Q($composer, setMeasurePolicy, cardPolicy);
             H.d_2.Q($composer, setLocalMap, cardLocalMap);
             r0.h_2 cardSetKeyHash = r0.i_2.b();
-            if ($composer.A() || !Z1.j_2.a($composer.K(), cardHash)) {
+            if ($composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), cardHash)) {
                 A.f_2.u(cardHash, $composer, cardHash, cardSetKeyHash);
             }
             H.d_2.Q($composer, r0.i_2.d(), cardMaterialized);
@@ -890,7 +890,7 @@ public abstract class RadioScreensKt {
             H.d_2.Q($composer, r0.i_2.c(), cardColumnPolicy);
             H.d_2.Q($composer, r0.i_2.e(), cardColumnLocalMap);
             r0.h_2 cardColumnSetKeyHash = r0.i_2.b();
-            if ($composer.A() || !Z1.j_2.a($composer.K(), cardColumnHash)) {
+            if ($composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), cardColumnHash)) {
                 A.f_2.u(cardColumnHash, $composer, cardColumnHash, cardColumnSetKeyHash);
             }
             H.d_2.Q($composer, r0.i_2.d(), cardColumnMaterialized);
@@ -923,7 +923,7 @@ public abstract class RadioScreensKt {
                         break;
                     }
                     found = iterator.next();
-                } while (!Z1.j_2.a(((Talkgroup) found).getId(), activeTalkgroup));
+                } while (!kotlin.jvm.internal.Intrinsics.areEqual(((Talkgroup) found).getId(), activeTalkgroup));
                 Talkgroup match = (Talkgroup) found;
                 if (match == null || (talkgroupName = match.getName()) == null) {
                     talkgroupName = "necunoscut";
@@ -972,7 +972,7 @@ public abstract class RadioScreensKt {
             H.d_2.Q($composer, r0.i_2.c(), meterPolicy);
             H.d_2.Q($composer, r0.i_2.e(), meterLocalMap);
             r0.h_2 meterSetKeyHash = r0.i_2.b();
-            if ($composer.A() || !Z1.j_2.a($composer.K(), meterHash)) {
+            if ($composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), meterHash)) {
                 A.f_2.u(meterHash, $composer, meterHash, meterSetKeyHash);
             }
             H.d_2.Q($composer, r0.i_2.d(), meterMaterialized);
@@ -1021,7 +1021,7 @@ public abstract class RadioScreensKt {
             H.d_2.Q($composer, r0.i_2.c(), pttPolicy);
             H.d_2.Q($composer, r0.i_2.e(), pttLocalMap);
             r0.h_2 pttSetKeyHash = r0.i_2.b();
-            if ($composer.A() || !Z1.j_2.a($composer.K(), pttHash)) {
+            if ($composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), pttHash)) {
                 A.f_2.u(pttHash, $composer, pttHash, pttSetKeyHash);
             }
             H.d_2.Q($composer, r0.i_2.d(), pttMaterialized);
@@ -1100,7 +1100,7 @@ public abstract class RadioScreensKt {
                 H.d_2.Q($composer, r0.i_2.c(), logPolicy);
                 H.d_2.Q($composer, r0.i_2.e(), logLocalMap);
                 r0.h_2 logSetKeyHash = r0.i_2.b();
-                if ($composer.A() || !Z1.j_2.a($composer.K(), logHash)) {
+                if ($composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), logHash)) {
                     A.f_2.u(logHash, $composer, logHash, logSetKeyHash);
                 }
                 H.d_2.Q($composer, r0.i_2.d(), logMaterialized);
@@ -1118,7 +1118,7 @@ public abstract class RadioScreensKt {
                 H.d_2.Q($composer, r0.i_2.c(), logColumnPolicy);
                 H.d_2.Q($composer, r0.i_2.e(), logColumnLocalMap);
                 r0.h_2 logColumnSetKeyHash = r0.i_2.b();
-                if ($composer.A() || !Z1.j_2.a($composer.K(), logColumnHash)) {
+                if ($composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), logColumnHash)) {
                     A.f_2.u(logColumnHash, $composer, logColumnHash, logColumnSetKeyHash);
                 }
                 H.d_2.Q($composer, r0.i_2.d(), logColumnMaterialized);
@@ -1137,7 +1137,7 @@ public abstract class RadioScreensKt {
                 H.d_2.Q($composer, r0.i_2.c(), logHeaderPolicy);
                 H.d_2.Q($composer, r0.i_2.e(), logHeaderLocalMap);
                 r0.h_2 logHeaderSetKeyHash = r0.i_2.b();
-                if ($composer.A() || !Z1.j_2.a($composer.K(), logHeaderHash)) {
+                if ($composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), logHeaderHash)) {
                     A.f_2.u(logHeaderHash, $composer, logHeaderHash, logHeaderSetKeyHash);
                 }
                 H.d_2.Q($composer, r0.i_2.d(), logHeaderMaterialized);
@@ -1171,7 +1171,7 @@ public abstract class RadioScreensKt {
                     H.d_2.Q($composer, r0.i_2.c(), logListPolicy);
                     H.d_2.Q($composer, r0.i_2.e(), logListLocalMap);
                     r0.h_2 logListSetKeyHash = r0.i_2.b();
-                    if ($composer.A() || !Z1.j_2.a($composer.K(), logListHash)) {
+                    if ($composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), logListHash)) {
                         A.f_2.u(logListHash, $composer, logListHash, logListSetKeyHash);
                     }
                     H.d_2.Q($composer, r0.i_2.d(), logListMaterialized);

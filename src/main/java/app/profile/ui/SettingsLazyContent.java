@@ -52,7 +52,7 @@ public final class SettingsLazyContent implements Y1.c_2 {
     public final Object c(Object scopeObject) {
         s.f_2 listScope = (s.f_2) scopeObject;
 
-        Z1.j_2.e(listScope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
 
         // Item order is fixed: header, state section, one row per talkgroup, the empty-list item
         // only when there are none, then the last item. Example: 3 talkgroups give 2 + 3 + 1 = 6

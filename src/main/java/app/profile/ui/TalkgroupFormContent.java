@@ -49,7 +49,7 @@ public final class TalkgroupFormContent implements Y1.e_2 {
         }
         H.d_2.Q(composer, r0.i_2.e, columnPolicy);
         H.d_2.Q(composer, r0.i_2.d, localMap);
-        if (composer.O || !Z1.j_2.a(composer.K(), compositeKey)) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKey)) {
             A.f_2.u(compositeKey, composer, compositeKey, r0.i_2.f);
         }
         H.d_2.Q(composer, r0.i_2.c, materialized);

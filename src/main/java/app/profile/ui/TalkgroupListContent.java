@@ -24,7 +24,7 @@ public final class TalkgroupListContent implements Y1.c_2 {
     public final Object c(Object scopeObject) {
         s.f_2 listScope = (s.f_2) scopeObject;
 
-        Z1.j_2.e(listScope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         MappingFunction keyFunction = new MappingFunction(8);
         List items = talkgroups;
         int size = items.size();

@@ -62,7 +62,7 @@ public final class TalkgroupListItem extends Z1.k_2 implements Y1.g {
             Talkgroup talkgroup = (Talkgroup) this.talkgroups.get(intValue);
             composer.U(-1645283237);
             // current compares the talkgroup id, not its name, with nameState's value.
-            boolean current = Z1.j_2.a(talkgroup.getId(), (String) this.nameState.getValue());
+            boolean current = kotlin.jvm.internal.Intrinsics.areEqual(talkgroup.getId(), (String) this.nameState.getValue());
             composer.U(916762175);
             // These are joined with | rather than ||, so every comparison call is made on each
             // pass, whatever the earlier ones return.

@@ -18,8 +18,8 @@ public final class TalkgroupSaveHandler implements Y1.e_2 {
     public final Object invoke(Object idObject, Object nameObject) {
         String id = (String) idObject;
         String name = (String) nameObject;
-        Z1.j_2.e(id, "id");
-        Z1.j_2.e(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         Talkgroup original = talkgroup;
         String originalId = original.getId();
         // Compares against the id the talkgroup had when this handler was built.

@@ -62,7 +62,7 @@ public final class TalkgroupSearchContent implements Y1.e_2 {
             r0.h_2 setCompositeKey = r0.i_2.f;
             // The composite key goes to A.f_2.u only when composer.O is set or K() differs from
             // compositeKey, so an unchanged key is not written again.
-            if (composer.O || !Z1.j_2.a(composer.K(), compositeKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKey)) {
                 A.f_2.u(compositeKey, composer, compositeKey, setCompositeKey);
             }
             H.d_2.Q(composer, r0.i_2.c, materialized);
@@ -102,7 +102,7 @@ public final class TalkgroupSearchContent implements Y1.e_2 {
                         for (Object entry : talkgroups) {
                             // The query is trimmed again for each entry and tested against field
                             // b. The first match marks it listed and suppresses the button.
-                            if (Z1.j_2.a(((L1.g) entry).b, h2.d_2.r0((String) query.getValue()).toString())) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(((L1.g) entry).b, h2.d_2.r0((String) query.getValue()).toString())) {
                                 listed = true;
                                 break;
                             }

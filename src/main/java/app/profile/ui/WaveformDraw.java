@@ -14,7 +14,7 @@ public final class WaveformDraw implements Y1.c_2 {
     @Override
     public final Object c(Object obj) {
         c0.d_2 drawScope = (c0.d_2) obj;
-        Z1.j_2.e(drawScope, "$this$Canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         float level = (float) Math.sqrt(a.a_2.m(((Number) this.levelProvider.a()).floatValue(), 0.0f, 1.0f));
         // 42 bars with 14 of padding on each side and 3 between bars
         float available = Z.f_2.d(drawScope.d()) - 2 * 14.0f - 41 * 3.0f;

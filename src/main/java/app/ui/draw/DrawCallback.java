@@ -20,7 +20,7 @@ public final class DrawCallback implements Y1.c_2 {
     @Override
     public final Object c(Object obj) {
         c0.d_2 drawScope = (c0.d_2) obj;
-        Z1.j_2.e(drawScope, "$this$Canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         float t = ((Number) this.phase.d.getValue()).floatValue();
         long size = drawScope.d();
         long white = a0.I_2.d(4294967295L);

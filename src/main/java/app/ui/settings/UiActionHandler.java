@@ -2,7 +2,7 @@ package app.ui.settings;
 
 import L1.n_2;
 
-import Z1.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ro.selrelin.mobile.model.AppTheme;
 import ro.selrelin.mobile.model.Language;
@@ -44,9 +44,9 @@ public final class UiActionHandler implements Y1.a_2 {
                 Profile activeProfile = session.getActiveProfile();
                 String id = activeProfile != null ? activeProfile.getId() : null;
                 Object item = this.subject;
-                // The session disconnects before the profile is deleted, and only when j_2.a holds
+                // The session disconnects before the profile is deleted, and only when Intrinsics.areEqual holds
                 // for both ids. With no active profile the compared id is null.
-                if (j_2.a(id, ((Profile) item).getId())) {
+                if (Intrinsics.areEqual(id, ((Profile) item).getId())) {
                     session.disconnect();
                 }
                 ProfileRepository.INSTANCE.delete((Profile) item);

@@ -1,6 +1,6 @@
 package ro.selrelin.wear;
 
-import T1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.wearable.DataEvent;
 import com.google.android.gms.wearable.DataEventBuffer;

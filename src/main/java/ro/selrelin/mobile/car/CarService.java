@@ -1,6 +1,6 @@
 package ro.selrelin.mobile.car;
 
-import Z1.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.media.MediaMetadata;
 import android.media.session.MediaSession;
@@ -179,7 +179,7 @@ public final class CarService extends n_2 {
 
         q_2 session = mediaSession;
         if (session == null) {
-            j_2.h("session");
+            Intrinsics.throwUninitializedPropertyAccessException("session");
             throw null;
         }
         ((m_2) session.b).a.setActive(false);
@@ -191,7 +191,7 @@ public final class CarService extends n_2 {
 
         q_2 currentSession = mediaSession;
         if (currentSession == null) {
-            j_2.h("session");
+            Intrinsics.throwUninitializedPropertyAccessException("session");
             throw null;
         }
         m_2 compatSession = (m_2) currentSession.b;

@@ -2,7 +2,7 @@ package ro.selrelin.mobile.model;
 
 import L1.i_2;
 
-import Z1.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -92,7 +92,7 @@ public final class AppSettings {
         AppTheme selectedTheme;
         Object objM1;
         Object value;
-        j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (initialized) {
             return;
         }
@@ -101,7 +101,7 @@ public final class AppSettings {
         p_2 mutableStateFlow = _pttToggleMode;
         SharedPreferences sharedPreferences = prefs;
         if (sharedPreferences == null) {
-            j_2.h("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         Boolean boolValueOf = Boolean.valueOf(sharedPreferences.getBoolean(KEY_PTT_TOGGLE, false));
@@ -111,7 +111,7 @@ public final class AppSettings {
         p_2 mutableStateFlow2 = _theme;
         SharedPreferences sharedPreferences2 = prefs;
         if (sharedPreferences2 == null) {
-            j_2.h("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         // The theme is stored by enum name. A name no longer in AppTheme makes valueOf fail, and
@@ -134,7 +134,7 @@ public final class AppSettings {
         p_2 mutableStateFlow3 = _voxEnabled;
         SharedPreferences sharedPreferences3 = prefs;
         if (sharedPreferences3 == null) {
-            j_2.h("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         Boolean boolValueOf2 = Boolean.valueOf(sharedPreferences3.getBoolean(KEY_VOX, false));
@@ -144,7 +144,7 @@ public final class AppSettings {
         p_2 mutableStateFlow4 = _volumePtt;
         SharedPreferences sharedPreferences4 = prefs;
         if (sharedPreferences4 == null) {
-            j_2.h("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         Boolean boolValueOf3 = Boolean.valueOf(sharedPreferences4.getBoolean(KEY_VOLUME_PTT, false));
@@ -154,7 +154,7 @@ public final class AppSettings {
         p_2 mutableStateFlow5 = _micGain;
         SharedPreferences sharedPreferences5 = prefs;
         if (sharedPreferences5 == null) {
-            j_2.h("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         // The stored gain goes through the same bounds call as setMicGain before it is published and
@@ -167,7 +167,7 @@ public final class AppSettings {
         p_2 mutableStateFlow6 = _language;
         SharedPreferences sharedPreferences6 = prefs;
         if (sharedPreferences6 == null) {
-            j_2.h("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         // The language is matched by its code, not its enum name. A missing or unknown code falls
@@ -178,7 +178,7 @@ public final class AppSettings {
             while (true) {
                 if (it.hasNext()) {
                     value = it.next();
-                    if (j_2.a(((Language) value).getCode(), string2)) {
+                    if (Intrinsics.areEqual(((Language) value).getCode(), string2)) {
                         break;
                     }
                 } else {
@@ -197,10 +197,10 @@ public final class AppSettings {
     }
 
     public static final void setLanguage(Language language) {
-        j_2.e(language, "language");
+        Intrinsics.checkNotNullParameter(language, "language");
         SharedPreferences sharedPreferences = prefs;
         if (sharedPreferences == null) {
-            j_2.h("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         // The code is what gets persisted, so changing a Language code drops saved selections back
@@ -216,7 +216,7 @@ public final class AppSettings {
         float num = a.a_2.m(gain, MIC_GAIN_MIN, MIC_GAIN_MAX);
         SharedPreferences sharedPreferences = prefs;
         if (sharedPreferences == null) {
-            j_2.h("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         // apply() writes to disk in the background. The state holder updates right after, without
@@ -236,7 +236,7 @@ public final class AppSettings {
     public static final void setPttToggleMode(boolean enabled) {
         SharedPreferences sharedPreferences = prefs;
         if (sharedPreferences == null) {
-            j_2.h("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         sharedPreferences.edit().putBoolean(KEY_PTT_TOGGLE, enabled).apply();
@@ -246,10 +246,10 @@ public final class AppSettings {
     }
 
     public static final void setTheme(AppTheme theme) {
-        j_2.e(theme, "theme");
+        Intrinsics.checkNotNullParameter(theme, "theme");
         SharedPreferences sharedPreferences = prefs;
         if (sharedPreferences == null) {
-            j_2.h("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         // Stored by name(), which init reads back with valueOf. Renaming a constant resets saved
@@ -263,7 +263,7 @@ public final class AppSettings {
     public static final void setVolumePtt(boolean enabled) {
         SharedPreferences sharedPreferences = prefs;
         if (sharedPreferences == null) {
-            j_2.h("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         sharedPreferences.edit().putBoolean(KEY_VOLUME_PTT, enabled).apply();
@@ -275,7 +275,7 @@ public final class AppSettings {
     public static final void setVoxEnabled(boolean enabled) {
         SharedPreferences sharedPreferences = prefs;
         if (sharedPreferences == null) {
-            j_2.h("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         sharedPreferences.edit().putBoolean(KEY_VOX, enabled).apply();

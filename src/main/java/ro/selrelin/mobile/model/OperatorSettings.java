@@ -2,7 +2,7 @@ package ro.selrelin.mobile.model;
 
 import B.l_2;
 
-import Z1.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -107,7 +107,7 @@ public final class OperatorSettings {
      */
     public static final void init(Context context) {
         String str2;
-        j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (initialized) {
             return;
         }
@@ -119,7 +119,7 @@ public final class OperatorSettings {
         p_2 mutableStateFlow = _callsign;
         SharedPreferences sharedPreferences = prefs;
         if (sharedPreferences == null) {
-            j_2.h("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         String string = sharedPreferences.getString(KEY_CALLSIGN, "");
@@ -132,7 +132,7 @@ public final class OperatorSettings {
         p_2 mutableStateFlow2 = _dmrId;
         SharedPreferences sharedPreferences2 = prefs;
         if (sharedPreferences2 == null) {
-            j_2.h("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         String string2 = sharedPreferences2.getString(KEY_DMR_ID, "");
@@ -145,7 +145,7 @@ public final class OperatorSettings {
         p_2 mutableStateFlow3 = _hotspotSuffix;
         SharedPreferences sharedPreferences3 = prefs;
         if (sharedPreferences3 == null) {
-            j_2.h("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         String string3 = sharedPreferences3.getString(KEY_HOTSPOT_SUFFIX, DEFAULT_SUFFIX);
@@ -158,7 +158,7 @@ public final class OperatorSettings {
         p_2 mutableStateFlow4 = _dmrMaster;
         SharedPreferences sharedPreferences4 = prefs;
         if (sharedPreferences4 == null) {
-            j_2.h("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         String string4 = sharedPreferences4.getString(KEY_DMR_MASTER, DEFAULT_MASTER);
@@ -171,7 +171,7 @@ public final class OperatorSettings {
         p_2 mutableStateFlow5 = _dmrPassword;
         SharedPreferences sharedPreferences5 = secrets;
         if (sharedPreferences5 == null) {
-            j_2.h("secrets");
+            Intrinsics.throwUninitializedPropertyAccessException("secrets");
             throw null;
         }
         // Only the password comes from secrets. Every other field is read from prefs.
@@ -204,9 +204,9 @@ public final class OperatorSettings {
             return new Pair<>(str, 62031);
         }
         String strSubstring = str.substring(0, iIndexOf$default);
-        j_2.d(strSubstring, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
         String strSubstring2 = str.substring(iIndexOf$default + 1);
-        j_2.d(strSubstring2, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(strSubstring2, "substring(...)");
         Integer intOrNull = k_2.Z(strSubstring2);
         if (intOrNull != null) {
             parseInt = intOrNull.intValue();
@@ -229,10 +229,10 @@ public final class OperatorSettings {
     }
 
     public static final void setCallsign(String value) {
-        j_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SharedPreferences sharedPreferences = prefs;
         if (sharedPreferences == null) {
-            j_2.h("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         sharedPreferences.edit().putString(KEY_CALLSIGN, value).apply();
@@ -242,10 +242,10 @@ public final class OperatorSettings {
     }
 
     public static final void setDmrId(String value) {
-        j_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SharedPreferences sharedPreferences = prefs;
         if (sharedPreferences == null) {
-            j_2.h("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         // Stored unchecked. A non-numeric ID only shows up later, as repeaterId() returning 0.
@@ -256,10 +256,10 @@ public final class OperatorSettings {
     }
 
     public static final void setDmrMaster(String value) {
-        j_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SharedPreferences sharedPreferences = prefs;
         if (sharedPreferences == null) {
-            j_2.h("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         // The stored value and the published value both come from the same r0 call, so init and
@@ -271,10 +271,10 @@ public final class OperatorSettings {
     }
 
     public static final void setDmrPassword(String value) {
-        j_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SharedPreferences sharedPreferences = secrets;
         if (sharedPreferences == null) {
-            j_2.h("secrets");
+            Intrinsics.throwUninitializedPropertyAccessException("secrets");
             throw null;
         }
         // The password goes only to the secrets file, never to prefs.
@@ -285,7 +285,7 @@ public final class OperatorSettings {
     }
 
     public static final void setHotspotSuffix(String value) {
-        j_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Only digits are kept, and then at most the last two: "a1b23" becomes "23". Input with no
         // digits stores an empty suffix, which repeaterId counts as 1.
         StringBuilder sb = new StringBuilder();
@@ -297,11 +297,11 @@ public final class OperatorSettings {
             }
         }
         String string = sb.toString();
-        j_2.d(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         String strTakeLast = d_2.q0(2, string);
         SharedPreferences sharedPreferences = prefs;
         if (sharedPreferences == null) {
-            j_2.h("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         sharedPreferences.edit().putString(KEY_HOTSPOT_SUFFIX, strTakeLast).apply();
