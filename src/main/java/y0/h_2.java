@@ -1,17 +1,17 @@
 package y0;
 
 public final class h_2 {
-    public final Z1.k_2 a;
-    public final Z1.k_2 b;
+    public final kotlin.jvm.internal.Lambda a;
+    public final kotlin.jvm.internal.Lambda b;
     public final boolean c;
 
     /**
      * Both suppliers are invoked only by toString, which expects each to return a Number.
      */
     public h_2(Y1.a_2 value, Y1.a_2 maxValue, boolean reverseScrolling) {
-        // Each supplier must be a Z1.k_2, or construction throws ClassCastException.
-        a = (Z1.k_2) value;
-        b = (Z1.k_2) maxValue;
+        // Each supplier must be a kotlin.jvm.internal.Lambda, or construction throws ClassCastException.
+        a = (kotlin.jvm.internal.Lambda) value;
+        b = (kotlin.jvm.internal.Lambda) maxValue;
         this.c = reverseScrolling;
     }
 

@@ -3,11 +3,11 @@ package y0;
 import r0.n0_2;
 
 public final class m_2 extends T.n_2 implements n0_2 {
-    public final Z1.k_2 p;
+    public final kotlin.jvm.internal.Lambda p;
 
     public m_2(Y1.c_2 block) {
-        // Stored as Z1.k_2 and cast back to Y1.c_2 when N runs.
-        p = (Z1.k_2) block;
+        // Stored as kotlin.jvm.internal.Lambda and cast back to Y1.c_2 when N runs.
+        p = (kotlin.jvm.internal.Lambda) block;
     }
 
     @Override

@@ -2,7 +2,7 @@ package y0;
 
 import r0.D_2;
 
-public final class n_2 extends Z1.k_2 implements Y1.c_2 {
+public final class n_2 extends kotlin.jvm.internal.Lambda implements Y1.c_2 {
     public static final n_2 b = new n_2(1);
 
     @Override

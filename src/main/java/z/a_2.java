@@ -2,7 +2,7 @@ package z;
 
 import java.util.List;
 
-public final class a_2 extends Z1.k_2 implements Y1.c_2 {
+public final class a_2 extends kotlin.jvm.internal.Lambda implements Y1.c_2 {
     public static final a_2 c = new a_2(1, 0);
     public static final a_2 d = new a_2(1, 1);
     public static final a_2 e = new a_2(1, 2);

@@ -1,6 +1,6 @@
 package z;
 
-public final class c_2 extends Z1.h_2 implements Y1.c_2 {
+public final class c_2 extends kotlin.jvm.internal.FunctionReferenceImpl implements Y1.c_2 {
     public final u_2 j;
 
     public c_2(u_2 node) {

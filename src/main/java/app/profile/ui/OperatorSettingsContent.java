@@ -90,7 +90,7 @@ public final class OperatorSettingsContent implements Y1.e_2 {
                         cached2 = new i2.W_2(1, settings, OperatorSettings.class, "setCallsign", "setCallsign(Ljava/lang/String;)V", 0, 4);
                         composer2.e0(cached2);
                     }
-                    Z1.h_2 setCallsign = (Z1.h_2) cached2;
+                    kotlin.jvm.internal.FunctionReferenceImpl setCallsign = (kotlin.jvm.internal.FunctionReferenceImpl) cached2;
                     composer2.p(false);
 
                     ThemeContent.SettingTextField(str, value, "YO3ABC", (Y1.c_2) setCallsign, true, false, false, null, composer2, 24960, 224);
@@ -104,7 +104,7 @@ public final class OperatorSettingsContent implements Y1.e_2 {
                         cached3 = new i2.W_2(1, settings, OperatorSettings.class, "setDmrId", "setDmrId(Ljava/lang/String;)V", 0, 5);
                         composer2.e0(cached3);
                     }
-                    Z1.h_2 setDmrId = (Z1.h_2) cached3;
+                    kotlin.jvm.internal.FunctionReferenceImpl setDmrId = (kotlin.jvm.internal.FunctionReferenceImpl) cached3;
                     composer2.p(false);
 
                     ThemeContent.SettingTextField(str2, value2, "2260123", (Y1.c_2) setDmrId, false, true, false, null, composer2, 196992, 208);

@@ -8,7 +8,7 @@ import java.util.List;
  * One picker row per call: the label of the pair at the index, full width, and a click that hands
  * the pair's value to onSelect.
  */
-public final class ProfileListItem extends Z1.k_2 implements Y1.g {
+public final class ProfileListItem extends kotlin.jvm.internal.Lambda implements Y1.g {
     public final List items;
     public final Y1.c_2 onSelect;
 

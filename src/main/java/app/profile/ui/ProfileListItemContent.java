@@ -10,7 +10,7 @@ import ro.selrelin.mobile.protocol.svxreflector.Session;
  * Renders one entry of profiles per call. d receives the item scope, the index, the composer and
  * the flags, in that order.
  */
-public final class ProfileListItemContent extends Z1.k_2 implements Y1.g {
+public final class ProfileListItemContent extends kotlin.jvm.internal.Lambda implements Y1.g {
     public final List profiles;
     public final Y1.c_2 onSelect;
     public final H.c0_2 connectionState;

@@ -130,7 +130,7 @@ public final class SettingsContentLambda implements Y1.e_2 {
                             voxSetter = new i2.W_2(1, settings, AppSettings.class, "setVoxEnabled", "setVoxEnabled(Z)V", 0, 9);
                             composer.e0(voxSetter);
                         }
-                        Z1.h_2 voxReference = (Z1.h_2) voxSetter;
+                        kotlin.jvm.internal.FunctionReferenceImpl voxReference = (kotlin.jvm.internal.FunctionReferenceImpl) voxSetter;
                         composer.p(false);
                         // The subtitle reads the state again instead of using voxEnabled; both
                         // come from the same value within one pass.
@@ -147,7 +147,7 @@ public final class SettingsContentLambda implements Y1.e_2 {
                             volumeSetter = new i2.W_2(1, settings, AppSettings.class, "setVolumePtt", "setVolumePtt(Z)V", 0, 10);
                             composer.e0(volumeSetter);
                         }
-                        Z1.h_2 volumeReference = (Z1.h_2) volumeSetter;
+                        kotlin.jvm.internal.FunctionReferenceImpl volumeReference = (kotlin.jvm.internal.FunctionReferenceImpl) volumeSetter;
                         composer.p(false);
                         ThemeContent.switchRow(volumePttTitle, volumePtt,
                                 StringsKt.tr("doar cât ești conectat; altfel reglează volumul"),
@@ -161,7 +161,7 @@ public final class SettingsContentLambda implements Y1.e_2 {
                             gainSetter = new i2.W_2(1, settings, AppSettings.class, "setMicGain", "setMicGain(F)V", 0, 11);
                             composer.e0(gainSetter);
                         }
-                        Z1.h_2 gainReference = (Z1.h_2) gainSetter;
+                        kotlin.jvm.internal.FunctionReferenceImpl gainReference = (kotlin.jvm.internal.FunctionReferenceImpl) gainSetter;
                         composer.p(false);
                         ThemeContent.micGainSlider(micGain, (Y1.c_2) gainReference, composer, 0);
                         String toggleTitle = StringsKt.tr("PTT tip toggle");
@@ -175,7 +175,7 @@ public final class SettingsContentLambda implements Y1.e_2 {
                                     0, 12);
                             composer.e0(toggleSetter);
                         }
-                        Z1.h_2 toggleReference = (Z1.h_2) toggleSetter;
+                        kotlin.jvm.internal.FunctionReferenceImpl toggleReference = (kotlin.jvm.internal.FunctionReferenceImpl) toggleSetter;
                         composer.p(false);
                         ThemeContent.switchRow(toggleTitle, toggleMode,
                                 ((Boolean) toggleState.getValue()).booleanValue()

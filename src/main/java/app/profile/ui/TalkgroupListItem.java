@@ -9,7 +9,7 @@ import java.util.List;
 import ro.selrelin.mobile.model.Profile;
 import ro.selrelin.mobile.model.Talkgroup;
 
-public final class TalkgroupListItem extends Z1.k_2 implements Y1.g {
+public final class TalkgroupListItem extends kotlin.jvm.internal.Lambda implements Y1.g {
     public final List talkgroups;
     public final boolean selectable;
     public final boolean editable;

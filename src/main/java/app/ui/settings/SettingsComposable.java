@@ -20,7 +20,7 @@ import L1.n_2;
 
 import P.f_2;
 
-import Z1.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import i2.W_2;
 
@@ -113,7 +113,7 @@ public final class SettingsComposable implements Y1.e_2 {
                     composer5.e0(rememberedValue2);
                 }
                 composer5.p(false);
-                ThemeContent.languageSelector(language, (Y1.c_2) (h_2) rememberedValue2, composer5, 0);
+                ThemeContent.languageSelector(language, (Y1.c_2) (FunctionReferenceImpl) rememberedValue2, composer5, 0);
                 return n_2.a;
             case 5:
                 H.p_2 composer6 = (H.p_2) composerArg;
@@ -132,7 +132,7 @@ public final class SettingsComposable implements Y1.e_2 {
                     composer6.e0(rememberedValue3);
                 }
                 composer6.p(false);
-                ThemeContent.themeSelector(appTheme, (Y1.c_2) (h_2) rememberedValue3, composer6, 0);
+                ThemeContent.themeSelector(appTheme, (Y1.c_2) (FunctionReferenceImpl) rememberedValue3, composer6, 0);
                 return n_2.a;
             // Variant 6 and above land here. This branch uses ClickAction variant 15 and
             // ToggleLambdas content.
