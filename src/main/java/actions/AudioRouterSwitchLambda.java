@@ -21,6 +21,6 @@ public final class AudioRouterSwitchLambda implements Y1.c_2 {
         boolean speaker = ((Boolean) obj).booleanValue();
         this.speakerOn.setValue((Boolean) obj);
         this.router.applyRoute(speaker ? AudioRoute.SPEAKER : AudioRoute.EARPIECE);
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

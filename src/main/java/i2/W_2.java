@@ -54,6 +54,6 @@ public final class W_2 extends kotlin.jvm.internal.FunctionReferenceImpl impleme
                 AppSettings.setTheme((AppTheme) value);
                 break;
         }
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

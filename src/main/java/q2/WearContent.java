@@ -21,6 +21,6 @@ public final class WearContent implements Y1.e_2 {
             AppTheme theme = (AppTheme) H.d_2.t(AppSettings.getTheme(), composer).getValue();
             AppThemeKt.RadioTheme(theme, composer, 0);
         }
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

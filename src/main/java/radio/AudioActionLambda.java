@@ -52,6 +52,6 @@ public final class AudioActionLambda implements Y1.a_2 {
                 this.errorMessage.setValue(String.valueOf(e.getMessage()));
             }
         }
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

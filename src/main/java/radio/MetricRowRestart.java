@@ -21,6 +21,6 @@ public final class MetricRowRestart implements Y1.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         AudioTestKt.MetricRow(this.label, this.level, this.color, (H.p_2) obj, H.d_2.U(this.changed | 1));
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class ProfileLambda implements Y1.f_2 {
         }
         if ((flags & 19) == 18 && composer.B()) {
             composer.P();
-            return L1.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         T.o_2 padded = androidx.compose.foundation.layout.b_2.j(T.l_2.a, innerPadding.start, innerPadding.top, innerPadding.end, innerPadding.bottom);
         p0.F_2 boxPolicy = r.n_2.e(T.b_2.a, false);
@@ -85,6 +85,6 @@ public final class ProfileLambda implements Y1.f_2 {
                 break;
         }
         composer.p(true);
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

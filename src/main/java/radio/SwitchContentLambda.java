@@ -27,6 +27,6 @@ public final class SwitchContentLambda implements Y1.f_2 {
         } else {
             composer.P();
         }
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

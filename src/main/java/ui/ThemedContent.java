@@ -57,6 +57,6 @@ public final class ThemedContent implements Y1.e_2 {
             LocalNamedColors.content.invoke(composer, 0);
             composer.p(true);
         }
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

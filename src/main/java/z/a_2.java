@@ -14,7 +14,7 @@ public final class a_2 extends kotlin.jvm.internal.Lambda implements Y1.c_2 {
     }
 
     /**
-     * Every case only casts or reads its argument and returns L1.n_2.a, so an argument of the
+     * Every case only casts or reads its argument and returns kotlin.Unit.INSTANCE, so an argument of the
      * wrong type still throws ClassCastException.
      */
     @Override
@@ -22,13 +22,13 @@ public final class a_2 extends kotlin.jvm.internal.Lambda implements Y1.c_2 {
         switch (this.b) {
             case 0:
                 ((Number) obj).longValue();
-                return L1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 List list = (List) obj;
-                return L1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int i = ((G0.l_2) obj).a;
-                return L1.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -24,6 +24,6 @@ public final class c_2 extends kotlin.jvm.internal.FunctionReferenceImpl impleme
                 coordinates.P(matrix);
             }
         }
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

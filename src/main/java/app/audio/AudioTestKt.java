@@ -176,7 +176,7 @@ public abstract class AudioTestKt {
             Y1.e_2 meterEffect = (Y1.e_2) remembered16;
             composer.p(false);
             H.d_2.d(composer, meterEffect, engineKey);
-            L1.n_2 unit = L1.n_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.U(-728105172);
             boolean routerChanged2 = composer.h(audioRouter);
             Object remembered17 = composer.K();

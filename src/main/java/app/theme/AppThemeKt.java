@@ -17,7 +17,7 @@ import H.l_2;
 import H.p_2;
 import H.s0_2;
 
-import L1.n_2;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -117,7 +117,7 @@ public abstract class AppThemeKt {
                 @Override // Y1.e_2
                 public final Object invoke(Object obj, Object obj2) {
                     RadioTheme(appTheme, (p_2) obj, d_2.U(changed | 1));
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
             };
         }

@@ -1,6 +1,6 @@
 package app.theme;
 
-import L1.n_2;
+import kotlin.Unit;
 
 import android.app.Activity;
 import android.content.Context;
@@ -46,6 +46,6 @@ public final class SystemBarEffect implements Y1.a_2 {
                 (Build.VERSION.SDK_INT >= 30 ? new W_2(window) : new V_2(window)).Q(!this.darkTheme);
             }
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import H.p_2;
 
 import H.d_2;
 
-import L1.n_2;
+import kotlin.Unit;
 
 import T.o_2;
 
@@ -29,6 +29,6 @@ public final class ThemedContentLambda implements Y1.e_2 {
         // itself.
         int updatedFlags = d_2.U(this.changedFlags | 1);
         ThemeContent.starfieldBackground(this.key, updatedFlags, composer, this.content);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

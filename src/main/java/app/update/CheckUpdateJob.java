@@ -25,7 +25,7 @@ public final class CheckUpdateJob extends R1.i_2 implements Y1.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CheckUpdateJob) create((i2.v_2) obj, (P1.d_2) obj2)).invokeSuspend(L1.n_2.a);
+        return ((CheckUpdateJob) create((i2.v_2) obj, (P1.d_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {
@@ -49,6 +49,6 @@ public final class CheckUpdateJob extends R1.i_2 implements Y1.e_2 {
         } else {
             this.state.setValue(outcome == null ? UpdateUpToDate.INSTANCE : new UpdateAvailable((UpdateInfo) outcome));
         }
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,22 +26,22 @@ public final class ChoiceHandler implements Y1.e_2 {
         switch (this.kind) {
             case 0:
                 android.support.v4.media.b_2.e(force, composer);
-                return L1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 android.support.v4.media.b_2.e(force, composer);
-                return L1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 AudioTestKt.AudioTestScreen(force, composer);
-                return L1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 TalkgroupScreens.AppScaffold(force, composer);
-                return L1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 ThemeContent.operatorSettingsForm(force, composer);
-                return L1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 TalkgroupScreens.TalkgroupListScreen(force, composer);
-                return L1.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -67,7 +67,7 @@ public final class DownloadTask implements Y1.c_2 {
                         }
                     }
                     android.support.v4.media.b_2.p(fileOutputStream, null);
-                    return L1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 default:
                     String chosen = (String) obj;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chosen, "chosen");
@@ -77,7 +77,7 @@ public final class DownloadTask implements Y1.c_2 {
                     // With no network selected, the port text keeps its current value.
                     portText.setValue(selected != null ? Integer.valueOf(selected.getPort()).toString() : (String) portText.getValue());
                     ((H.c0_2) this.fourth).setValue((Object) false);
-                    return L1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -27,7 +27,7 @@ public final class DownloadUpdateJob extends R1.i_2 implements Y1.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DownloadUpdateJob) create((i2.v_2) obj, (P1.d_2) obj2)).invokeSuspend(L1.n_2.a);
+        return ((DownloadUpdateJob) create((i2.v_2) obj, (P1.d_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {
@@ -51,6 +51,6 @@ public final class DownloadUpdateJob extends R1.i_2 implements Y1.e_2 {
         } else {
             this.state.setValue(new UpdateReady((java.io.File) outcome, this.available.info));
         }
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

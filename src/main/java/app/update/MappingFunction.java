@@ -54,7 +54,7 @@ public final class MappingFunction implements Y1.c_2 {
                 case 2:
                     c0.d_2 scope = (c0.d_2) obj;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LinearProgressIndicator");
-                    return L1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 3:
                     P1.g element = (P1.g) obj;
                     return element instanceof i2.r_2 ? (i2.r_2) element : null;
@@ -73,7 +73,7 @@ public final class MappingFunction implements Y1.c_2 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "it");
                     return pair.b;
                 case 9:
-                    return L1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 default:
                     Talkgroup target = (Talkgroup) obj;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "it");

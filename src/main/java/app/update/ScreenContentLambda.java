@@ -30,7 +30,7 @@ import app.audio.ThemeContent;
 
 /**
  * Each caseIndex selects one content block, and every block reads the shared state and returns
- * L1.n_2.a. Indexes 8 and above take the default branch.
+ * kotlin.Unit.INSTANCE. Indexes 8 and above take the default branch.
  */
 public final class ScreenContentLambda implements Y1.f_2 {
     public final int caseIndex;
@@ -45,7 +45,7 @@ public final class ScreenContentLambda implements Y1.f_2 {
     public final Object b(Object obj, Object obj2, Object obj3) {
         W_2 emptyMarker = H.l_2.a;
         T.l_2 companion = T.l_2.a;
-        L1.n_2 unit = L1.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         c0_2 mutableState = this.state;
         switch (this.caseIndex) {
             case 0:

@@ -33,7 +33,7 @@ public final class ScreenEffect implements Y1.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        L1.n_2 unit = L1.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Each kind must be paired with a value of the type its case casts to. A mismatched pair
         // throws ClassCastException when invoked.
         switch (this.kind) {

@@ -6,7 +6,7 @@ import ro.selrelin.mobile.audio.AudioEngine;
 
 /**
  * One callback class serves many setters. caseIndex picks the branch, and every branch stores its
- * value in state and then returns L1.n_2.a.
+ * value in state and then returns kotlin.Unit.INSTANCE.
  */
 public final class StateUpdateLambda implements Y1.c_2 {
     public final int caseIndex;
@@ -28,30 +28,30 @@ public final class StateUpdateLambda implements Y1.c_2 {
                 float progress = ((Float) obj).floatValue();
                 UpdateDownloading updateDownloading = new UpdateDownloading(progress);
                 this.state.setValue(updateDownloading);
-                return L1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             // In cases 1, 13 and 14 the unused booleanValue() call still matters: a null argument
             // throws NullPointerException before setValue runs.
             case 1:
                 ((Boolean) obj).booleanValue();
                 this.state.setValue((Boolean) obj);
-                return L1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 boolean loopbackEnabled = ((Boolean) obj).booleanValue();
                 this.state.setValue((Boolean) obj);
                 // State is set before the engine call, so if setLoopback throws, the stored flag
                 // already holds the new value.
                 AudioEngine.INSTANCE.setLoopback(loopbackEnabled);
-                return L1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 String str = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 this.state.setValue(str);
-                return L1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 String str2 = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "it");
                 this.state.setValue(str2);
-                return L1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 String str3 = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "it");
@@ -69,17 +69,17 @@ public final class StateUpdateLambda implements Y1.c_2 {
                 String string = sb.toString();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                 this.state.setValue(string);
-                return L1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 String str4 = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str4, "it");
                 this.state.setValue(str4);
-                return L1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 String str5 = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str5, "it");
                 this.state.setValue(str5);
-                return L1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 String str6 = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str6, "it");
@@ -95,17 +95,17 @@ public final class StateUpdateLambda implements Y1.c_2 {
                 String string2 = sb2.toString();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "toString(...)");
                 this.state.setValue(string2);
-                return L1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 String str7 = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str7, "it");
                 this.state.setValue(str7);
-                return L1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 String str8 = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str8, "it");
                 this.state.setValue(str8);
-                return L1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 String str9 = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str9, "it");
@@ -120,25 +120,25 @@ public final class StateUpdateLambda implements Y1.c_2 {
                 String string3 = sb3.toString();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string3, "toString(...)");
                 this.state.setValue(string3);
-                return L1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 String str10 = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str10, "it");
                 this.state.setValue(str10);
-                return L1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 ((Boolean) obj).booleanValue();
                 this.state.setValue((Boolean) obj);
-                return L1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 ((Boolean) obj).booleanValue();
                 this.state.setValue((Boolean) obj);
-                return L1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 String str11 = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str11, "it");
                 this.state.setValue(str11);
-                return L1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 String str12 = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str12, "it");
@@ -153,17 +153,17 @@ public final class StateUpdateLambda implements Y1.c_2 {
                 String string4 = sb4.toString();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string4, "toString(...)");
                 this.state.setValue(string4);
-                return L1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 String str13 = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str13, "it");
                 this.state.setValue(str13);
-                return L1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String str14 = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str14, "it");
                 this.state.setValue(str14);
-                return L1.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

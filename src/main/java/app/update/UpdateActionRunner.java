@@ -106,7 +106,7 @@ public final class UpdateActionRunner implements Y1.a_2 {
                 } else {
                     i2.x_2.r(coroutineScope, null, null, new CheckUpdateJob(updateChecker, updateStateHolder, null), 3);
                 }
-                return L1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 H.c0_2 modeState = this.state;
                 LinkMode value = (LinkMode) this.first;
@@ -118,18 +118,18 @@ public final class UpdateActionRunner implements Y1.a_2 {
                 if (blank || kotlin.jvm.internal.Intrinsics.areEqual((String) portState.getValue(), "5300") || kotlin.jvm.internal.Intrinsics.areEqual((String) portState.getValue(), "62031")) {
                     portState.setValue(value == LinkMode.ANALOG ? "5300" : "62031");
                 }
-                return L1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ProfileSyncJob syncJob = new ProfileSyncJob((Context) this.first, this.state, null);
                 i2.x_2.r((n2.c_2) this.second, null, null, syncJob, 3);
-                return L1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 H.c0_2 textState = this.state;
                 String low = (String) textState.getValue();
                 // The current values of both text states are passed to the callback in this order.
                 String high = (String) ((H.c0_2) this.second).getValue();
                 ((Y1.e_2) this.first).invoke(low, high);
-                return L1.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -28,7 +28,7 @@ public final class VerifyAndInstallJob extends R1.i_2 implements Y1.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((VerifyAndInstallJob) create((i2.v_2) obj, (P1.d_2) obj2)).invokeSuspend(L1.n_2.a);
+        return ((VerifyAndInstallJob) create((i2.v_2) obj, (P1.d_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object value) {

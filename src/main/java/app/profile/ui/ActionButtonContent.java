@@ -34,7 +34,7 @@ public final class ActionButtonContent implements Y1.e_2 {
                     RadioColors colors = this.state;
                     E.b0_2.a(imageVector, strTr, androidx.compose.foundation.layout.c_2.i(T.l_2.a, 18), colors.secondaryText, composer, 384, 0);
                 }
-                return L1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 H.p_2 composer2 = (H.p_2) obj;
@@ -48,7 +48,7 @@ public final class ActionButtonContent implements Y1.e_2 {
                     long tint = a0.t_2.b(0.8F, this.state.error);
                     E.b0_2.a(imageVector2, strTr2, androidx.compose.foundation.layout.c_2.i(T.l_2.a, 18), tint, composer2, 384, 0);
                 }
-                return L1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

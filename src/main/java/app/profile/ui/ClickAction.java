@@ -20,56 +20,56 @@ public final class ClickAction implements Y1.a_2 {
         switch (kind) {
             case 15:
                 ((H.c0_2) state).setValue(null);
-                return L1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 ((H.c0_2) state).setValue(Boolean.TRUE);
-                return L1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 ((H.c0_2) state).setValue(null);
-                return L1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 ((H.c0_2) state).setValue(null);
-                return L1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 ((H.c0_2) state).setValue(Boolean.FALSE);
-                return L1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 H.c0_2 state10 = (H.c0_2) state;
                 // Flips the stored Boolean. A null value throws NullPointerException while
                 // unboxing.
                 state10.setValue(!((Boolean) state10.getValue()).booleanValue());
-                return L1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 ((H.c0_2) state).setValue(Boolean.FALSE);
                 Session.INSTANCE.stopTransmitting();
-                return L1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 ((H.c0_2) state).setValue(null);
-                return L1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 ((H.c0_2) state).setValue(Boolean.TRUE);
-                return L1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 ((H.c0_2) state).setValue(Boolean.TRUE);
-                return L1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 ((H.c0_2) state).setValue(Boolean.TRUE);
-                return L1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 ((H.c0_2) state).setValue(Boolean.FALSE);
-                return L1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 ((H.c0_2) state).setValue(null);
-                return L1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ((H.c0_2) state).setValue(Boolean.FALSE);
-                return L1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ((H.c0_2) state).setValue(null);
-                return L1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 0:
                 ((H.c0_2) state).setValue(Boolean.FALSE);
-                return L1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 return ((UpdateDownloading) (UpdateState) state).progress;
         }

@@ -36,6 +36,6 @@ public final class ConnectAction implements Y1.a_2 {
             Session.INSTANCE.connect(this.$profile, identity, secretFor);
             this.$onConnected.c(this.$profile);
         }
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class ConnectionStatusRow implements Y1.e_2 {
         ((Integer) obj2).intValue();
         H.p_2 composer = (H.p_2) obj;
         ProfileUi.ConnectionStatusText(this.$connected, this.$connectionState, composer, H.d_2.U(this.$$changed | 1));
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

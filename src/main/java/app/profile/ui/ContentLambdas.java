@@ -29,7 +29,7 @@ public final class ContentLambdas implements Y1.f_2 {
         // Every body is skipped the same way: bit 4 set, bit 0 clear and composer.B() true.
         if ((((Number) changedObject).intValue() & 0x11) == 16 && composer.B()) {
             composer.P();
-            return L1.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         T.l_2 modifier = T.l_2.a;
         switch (this.kind) {
@@ -94,6 +94,6 @@ public final class ContentLambdas implements Y1.f_2 {
                         null, null, composer, 0, 0, 131070);
                 break;
         }
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class DigitsOnlyFilter implements Y1.c_2 {
         }
         // next always receives the value, even when filtering leaves it empty.
         this.next.c(str);
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,6 +11,6 @@ public final class DisconnectAction implements Y1.a_2 {
     @Override
     public final Object a() {
         Session.INSTANCE.disconnect();
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

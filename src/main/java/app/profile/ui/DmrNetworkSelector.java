@@ -72,7 +72,7 @@ public final class DmrNetworkSelector implements Y1.a_2 {
                         ((H.c0_2) this.target).setValue("");
                     }
                 }
-                return L1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // The states hold different data in this branch: networksState gets the talkgroup
                 // id, selectedNetworkState gets its name, and the port text is cleared.
@@ -80,7 +80,7 @@ public final class DmrNetworkSelector implements Y1.a_2 {
                 this.networksState.setValue(talkgroup.getId());
                 this.selectedNetworkState.setValue(talkgroup.getName());
                 this.portState.setValue("");
-                return L1.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -88,6 +88,6 @@ public final class DmrSettingsRows implements Y1.e_2 {
         } else {
             composer.P();
         }
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

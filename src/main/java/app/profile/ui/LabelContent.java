@@ -21,6 +21,6 @@ public final class LabelContent implements Y1.e_2 {
         ((Integer) obj2).intValue();
         int flags = H.d_2.U(changedFlags | 1);
         RadioScreensKt.PhaseMeter(label, modifierColor, composer, flags);
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

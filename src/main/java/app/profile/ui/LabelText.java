@@ -29,7 +29,7 @@ public final class LabelText implements Y1.e_2 {
                     } else {
                         M1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
-                    return L1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -39,7 +39,7 @@ public final class LabelText implements Y1.e_2 {
                     } else {
                         M1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
-                    return L1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -51,7 +51,7 @@ public final class LabelText implements Y1.e_2 {
                         long size = a.a_2.D(13);
                         M1_2.b(text, null, 0L, size, null, null, weight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130998);
                     }
-                    return L1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -56,6 +56,6 @@ public final class LanguageOrThemeRow implements Y1.e_2 {
                         H.d_2.U(this.$$changed | 1));
                 break;
         }
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -57,7 +57,7 @@ public final class LazySectionItem implements Y1.f_2 {
                                 P.f_2.b(-1405984029, new SettingsContentLambda(colors, scope, context, status), composer),
                                 composer, 48);
                     }
-                    return L1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -80,7 +80,7 @@ public final class LazySectionItem implements Y1.f_2 {
                                 P.f_2.b(471284866, new SettingsContentLambda(section, first, second, third), composer),
                                 composer, 48);
                     }
-                    return L1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -115,6 +115,6 @@ public final class ListItemContent implements Y1.f_2 {
                     break;
                 }
         }
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

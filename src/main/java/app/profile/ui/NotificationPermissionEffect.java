@@ -29,7 +29,7 @@ public final class NotificationPermissionEffect extends R1.i_2 implements Y1.e_2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NotificationPermissionEffect) create((i2.v_2) obj, (P1.d_2) obj2)).invokeSuspend(L1.n_2.a);
+        return ((NotificationPermissionEffect) create((i2.v_2) obj, (P1.d_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -44,6 +44,6 @@ public final class NotificationPermissionEffect extends R1.i_2 implements Y1.e_2
                 this.permissionRequester.a("android.permission.POST_NOTIFICATIONS");
             }
         }
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -72,7 +72,7 @@ public final class OperatorSettingsContent implements Y1.e_2 {
                             P.f_2.b(1283809966, new ContentLambdas(radioColors, 3), composer),
                             composer, 805306368, 510);
                 }
-                return L1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 H.p_2 composer2 = (H.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.B()) {
@@ -125,7 +125,7 @@ public final class OperatorSettingsContent implements Y1.e_2 {
 
                     ThemeContent.SettingToggle(str3, booleanValue, null, onToggle, composer2, 3072, 4);
                 }
-                return L1.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -56,14 +56,14 @@ public final class ParameterizedContent implements Y1.e_2 {
                 // unboxed but its value is unused.
                 int flags = H.d_2.U(modifierFlags | 1);
                 RadioScreensKt.PttButton(flag1, first, (String) item, flag2, second, third, composer, flags);
-                return L1.n_2.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 H.p_2 composer2 = (H.p_2) obj;
                 ((Integer) obj2).intValue();
                 int flags2 = H.d_2.U(modifierFlags | 1);
                 TalkgroupScreens.TalkgroupRow((Talkgroup) item, flag1, flag2, first, second, third, composer2, flags2);
-                return L1.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -28,7 +28,7 @@ public final class ProfileActionHandler implements Y1.e_2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(secret, "secret");
                 ProfileRepository.INSTANCE.save(profile, secret);
                 ((H.c0_2) state).setValue(null);
-                return L1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Profile profile = (Profile) first;
@@ -37,7 +37,7 @@ public final class ProfileActionHandler implements Y1.e_2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(secret, "secret");
                 ProfileRepository.INSTANCE.save(profile, secret);
                 ((H.c0_2) state).setValue(Boolean.FALSE);
-                return L1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 String id = (String) first;
@@ -46,7 +46,7 @@ public final class ProfileActionHandler implements Y1.e_2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
                 TalkgroupRepository.INSTANCE.add(id, name);
                 ((H.c0_2) state).setValue(Boolean.FALSE);
-                return L1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Checks that an emission comes from the collector's own coroutine context

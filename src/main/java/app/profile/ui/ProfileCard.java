@@ -231,6 +231,6 @@ public final class ProfileCard implements Y1.f_2 {
             composer.p(false);
             composer.p(true);
         }
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class ProfileDialogSlot implements Y1.e_2 {
                 } else {
                     M1_2.b(StringsKt.tr(this.profile == null ? "Profil nou" : "Editează profilul"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return L1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 H.p_2 composer2 = (H.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.B()) {
@@ -35,7 +35,7 @@ public final class ProfileDialogSlot implements Y1.e_2 {
                     // Unlike the title, this text is not passed through StringsKt.tr.
                     M1_2.b(A.f_2.y("Ștergi „", this.profile.getName(), "”?"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
-                return L1.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -62,6 +62,6 @@ public final class ProfileFormContent implements Y1.e_2 {
             // passes.
             O0_2.g(onSave, null, this.enabled, null, null, null, null, null, null, composableKey, composer, 805306368, 506);
         }
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -63,6 +63,6 @@ public final class ProfileListContent implements Y1.c_2 {
         ListItemContent footer = new ListItemContent(settings, stateG, 0);
         P.a_2 footerEntry = new P.a_2(215186147, footer, true);
         s.f_2.a(lazyListScope, footerEntry);
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

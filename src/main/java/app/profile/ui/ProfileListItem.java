@@ -48,6 +48,6 @@ public final class ProfileListItem extends kotlin.jvm.internal.Lambda implements
                     androidx.compose.foundation.layout.c_2.b(T.l_2.a, 1.0F), false, null, (Y1.a_2) onClick, 7), 0.0F, 10);
             M1_2.b((String) pair.a, rowModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
         }
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -114,6 +114,6 @@ public final class ProfileListItemContent extends kotlin.jvm.internal.Lambda imp
             composer.p(false);
         }
 
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -48,6 +48,6 @@ public final class ProfileOrTalkgroupRow implements Y1.e_2 {
                         H.d_2.U(this.$$changed | 1));
                 break;
         }
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

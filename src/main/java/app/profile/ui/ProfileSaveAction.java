@@ -65,6 +65,6 @@ public final class ProfileSaveAction implements Y1.a_2 {
         // The talkgroup value is passed untrimmed, unlike every other field read here.
         String value = (String) this.$talkgroup.getValue();
         this.$onSave.invoke(profile2, value);
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -43,6 +43,6 @@ public final class ProfileSection implements Y1.e_2 {
                 this.$onDelete,
                 composer,
                 H.d_2.U(this.$$changed | 1));
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class PulseIndicatorDraw implements Y1.c_2 {
             c0.d_2.D(drawScope, a0.t_2.b(0.55f * level + 0.25f, color), drawScope.v(2) + (range * level * 0.8f + innerRadius), 0L,
                     new c0.h_2(drawScope.v(3), 0.0f, 0, 0, 30), 108);
         }
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

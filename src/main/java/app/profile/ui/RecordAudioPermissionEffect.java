@@ -26,7 +26,7 @@ public final class RecordAudioPermissionEffect extends R1.i_2 implements Y1.e_2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RecordAudioPermissionEffect) create((i2.v_2) obj, (P1.d_2) obj2)).invokeSuspend(L1.n_2.a);
+        return ((RecordAudioPermissionEffect) create((i2.v_2) obj, (P1.d_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class RecordAudioPermissionEffect extends R1.i_2 implements Y1.e_2 
                 this.permissionRequester.a("android.permission.RECORD_AUDIO");
             }
         }
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class ResetFlagEffect extends R1.i_2 implements Y1.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResetFlagEffect) create((i2.v_2) obj, (P1.d_2) obj2)).invokeSuspend(L1.n_2.a);
+        return ((ResetFlagEffect) create((i2.v_2) obj, (P1.d_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class ResetFlagEffect extends R1.i_2 implements Y1.e_2 {
         if (this.connected == null) {
             this.flagState.setValue(Boolean.FALSE);
         }
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

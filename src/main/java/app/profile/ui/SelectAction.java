@@ -31,6 +31,6 @@ public final class SelectAction implements Y1.a_2 {
                 ((Y1.c_2)this.target).c((String) this.value);
                 break;
         }
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

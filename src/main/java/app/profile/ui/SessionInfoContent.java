@@ -57,6 +57,6 @@ public final class SessionInfoContent implements Y1.e_2 {
                 M1_2.b(joinedNodes, androidx.compose.foundation.layout.b_2.k(T.l_2.a, 0.0f, 4, 0.0f, 0.0f, 13), colors.textSecondary, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130992);
             }
         }
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class SettingsBlockUpdater implements Y1.e_2 {
 
         ProfileUi.ClickableItemCard(label, description, onClick, hint, composer, flags);
 
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -104,7 +104,7 @@ public final class SettingsContentLambda implements Y1.e_2 {
                                     null, composer, 3120, 0, 131056);
                         }
                     }
-                    return L1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -183,7 +183,7 @@ public final class SettingsContentLambda implements Y1.e_2 {
                                 : StringsKt.tr("clasic: ține apăsat cât timp vorbești"),
                                 (Y1.c_2) toggleReference, composer, 0, 0);
                     }
-                    return L1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

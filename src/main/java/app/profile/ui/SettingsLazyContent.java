@@ -88,6 +88,6 @@ public final class SettingsLazyContent implements Y1.c_2 {
         ListItemContent lastItem = new ListItemContent(settings, dialogState, 2);
         s.f_2.a(listScope, new P.a_2(671984413, lastItem, true));
 
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

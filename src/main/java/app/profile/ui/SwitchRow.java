@@ -35,6 +35,6 @@ public final class SwitchRow implements Y1.e_2 {
                 composer,
                 H.d_2.U(this.$$changed | 1),
                 this.$$default);
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

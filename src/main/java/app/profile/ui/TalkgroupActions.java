@@ -31,7 +31,7 @@ public final class TalkgroupActions implements Y1.e_2 {
         H.p_2 composer = (H.p_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
             composer.P();
-            return L1.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         composer.U(-1030254587);
         boolean changed = composer.h(this.talkgroup);
@@ -42,6 +42,6 @@ public final class TalkgroupActions implements Y1.e_2 {
         }
         composer.p(false);
         O0_2.g((Y1.a_2) remembered, null, false, null, null, null, null, null, null, ToggleLambdas.deleteContent, composer, 805306368, 510);
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

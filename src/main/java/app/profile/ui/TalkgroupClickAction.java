@@ -61,6 +61,6 @@ public final class TalkgroupClickAction implements Y1.a_2 {
                 }
             }
         }
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class TalkgroupDialogLambda implements Y1.e_2 {
         }
         if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
             composer.P();
-            return L1.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         String text;
         switch (this.kind) {
@@ -45,6 +45,6 @@ public final class TalkgroupDialogLambda implements Y1.e_2 {
                 break;
         }
         M1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class TalkgroupFormContent implements Y1.e_2 {
         H.p_2 composer = (H.p_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
             composer.P();
-            return L1.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         T.l_2 modifier = T.l_2.a;
         r.t_2 columnPolicy = r.r_2.a(new r.g(8), T.b_2.n, composer, 6);
@@ -72,7 +72,7 @@ public final class TalkgroupFormContent implements Y1.e_2 {
         textField(this.id, 16, ToggleLambdas.numberHintContent, composer, -1950334110);
         textField(this.name, 17, ToggleLambdas.optionalNameHintContent, composer, -1950328988);
         composer.p(true);
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     // A full-width field bound to state; StateUpdateLambda kind stores what is typed.

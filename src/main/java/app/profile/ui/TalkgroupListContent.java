@@ -44,6 +44,6 @@ public final class TalkgroupListContent implements Y1.c_2 {
             ContentLambdas lambdaEmpty = new ContentLambdas(settings, 0);
             s.f_2.a(listScope, new P.a_2(-842057886, lambdaEmpty, true));
         }
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

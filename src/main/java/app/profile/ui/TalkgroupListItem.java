@@ -107,6 +107,6 @@ public final class TalkgroupListItem extends kotlin.jvm.internal.Lambda implemen
             // is closed by its own p(false).
             composer.p(false);
         }
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

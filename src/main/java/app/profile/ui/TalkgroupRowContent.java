@@ -47,6 +47,6 @@ public final class TalkgroupRowContent implements Y1.e_2 {
             // ContentLambdas mode 8.
             O0_2.g(onClick, null, enabled, null, null, null, null, null, null, label, composer, 805306368, 506);
         }
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,6 +37,6 @@ public final class TalkgroupSaveHandler implements Y1.e_2 {
         H.c0_2 editing = editingState;
         // Cleared only after both repository writes.
         editing.setValue(null);
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

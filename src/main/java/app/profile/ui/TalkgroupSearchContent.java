@@ -148,6 +148,6 @@ public final class TalkgroupSearchContent implements Y1.e_2 {
             v1.a_2.i(listModifier, null, null, false, null, null, null, false, listContent, composer, 6, 254);
             composer.p(true);
         }
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

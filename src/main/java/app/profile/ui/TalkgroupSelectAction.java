@@ -25,10 +25,10 @@ public final class TalkgroupSelectAction implements Y1.a_2 {
         switch (this.variant) {
             case 0:
                 this.selectedTalkgroup.setValue(this.talkgroup);
-                return L1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.selectedTalkgroup.setValue(this.talkgroup);
-                return L1.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -82,6 +82,6 @@ public final class TalkgroupsHeader implements Y1.f_2 {
             composer.p(false);
             composer.p(true);
         }
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class TextFieldContent implements Y1.e_2 {
         ((Integer) obj2).intValue();
         int flags = H.d_2.U(changedFlags | 1);
         RadioScreensKt.SelectableChip(text, enabled, onChange, composer, flags);
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class TextStyleLambda implements Y1.e_2 {
                         P.a_2 label = ComposeLambdas.closeContent;
                         O0_2.g(content, null, false, null, null, null, null, null, null, label, composer, 805306368, 510);
                     }
-                    return L1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -42,7 +42,7 @@ public final class TextStyleLambda implements Y1.e_2 {
                         P.a_2 label = ComposeLambdas.cancelDialogContent;
                         O0_2.g(content, null, false, null, null, null, null, null, null, label, composer, 805306368, 510);
                     }
-                    return L1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -53,7 +53,7 @@ public final class TextStyleLambda implements Y1.e_2 {
                         P.a_2 label = ToggleLambdas.cancelEditContent;
                         O0_2.g(content, null, false, null, null, null, null, null, null, label, composer, 805306368, 510);
                     }
-                    return L1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

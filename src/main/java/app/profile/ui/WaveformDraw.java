@@ -39,6 +39,6 @@ public final class WaveformDraw implements Y1.c_2 {
             float radius = barWidth / 2.0f;
             drawScope.m0(barColor, topLeft, size, b2.a_2.a(radius, radius), c0.g.a, 1.0f, null, 3);
         }
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

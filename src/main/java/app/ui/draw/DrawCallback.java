@@ -31,6 +31,6 @@ public final class DrawCallback implements Y1.c_2 {
             long center = Z.f_2.pack(star.xFrac * Z.f_2.d(size), star.yFrac * Z.f_2.b(size));
             c0.d_2.D(drawScope, a0.t_2.b(alpha, white), star.radius, center, null, 120);
         }
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui.settings;
 import E.M1_2;
 import E.b0_2;
 
-import L1.n_2;
+import kotlin.Unit;
 
 import ro.selrelin.mobile.model.StringsKt;
 
@@ -29,10 +29,10 @@ public final class ContentComposable implements Y1.e_2 {
                 // composer.P() runs and nothing is drawn.
                 if ((((Number) flags).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
                 b0_2.a(this.destination.icon, null, null, 0L, composer, 48, 12);
-                return n_2.a;
+                return Unit.INSTANCE;
             default:
                 H.p_2 composer2 = (H.p_2) composerArg;
                 if ((((Number) flags).intValue() & 3) == 2 && composer2.B()) {
@@ -40,7 +40,7 @@ public final class ContentComposable implements Y1.e_2 {
                 } else {
                     M1_2.b(StringsKt.tr(this.destination.label), null, 0L, a.a_2.C(10.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131062);
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

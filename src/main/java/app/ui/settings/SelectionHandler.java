@@ -1,6 +1,6 @@
 package app.ui.settings;
 
-import L1.n_2;
+import kotlin.Unit;
 
 import ro.selrelin.mobile.model.Profile;
 
@@ -26,12 +26,12 @@ public final class SelectionHandler implements Y1.c_2 {
                 Profile profile = (Profile) obj;
                 this.selectionState.setValue(profile);
                 this.followUpState.setValue(Destination.RADIO);
-                return n_2.a;
+                return Unit.INSTANCE;
             default:
                 String str = (String) obj;
                 this.selectionState.setValue(str);
                 this.followUpState.setValue(Boolean.FALSE);
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

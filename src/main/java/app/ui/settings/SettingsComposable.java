@@ -16,7 +16,7 @@ import E.r0_2;
 
 import H.l_2;
 
-import L1.n_2;
+import kotlin.Unit;
 
 import P.f_2;
 
@@ -53,33 +53,33 @@ public final class SettingsComposable implements Y1.e_2 {
                 // composer.P() runs. Every branch repeats this guard.
                 if ((((Number) flags).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
                 r0_2.a(null, ((H_2) composer.k(J_2.a)).F, 0L, 0.0f, null, f_2.b(1505056827, new ScreenContentLambda(this.state, 4), composer), composer, 196608);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 H.p_2 composer2 = (H.p_2) composerArg;
                 if ((((Number) flags).intValue() & 3) == 2 && composer2.B()) {
                     composer2.P();
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
                 // Only LinkMode.DMR selects the DMR ID caption. Every other mode gets the second
                 // caption, also passed through StringsKt.tr.
                 M1_2.b(StringsKt.tr(((LinkMode) this.state.getValue()) == LinkMode.DMR ? "DMR ID" : "Nod / indicativ"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 H.p_2 composer3 = (H.p_2) composerArg;
                 if ((((Number) flags).intValue() & 3) == 2 && composer3.B()) {
                     composer3.P();
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
                 M1_2.b(StringsKt.tr(((LinkMode) this.state.getValue()) == LinkMode.DMR ? "Parolă SelfCare" : "Auth key"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 3:
                 H.p_2 composer4 = (H.p_2) composerArg;
                 if ((((Number) flags).intValue() & 3) == 2 && composer4.B()) {
                     composer4.P();
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
                 // A new ClickAction is built only when K() returns the l_2.a sentinel. Otherwise
                 // the object stored earlier with e0 is reused, so the click handler is not
@@ -92,12 +92,12 @@ public final class SettingsComposable implements Y1.e_2 {
                 }
                 composer4.p(false);
                 O0_2.g((Y1.a_2) rememberedValue, null, false, null, null, null, null, null, null, ComposeLambdas.cancelContent, composer4, 805306374, 510);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 4:
                 H.p_2 composer5 = (H.p_2) composerArg;
                 if ((((Number) flags).intValue() & 3) == 2 && composer5.B()) {
                     composer5.P();
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
                 Language language = (Language) this.state.getValue();
                 AppSettings appSettings = AppSettings.INSTANCE;
@@ -114,12 +114,12 @@ public final class SettingsComposable implements Y1.e_2 {
                 }
                 composer5.p(false);
                 ThemeContent.languageSelector(language, (Y1.c_2) (FunctionReferenceImpl) rememberedValue2, composer5, 0);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 5:
                 H.p_2 composer6 = (H.p_2) composerArg;
                 if ((((Number) flags).intValue() & 3) == 2 && composer6.B()) {
                     composer6.P();
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
                 AppTheme appTheme = (AppTheme) this.state.getValue();
                 AppSettings appSettings2 = AppSettings.INSTANCE;
@@ -133,14 +133,14 @@ public final class SettingsComposable implements Y1.e_2 {
                 }
                 composer6.p(false);
                 ThemeContent.themeSelector(appTheme, (Y1.c_2) (FunctionReferenceImpl) rememberedValue3, composer6, 0);
-                return n_2.a;
+                return Unit.INSTANCE;
             // Variant 6 and above land here. This branch uses ClickAction variant 15 and
             // ToggleLambdas content.
             default:
                 H.p_2 composer7 = (H.p_2) composerArg;
                 if ((((Number) flags).intValue() & 3) == 2 && composer7.B()) {
                     composer7.P();
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
                 composer7.U(1536829377);
                 Object rememberedValue4 = composer7.K();
@@ -150,7 +150,7 @@ public final class SettingsComposable implements Y1.e_2 {
                 }
                 composer7.p(false);
                 O0_2.g((Y1.a_2) rememberedValue4, null, false, null, null, null, null, null, null, ToggleLambdas.cancelAltContent, composer7, 805306374, 510);
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

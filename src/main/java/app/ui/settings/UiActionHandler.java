@@ -1,6 +1,6 @@
 package app.ui.settings;
 
-import L1.n_2;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ import ro.selrelin.mobile.protocol.svxreflector.Session;
 
 /**
  * One no-argument action per variant. Each branch casts subject and argument to its own types, so
- * a variant paired with the wrong objects throws ClassCastException. Every branch returns n_2.a.
+ * a variant paired with the wrong objects throws ClassCastException. Every branch returns Unit.INSTANCE.
  */
 public final class UiActionHandler implements Y1.a_2 {
     public final int variant;
@@ -32,13 +32,13 @@ public final class UiActionHandler implements Y1.a_2 {
         switch (this.variant) {
             case 0:
                 ((H.c0_2) this.argument).setValue((Destination) this.subject);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Y1.c_2 callback = (Y1.c_2) this.subject;
                 // The state value must be a String here; the cast fails otherwise.
                 String trimmed = h2.d_2.r0((String) ((H.c0_2) this.argument).getValue()).toString();
                 callback.c(trimmed);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 Session session = Session.INSTANCE;
                 Profile activeProfile = session.getActiveProfile();
@@ -51,27 +51,27 @@ public final class UiActionHandler implements Y1.a_2 {
                 }
                 ProfileRepository.INSTANCE.delete((Profile) item);
                 ((H.c0_2) this.argument).setValue(null);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 3:
                 ((H.c0_2) this.argument).setValue(Boolean.TRUE);
                 ((h0.b_2) this.subject).a(0);
                 // The state flag and subject.a(0) are set before transmitting starts.
                 Session.INSTANCE.startTransmitting();
-                return n_2.a;
+                return Unit.INSTANCE;
             case 4:
                 ((H.c0_2) this.argument).setValue((String) this.subject);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 5:
                 ((Y1.c_2) this.subject).c((Language) this.argument);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 6:
                 ((Y1.c_2) this.subject).c((AppTheme) this.argument);
-                return n_2.a;
+                return Unit.INSTANCE;
             // Every variant outside 0 to 6 lands here, so subject must be a Talkgroup.
             default:
                 TalkgroupRepository.INSTANCE.delete(((Talkgroup) this.subject).getId());
                 ((H.c0_2) this.argument).setValue(null);
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

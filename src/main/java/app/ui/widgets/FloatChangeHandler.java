@@ -13,6 +13,6 @@ public final class FloatChangeHandler implements Y1.c_2 {
     @Override
     public final Object c(Object obj) {
         this.onChange.c((Float) obj);
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -42,6 +42,6 @@ public final class TwoTextRecompose implements Y1.e_2 {
                 ThemeContent.infoCard(this.first, this.second, composer, force);
                 break;
         }
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
