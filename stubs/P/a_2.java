@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public final class a_2 implements I.ComposableContent, Y1.f_2, Y1.g, L1.c_2 {
+public final class a_2 implements I.ComposableContent, Y1.f_2, Y1.g, kotlin.Function {
     public final int key;
     public final Object block;
 

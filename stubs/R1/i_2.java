@@ -1,5 +1,5 @@
 // Stand-in: obfuscated name of kotlin.coroutines.jvm.internal.SuspendLambda. It extends the real ContinuationImpl,
-// SuspendLambda's base: SuspendLambda is a Function<Object>, which javac will not mix with the raw Y1.e_2 that the
+// SuspendLambda's base: SuspendLambda is a Function<Object>, which javac will not mix with the raw kotlin.jvm.functions.Function2 that the
 // lambdas implement. The runtime's create(receiver, completion) goes to the lambda's create(Object, P1.d_2) with the
 // receiver as an i2.v_2 and the completion as a P1.d_2, the types the lambdas cast them to.
 package R1;

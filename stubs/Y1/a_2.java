@@ -3,7 +3,7 @@ package Y1;
 
 import kotlin.jvm.functions.Function0;
 
-public interface a_2<R> extends Function0<R>, L1.c_2<R> {
+public interface a_2<R> extends Function0<R>, kotlin.Function<R> {
     R a();
 
     @Override

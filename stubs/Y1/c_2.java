@@ -3,7 +3,7 @@ package Y1;
 
 import kotlin.jvm.functions.Function1;
 
-public interface c_2<P, R> extends Function1<P, R>, L1.c_2<R> {
+public interface c_2<P, R> extends Function1<P, R>, kotlin.Function<R> {
     R c(P p);
 
     @Override

@@ -3,7 +3,7 @@ package Y1;
 
 import kotlin.jvm.functions.Function3;
 
-public interface f_2<P1, P2, P3, R> extends Function3<P1, P2, P3, R>, L1.c_2<R> {
+public interface f_2<P1, P2, P3, R> extends Function3<P1, P2, P3, R>, kotlin.Function<R> {
     R b(P1 p1, P2 p2, P3 p3);
 
     @Override

@@ -3,7 +3,7 @@ package Y1;
 
 import kotlin.jvm.functions.Function4;
 
-public interface g<P1, P2, P3, P4, R> extends Function4<P1, P2, P3, P4, R>, L1.c_2<R> {
+public interface g<P1, P2, P3, P4, R> extends Function4<P1, P2, P3, P4, R>, kotlin.Function<R> {
     R d(P1 p1, P2 p2, P3 p3, P4 p4);
 
     @Override

@@ -9,7 +9,7 @@ import ro.selrelin.mobile.model.AppTheme;
  * The content WearActivity sets: RadioTheme with the theme collected from AppSettings, so a new
  * theme recomposes the whole app.
  */
-public final class WearContent implements Y1.e_2 {
+public final class WearContent implements kotlin.jvm.functions.Function2 {
     public static final I.ComposableContent content = new P.a_2(1870926551, new WearContent(), false);
 
     @Override

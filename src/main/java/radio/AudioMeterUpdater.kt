@@ -23,7 +23,7 @@ class AudioMeterUpdater(
     private val hasRecording: MutableState<Boolean>,
     private val loopbackFlag: MutableState<Boolean>,
     private val volumeLevel: MutableFloatState
-) : Y1.e_2<CoroutineScope, Continuation<Unit>, Any?> {
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
     /** The LaunchedEffect block: runs [run] in the effect's coroutine. */
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =

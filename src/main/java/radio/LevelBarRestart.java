@@ -5,7 +5,7 @@ import app.audio.AudioTestKt;
 /**
  * Restart of AudioTestKt.LevelBar with the same level and colour.
  */
-public final class LevelBarRestart implements Y1.e_2 {
+public final class LevelBarRestart implements kotlin.jvm.functions.Function2 {
     public final float level;
     public final int changed;
     public final long color;

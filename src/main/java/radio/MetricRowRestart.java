@@ -5,7 +5,7 @@ import app.audio.AudioTestKt;
 /**
  * Restart of AudioTestKt.MetricRow with the same label, level and colour.
  */
-public final class MetricRowRestart implements Y1.e_2 {
+public final class MetricRowRestart implements kotlin.jvm.functions.Function2 {
     public final String label;
     public final float level;
     public final long color;

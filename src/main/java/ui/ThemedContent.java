@@ -11,7 +11,7 @@ import screens.LocalNamedColors;
  * (the material theme) and draws itself again without one. Without a scheme it draws the root
  * content in a full-size box, over the starfield when the theme is SPACE.
  */
-public final class ThemedContent implements Y1.e_2 {
+public final class ThemedContent implements kotlin.jvm.functions.Function2 {
     public final E.H_2 colorScheme;
     public final AppTheme appTheme;
 

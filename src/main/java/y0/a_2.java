@@ -5,9 +5,9 @@ package y0;
  */
 public final class a_2 {
     public final String a;
-    public final L1.c_2 b;
+    public final kotlin.Function b;
 
-    public a_2(String label, L1.c_2 action) {
+    public a_2(String label, kotlin.Function action) {
         this.a = label;
         this.b = action;
     }
@@ -36,7 +36,7 @@ public final class a_2 {
         String label = this.a;
         // A null field hashes as 0, so a null label and a null action give 0.
         int result = (label != null ? label.hashCode() : 0) * 31;
-        L1.c_2 action = this.b;
+        kotlin.Function action = this.b;
         return result + (action != null ? action.hashCode() : 0);
     }
 

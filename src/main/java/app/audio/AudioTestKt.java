@@ -173,7 +173,7 @@ public abstract class AudioTestKt {
                 remembered16 = new AudioMeterUpdater(audioRouter, engineRunning, inputLevel, outputLevel, inputPeak, outputLatencyMs, playbackUnderruns, testMode, recordProgress, hasRecording, loopbackEnabled, callVolume);
                 composer.e0(remembered16);
             }
-            Y1.e_2 meterEffect = (Y1.e_2) remembered16;
+            kotlin.jvm.functions.Function2 meterEffect = (kotlin.jvm.functions.Function2) remembered16;
             composer.p(false);
             H.d_2.d(composer, meterEffect, engineKey);
             kotlin.Unit unit = kotlin.Unit.INSTANCE;

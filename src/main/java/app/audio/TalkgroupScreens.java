@@ -161,7 +161,7 @@ public abstract class TalkgroupScreens {
      * Add/edit dialog for one talkgroup. A null talkgroup opens it with empty fields for adding.
      * Otherwise id and name start from the talkgroup.
      */
-    public static final void TalkgroupItem(Talkgroup talkgroup, Y1.a_2 onClick, Y1.e_2 content, Composer composer, int changed) {
+    public static final void TalkgroupItem(Talkgroup talkgroup, Y1.a_2 onClick, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(-371217093);
         int dirty;
         // Each parameter owns a 3-bit slot in changed: 0x6 for talkgroup, 0x30 for onClick and
@@ -581,7 +581,7 @@ public abstract class TalkgroupScreens {
                     objRememberedValue10 = new ProfileActionHandler(showAdd, 2);
                     composer.updateRememberedValue(objRememberedValue10);
                 }
-                Y1.e_2 function2 = (Y1.e_2) objRememberedValue10;
+                kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) objRememberedValue10;
                 composer.endGroup(false);
                 // 438 is 6 + 48 + 384, which presets every slot, so TalkgroupItem asks the
                 // composer about none of its arguments. 438 & 0x93 is 146, so it can skip.
@@ -609,7 +609,7 @@ public abstract class TalkgroupScreens {
                     objRememberedValue12 = new TalkgroupSaveHandler(talkgroup12, editing);
                     composer.updateRememberedValue(objRememberedValue12);
                 }
-                Y1.e_2 saveHandler = (Y1.e_2) objRememberedValue12;
+                kotlin.jvm.functions.Function2 saveHandler = (kotlin.jvm.functions.Function2) objRememberedValue12;
                 composer.endGroup(false);
                 TalkgroupItem(talkgroup12, function02, saveHandler, composer, 48);
             }

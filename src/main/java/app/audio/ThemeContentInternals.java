@@ -252,7 +252,7 @@ public abstract class ThemeContentInternals {
                         N0.i_2 bounds = new N0.i_2(left, top, right, bottom);
                         // A node with no area is skipped together with all of its children.
                         if (left < right && top < bottom) {
-                            Y1.e_2 scrollAction = (Y1.e_2) config.a.get(y0.i_2.e);
+                            kotlin.jvm.functions.Function2 scrollAction = (kotlin.jvm.functions.Function2) config.a.get(y0.i_2.e);
                             y0.h_2 scrollRange = (y0.h_2) properties.get(y0.r_2.p);
                             // Needs both the e action and a p range whose first value is above 0.
                             // A range value of exactly 0 counts as not scrollable.

@@ -113,8 +113,8 @@ public abstract class AppThemeKt {
         // changed set.
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new Y1.e_2() {
-                @Override // Y1.e_2
+            scope.d = new kotlin.jvm.functions.Function2() {
+                @Override // kotlin.jvm.functions.Function2
                 public final Object invoke(Object obj, Object obj2) {
                     RadioTheme(appTheme, (p_2) obj, d_2.U(changed | 1));
                     return Unit.INSTANCE;

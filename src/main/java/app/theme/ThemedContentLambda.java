@@ -10,7 +10,7 @@ import T.o_2;
 
 import app.audio.ThemeContent;
 
-public final class ThemedContentLambda implements Y1.e_2 {
+public final class ThemedContentLambda implements kotlin.jvm.functions.Function2 {
     public final int key;
     public final o_2 content;
     public final int changedFlags;
@@ -21,7 +21,7 @@ public final class ThemedContentLambda implements Y1.e_2 {
         this.changedFlags = changedFlags;
     }
 
-    @Override // Y1.e_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         p_2 composer = (p_2) obj;
         ((Integer) obj2).getClass();

@@ -8,7 +8,7 @@ import ro.selrelin.mobile.model.StringsKt;
  * Sets the state to checking, asks the checker for a newer version, then sets it to up to date,
  * available or failed.
  */
-public final class CheckUpdateJob extends R1.i_2 implements Y1.e_2 {
+public final class CheckUpdateJob extends R1.i_2 implements kotlin.jvm.functions.Function2 {
     public int label;
     public final UpdateChecker checker;
     public final H.c0_2 state;

@@ -8,7 +8,7 @@ import app.audio.ThemeContent;
  * A recomposition callback. kind picks which composable to call again, and changed holds the
  * caller's flags.
  */
-public final class ChoiceHandler implements Y1.e_2 {
+public final class ChoiceHandler implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final int kind;
 

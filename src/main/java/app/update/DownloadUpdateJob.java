@@ -8,7 +8,7 @@ import ro.selrelin.mobile.model.StringsKt;
  * Downloads the offered version with its progress in the state, then sets the state to ready with
  * the verified APK, or to failed.
  */
-public final class DownloadUpdateJob extends R1.i_2 implements Y1.e_2 {
+public final class DownloadUpdateJob extends R1.i_2 implements kotlin.jvm.functions.Function2 {
     public int label;
     public final UpdateChecker checker;
     public final UpdateAvailable available;

@@ -10,7 +10,7 @@ import java.util.List;
  * Tries each mirror in order for the update JSON. It returns the info only if its versionCode is
  * above the installed version.
  */
-public final class FetchUpdateInfoJob extends R1.i_2 implements Y1.e_2 {
+public final class FetchUpdateInfoJob extends R1.i_2 implements kotlin.jvm.functions.Function2 {
     public Object scope;
     public final UpdateChecker checker;
 

@@ -12,7 +12,7 @@ import app.theme.AppThemeKt;
  * A recomposition callback for composables that take one argument. kind picks the composable,
  * value is its argument, and changed holds the caller's flags.
  */
-public final class ScreenEffect implements Y1.e_2 {
+public final class ScreenEffect implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object value;
     public final int changed;

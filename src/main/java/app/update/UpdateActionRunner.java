@@ -128,7 +128,7 @@ public final class UpdateActionRunner implements Y1.a_2 {
                 String low = (String) textState.getValue();
                 // The current values of both text states are passed to the callback in this order.
                 String high = (String) ((H.c0_2) this.second).getValue();
-                ((Y1.e_2) this.first).invoke(low, high);
+                ((kotlin.jvm.functions.Function2) this.first).invoke(low, high);
                 return kotlin.Unit.INSTANCE;
         }
     }

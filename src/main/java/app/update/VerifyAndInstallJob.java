@@ -7,7 +7,7 @@ import java.security.MessageDigest;
  * Downloads the APK into cache/updates, hashing it as it is written. The result is the file only
  * if its SHA-256 equals the feed's value.
  */
-public final class VerifyAndInstallJob extends R1.i_2 implements Y1.e_2 {
+public final class VerifyAndInstallJob extends R1.i_2 implements kotlin.jvm.functions.Function2 {
     public Object scope;
     public final UpdateChecker checker;
     public final UpdateInfo info;

@@ -7,7 +7,7 @@ import ro.selrelin.mobile.model.StringsKt;
  * Icon for a profile card action button: variant 0 draws the edit icon, any other value the delete
  * icon. Both are sized 18.
  */
-public final class ActionButtonContent implements Y1.e_2 {
+public final class ActionButtonContent implements kotlin.jvm.functions.Function2 {
 
     /**
      * Only 0 is special; 1 or any other number falls into the delete branch.

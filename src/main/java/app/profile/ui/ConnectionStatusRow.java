@@ -6,7 +6,7 @@ import ro.selrelin.mobile.protocol.svxreflector.ConnectionState;
  * Replays ProfileUi.ConnectionStatusText with the captured connected flag and connection state.
  * The constructor takes connected first, the same order as the callee.
  */
-public final class ConnectionStatusRow implements Y1.e_2 {
+public final class ConnectionStatusRow implements kotlin.jvm.functions.Function2 {
     public final ConnectionState $connectionState;
     public final int $$changed;
     public final boolean $connected;

@@ -5,7 +5,7 @@ import i2.W_2;
 import ro.selrelin.mobile.model.OperatorSettings;
 import ro.selrelin.mobile.model.StringsKt;
 
-public final class DmrSettingsRows implements Y1.e_2 {
+public final class DmrSettingsRows implements kotlin.jvm.functions.Function2 {
     public final long $hotspotId;
     public final H.c0_2 $master;
     public final H.c0_2 $password;

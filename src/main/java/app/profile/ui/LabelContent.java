@@ -4,7 +4,7 @@ package app.profile.ui;
  * Forwards label, color and flags to PhaseMeter after setting the low bit of the flags. The obj2
  * int is ignored.
  */
-public final class LabelContent implements Y1.e_2 {
+public final class LabelContent implements kotlin.jvm.functions.Function2 {
     public final Y1.a_2 label;
     public final long modifierColor;
     public final int changedFlags;

@@ -2,7 +2,7 @@ package app.profile.ui;
 
 import E.M1_2;
 
-public final class LabelText implements Y1.e_2 {
+public final class LabelText implements kotlin.jvm.functions.Function2 {
     public final int mode;
     /**
      * Drawn by M1_2.b in every mode.

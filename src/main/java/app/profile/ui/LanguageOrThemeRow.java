@@ -5,10 +5,10 @@ import ro.selrelin.mobile.model.AppTheme;
 import ro.selrelin.mobile.model.Language;
 
 // kind 0: titled section, 1: language row, otherwise: theme row.
-public final class LanguageOrThemeRow implements Y1.e_2 {
+public final class LanguageOrThemeRow implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object $title;
-    public final L1.c_2 $page2;
+    public final kotlin.Function $page2;
     public final int $$changed;
 
     /**
@@ -16,7 +16,7 @@ public final class LanguageOrThemeRow implements Y1.e_2 {
      * the chosen kind: String and P.a_2 for 0, Language and Y1.c_2 for 1, AppTheme and Y1.c_2
      * otherwise. A mismatch throws there, not at construction.
      */
-    public LanguageOrThemeRow(Object title, L1.c_2 page2, int changed, int kind) {
+    public LanguageOrThemeRow(Object title, kotlin.Function page2, int changed, int kind) {
         this.kind = kind;
         this.$title = title;
         this.$page2 = page2;

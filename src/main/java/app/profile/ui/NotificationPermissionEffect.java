@@ -9,7 +9,7 @@ import ro.selrelin.mobile.protocol.svxreflector.ConnectionState;
  * Each invoke builds a fresh instance through create. The effect never asks for anything when
  * connected is null.
  */
-public final class NotificationPermissionEffect extends R1.i_2 implements Y1.e_2 {
+public final class NotificationPermissionEffect extends R1.i_2 implements kotlin.jvm.functions.Function2 {
     public final ConnectionState.Connected connected;
     public final Context context;
     public final d.e_2 permissionRequester;

@@ -14,7 +14,7 @@ import ro.selrelin.mobile.model.StringsKt;
  * One class serves two renderers. The constructor used fixes kind, kind picks the branch in
  * invoke, and the meaning and type of the three fields change with it.
  */
-public final class OperatorSettingsContent implements Y1.e_2 {
+public final class OperatorSettingsContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final H.c0_2 callsignState;
     public final Object settingsState;

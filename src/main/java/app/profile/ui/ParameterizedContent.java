@@ -8,7 +8,7 @@ import app.audio.TalkgroupScreens;
  * Holds the arguments for one of two calls. The String constructor sets kind 0, which calls
  * PttButton. The Talkgroup constructor sets kind 1, which calls TalkgroupRow.
  */
-public final class ParameterizedContent implements Y1.e_2 {
+public final class ParameterizedContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object item;
     public final boolean flag1;

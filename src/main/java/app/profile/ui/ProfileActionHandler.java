@@ -4,7 +4,7 @@ import ro.selrelin.mobile.model.Profile;
 import ro.selrelin.mobile.model.ProfileRepository;
 import ro.selrelin.mobile.model.TalkgroupRepository;
 
-public final class ProfileActionHandler implements Y1.e_2 {
+public final class ProfileActionHandler implements kotlin.jvm.functions.Function2 {
     public final int mode;
     /**
      * An H.c0_2 in modes 0 to 2, and an m2.y_2 in the default mode.

@@ -5,7 +5,7 @@ import E.M1_2;
 import ro.selrelin.mobile.model.Profile;
 import ro.selrelin.mobile.model.StringsKt;
 
-public final class ProfileDialogSlot implements Y1.e_2 {
+public final class ProfileDialogSlot implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Profile profile;
 

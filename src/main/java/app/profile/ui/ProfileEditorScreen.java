@@ -14,7 +14,7 @@ import ro.selrelin.mobile.model.StringsKt;
  * modeState. Each field reads one state and writes back through its own StateUpdateLambda kind, so
  * each kind number must stay tied to the state it is built with.
  */
-public final class ProfileEditorScreen implements Y1.e_2 {
+public final class ProfileEditorScreen implements kotlin.jvm.functions.Function2 {
     public final app.theme.RadioColors profileHolder;
     public final H.c0_2 nameState;
     public final H.c0_2 modeState;

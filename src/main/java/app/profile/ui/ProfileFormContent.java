@@ -4,10 +4,10 @@ import E.O0_2;
 
 import ro.selrelin.mobile.model.Profile;
 
-public final class ProfileFormContent implements Y1.e_2 {
+public final class ProfileFormContent implements kotlin.jvm.functions.Function2 {
     public final Profile profile;
     public final Integer index;
-    public final Y1.e_2 content;
+    public final kotlin.jvm.functions.Function2 content;
     public final boolean enabled;
     public final H.c0_2 nameState;
     public final H.c0_2 hostState;
@@ -17,7 +17,7 @@ public final class ProfileFormContent implements Y1.e_2 {
     public final H.c0_2 pinState;
     public final H.c0_2 extraState;
 
-    public ProfileFormContent(Profile profile, Integer index, Y1.e_2 content, boolean enabled, H.c0_2 nameState, H.c0_2 hostState, H.c0_2 portState, H.c0_2 typeState, H.c0_2 keyState, H.c0_2 pinState, H.c0_2 extraState) {
+    public ProfileFormContent(Profile profile, Integer index, kotlin.jvm.functions.Function2 content, boolean enabled, H.c0_2 nameState, H.c0_2 hostState, H.c0_2 portState, H.c0_2 typeState, H.c0_2 keyState, H.c0_2 pinState, H.c0_2 extraState) {
         this.enabled = enabled;
         this.profile = profile;
         this.index = index;
@@ -45,7 +45,7 @@ public final class ProfileFormContent implements Y1.e_2 {
             // index is a boxed Integer, so a null index still takes part in the comparison and
             // reaches ProfileSaveAction as is.
             boolean indexChanged = profileChanged | composer.f(num);
-            Y1.e_2 function2 = this.content;
+            kotlin.jvm.functions.Function2 function2 = this.content;
             boolean changed = indexChanged | composer.f(function2);
             Object saveAction = composer.K();
             // Only profile, index and content are compared. The seven field states are captured

@@ -5,10 +5,10 @@ import ro.selrelin.mobile.model.Profile;
 import ro.selrelin.mobile.model.Talkgroup;
 
 // kind 0: profile editor dialog, otherwise: talkgroup item.
-public final class ProfileOrTalkgroupRow implements Y1.e_2 {
+public final class ProfileOrTalkgroupRow implements kotlin.jvm.functions.Function2 {
     public final Y1.a_2 $action;
     public final int kind;
-    public final Y1.e_2 $trailingContent;
+    public final kotlin.jvm.functions.Function2 $trailingContent;
     public final Object $item;
     public final int $$changed;
 
@@ -17,7 +17,7 @@ public final class ProfileOrTalkgroupRow implements Y1.e_2 {
      * throws ClassCastException. Both branches take action, trailing content and the changed flags
      * in the same order.
      */
-    public ProfileOrTalkgroupRow(Object item, Y1.a_2 action, Y1.e_2 trailingContent, int changed, int kind) {
+    public ProfileOrTalkgroupRow(Object item, Y1.a_2 action, kotlin.jvm.functions.Function2 trailingContent, int changed, int kind) {
         this.kind = kind;
         this.$item = item;
         this.$action = action;

@@ -15,13 +15,13 @@ public final class ProfileSaveAction implements Y1.a_2 {
     public final Profile $initial;
     public final H.c0_2 $mode;
     public final H.c0_2 $name;
-    public final Y1.e_2 $onSave;
+    public final kotlin.jvm.functions.Function2 $onSave;
     public final Integer $port;
     public final H.c0_2 $secret;
     public final H.c0_2 $startTg;
     public final H.c0_2 $talkgroup;
 
-    public ProfileSaveAction(Profile profile, Integer port, Y1.e_2 onSave, H.c0_2 name, H.c0_2 mode, H.c0_2 host, H.c0_2 callsign, H.c0_2 secret, H.c0_2 startTg, H.c0_2 talkgroup) {
+    public ProfileSaveAction(Profile profile, Integer port, kotlin.jvm.functions.Function2 onSave, H.c0_2 name, H.c0_2 mode, H.c0_2 host, H.c0_2 callsign, H.c0_2 secret, H.c0_2 startTg, H.c0_2 talkgroup) {
         this.$initial = profile;
         this.$port = port;
         this.$onSave = onSave;

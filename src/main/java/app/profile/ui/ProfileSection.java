@@ -8,7 +8,7 @@ import ro.selrelin.mobile.protocol.svxreflector.ConnectionState;
  * callbacks. onConnect, onDisconnect, onEdit and onDelete share one type, so swapping two of them
  * compiles and wires the wrong action.
  */
-public final class ProfileSection implements Y1.e_2 {
+public final class ProfileSection implements kotlin.jvm.functions.Function2 {
     public final ConnectionState $connectionState;
     public final Y1.a_2 $onEdit;
     public final Y1.a_2 $onDisconnect;

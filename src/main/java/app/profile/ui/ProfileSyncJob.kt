@@ -16,7 +16,7 @@ class ProfileSyncJob(
     private val context: Context,
     private val status: MutableState<String?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : Y1.e_2<CoroutineScope, Continuation<Unit>, Any?> {
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
     private val block: suspend CoroutineScope.() -> Unit = {
         status.value = StringsKt.tr("Trimit…")

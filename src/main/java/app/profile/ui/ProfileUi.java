@@ -470,7 +470,7 @@ public abstract class ProfileUi {
     * Editor for a new profile when profile is null, or for an existing one otherwise. The server
     * and talkgroup pickers open on top of it when their expanded flags are set.
     */
-   public static final void ProfileEditorDialog(Profile profile, Y1.a_2 onDismiss, Y1.e_2 onSave, H.p_2 composer, int $changed) {
+   public static final void ProfileEditorDialog(Profile profile, Y1.a_2 onDismiss, kotlin.jvm.functions.Function2 onSave, H.p_2 composer, int $changed) {
       composer.W(927549221);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -924,7 +924,7 @@ public abstract class ProfileUi {
                composer.e0(saveAction);
             }
 
-            Y1.e_2 onSave = (Y1.e_2) saveAction;
+            kotlin.jvm.functions.Function2 onSave = (kotlin.jvm.functions.Function2) saveAction;
             composer.p(false);
             // 432 is 0x180 | 0x30, which presets onSave and onDismiss. The profile slot stays 0,
             // so the editor compares it.
@@ -948,7 +948,7 @@ public abstract class ProfileUi {
                composer.e0(saveAction);
             }
 
-            Y1.e_2 onSave = (Y1.e_2) saveAction;
+            kotlin.jvm.functions.Function2 onSave = (kotlin.jvm.functions.Function2) saveAction;
             composer.p(false);
             // 438 is 432 plus 6, because the null profile argument is constant and its slot is
             // preset too.

@@ -19,7 +19,7 @@ class PttPointerHandler(
     private val onRelease: Y1.a_2<*>,
     private val onPress: Y1.a_2<*>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : Y1.e_2<PointerInputScope, Continuation<Unit>, Any?> {
+) : Function2<PointerInputScope, Continuation<Unit>, Any?> {
 
     private val block: suspend PointerInputScope.() -> Unit = {
         if (enabled) {

@@ -466,7 +466,7 @@ public abstract class RadioScreensKt {
                 $composer.e0(pointerHandler);
                 handler = pointerHandler;
             }
-            Y1.e_2 pointerBlock = (Y1.e_2) handler;
+            kotlin.jvm.functions.Function2 pointerBlock = (kotlin.jvm.functions.Function2) handler;
             $composer.p(false);
             l0.i_2 pointerEventDefault = l0.w_2.a;
             T.o_2 pointerModifier = buttonModifier.d(new SuspendPointerInputElement(null, null, keys, pointerBlock, 3));
@@ -671,7 +671,7 @@ public abstract class RadioScreensKt {
                 micEffect = new RecordAudioPermissionEffect(connected, micLauncher, micGranted, null);
                 $composer.e0(micEffect);
             }
-            Y1.e_2 micEffectBlock = (Y1.e_2) micEffect;
+            kotlin.jvm.functions.Function2 micEffectBlock = (kotlin.jvm.functions.Function2) micEffect;
             $composer.p(false);
             H.d_2.d($composer, micEffectBlock, micEffectKey);
             D1.g notificationContract = new D1.g(24);
@@ -696,7 +696,7 @@ public abstract class RadioScreensKt {
                 notificationEffect = new NotificationPermissionEffect(connected, context, notificationLauncher, null);
                 $composer.e0(notificationEffect);
             }
-            Y1.e_2 notificationEffectBlock = (Y1.e_2) notificationEffect;
+            kotlin.jvm.functions.Function2 notificationEffectBlock = (kotlin.jvm.functions.Function2) notificationEffect;
             $composer.p(false);
             H.d_2.d($composer, notificationEffectBlock, notificationEffectKey);
             H.c0_2 audioReady = H.d_2.t(RadioLinkService.audioReady, $composer);
@@ -709,7 +709,7 @@ public abstract class RadioScreensKt {
                 audioEffect = new ServiceStopEffect(connected, context, micGranted, null);
                 $composer.e0(audioEffect);
             }
-            Y1.e_2 audioEffectBlock = (Y1.e_2) audioEffect;
+            kotlin.jvm.functions.Function2 audioEffectBlock = (kotlin.jvm.functions.Function2) audioEffect;
             $composer.p(false);
             // Keyed on two values: the microphone permission read at this composition and whether
             // a connection exists.
@@ -724,7 +724,7 @@ public abstract class RadioScreensKt {
                 voxEffect = new ResetFlagEffect(connected, voxActive, null);
                 $composer.e0(voxEffect);
             }
-            Y1.e_2 voxEffectBlock = (Y1.e_2) voxEffect;
+            kotlin.jvm.functions.Function2 voxEffectBlock = (kotlin.jvm.functions.Function2) voxEffect;
             $composer.p(false);
             H.d_2.d($composer, voxEffectBlock, voxEffectKey);
             Profile activeProfile = session.getActiveProfile();
@@ -744,7 +744,7 @@ public abstract class RadioScreensKt {
                         transmitting, null);
                 $composer.e0(sync);
             }
-            Y1.e_2 syncBlock = (Y1.e_2) sync;
+            kotlin.jvm.functions.Function2 syncBlock = (kotlin.jvm.functions.Function2) sync;
             $composer.p(false);
             // Keyed on the audioReady value read at this composition. The sync object is rebuilt
             // when the check on audioReady, voxEnabled or transmitting is true.

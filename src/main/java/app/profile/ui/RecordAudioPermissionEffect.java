@@ -6,7 +6,7 @@ import ro.selrelin.mobile.protocol.svxreflector.ConnectionState;
  * Each invoke builds a fresh instance through create and runs it. The microphone permission may be
  * requested only while a connection exists.
  */
-public final class RecordAudioPermissionEffect extends R1.i_2 implements Y1.e_2 {
+public final class RecordAudioPermissionEffect extends R1.i_2 implements kotlin.jvm.functions.Function2 {
     public final ConnectionState.Connected connected;
     public final d.e_2 permissionRequester;
     public final H.c0_2 recordEnabled;

@@ -6,7 +6,7 @@ import ro.selrelin.mobile.protocol.svxreflector.ConnectionState;
  * Each invoke builds a fresh instance through create and clears flagState once the connection is
  * gone.
  */
-public final class ResetFlagEffect extends R1.i_2 implements Y1.e_2 {
+public final class ResetFlagEffect extends R1.i_2 implements kotlin.jvm.functions.Function2 {
     public final ConnectionState.Connected connected;
     public final H.c0_2 flagState;
 

@@ -9,7 +9,7 @@ import ro.selrelin.mobile.protocol.svxreflector.ConnectionState;
  * Each invoke builds a fresh instance through create. ServiceLauncher.launch runs only when
  * serviceEnabled is true and connected is non-null.
  */
-public final class ServiceStopEffect extends R1.i_2 implements Y1.e_2 {
+public final class ServiceStopEffect extends R1.i_2 implements kotlin.jvm.functions.Function2 {
     public final ConnectionState.Connected connected;
     public final Context context;
     public final H.c0_2 serviceEnabled;

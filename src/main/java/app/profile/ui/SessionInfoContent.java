@@ -12,7 +12,7 @@ import ro.selrelin.mobile.protocol.svxreflector.ConnectionState;
  * Renders the session details. connected is dereferenced without a check, so it must be non-null
  * whenever this runs.
  */
-public final class SessionInfoContent implements Y1.e_2 {
+public final class SessionInfoContent implements kotlin.jvm.functions.Function2 {
     public final ConnectionState.Connected connected;
     public final RadioColors textStyleSource;
 

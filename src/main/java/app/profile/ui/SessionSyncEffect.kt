@@ -24,7 +24,7 @@ class SessionSyncEffect(
     private val voxLastTxMs: MutableState<Long>,
     private val transmitting: State<Boolean>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : Y1.e_2<CoroutineScope, Continuation<Unit>, Any?> {
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
     private val block: suspend CoroutineScope.() -> Unit = {
         while (audioReady.value) {

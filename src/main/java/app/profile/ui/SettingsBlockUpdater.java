@@ -1,6 +1,6 @@
 package app.profile.ui;
 
-public final class SettingsBlockUpdater implements Y1.e_2 {
+public final class SettingsBlockUpdater implements kotlin.jvm.functions.Function2 {
     public final String label, description, hint;
     public final Y1.a_2 onClick;
     public final int changedFlags;

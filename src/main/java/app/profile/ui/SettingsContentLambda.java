@@ -14,7 +14,7 @@ import app.theme.RadioColors;
 import app.audio.ThemeContent;
 
 // Content of the watch section (mode 0) and of the audio section (mode 1).
-public final class SettingsContentLambda implements Y1.e_2 {
+public final class SettingsContentLambda implements kotlin.jvm.functions.Function2 {
 
     /**
      * Fixed by the constructor used: 1 for the four-state constructor and 0 for the RadioColors

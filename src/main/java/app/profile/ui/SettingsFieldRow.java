@@ -7,7 +7,7 @@ import java.util.List;
  * invoke time. options is kept by reference, so changes to that list object show on the next
  * invoke.
  */
-public final class SettingsFieldRow implements Y1.e_2 {
+public final class SettingsFieldRow implements kotlin.jvm.functions.Function2 {
     public final Y1.a_2 $onAfterSelected;
     public final int $$changed;
     public final int $$default;

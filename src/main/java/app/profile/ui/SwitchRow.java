@@ -6,7 +6,7 @@ import app.audio.ThemeContent;
  * Holds the arguments of ThemeContent.switchRow so the row can be redrawn with the same title,
  * state, subtitle and callback. The composer comes from each invoke.
  */
-public final class SwitchRow implements Y1.e_2 {
+public final class SwitchRow implements kotlin.jvm.functions.Function2 {
     public final String $title;
     public final int $$changed;
     public final int $$default;

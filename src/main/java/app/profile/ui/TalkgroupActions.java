@@ -12,7 +12,7 @@ import ro.selrelin.mobile.model.Talkgroup;
  * RadioColors in argument. Kind 1 is the confirm button of the delete dialog: it deletes the
  * talkgroup and clears the dialog state in argument.
  */
-public final class TalkgroupActions implements Y1.e_2 {
+public final class TalkgroupActions implements kotlin.jvm.functions.Function2 {
     public final Talkgroup talkgroup;
     public final Object argument;
     public final int kind;

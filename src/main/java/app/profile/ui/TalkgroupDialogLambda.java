@@ -13,7 +13,7 @@ import ro.selrelin.mobile.model.Talkgroup;
  * talkgroup is a new one), 1 the icon of a row's remove button, 2 and 3 the title and text of the
  * delete dialog.
  */
-public final class TalkgroupDialogLambda implements Y1.e_2 {
+public final class TalkgroupDialogLambda implements kotlin.jvm.functions.Function2 {
     public final Talkgroup talkgroup;
     public final int kind;
 

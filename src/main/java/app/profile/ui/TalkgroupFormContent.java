@@ -14,7 +14,7 @@ import ro.selrelin.mobile.model.Talkgroup;
  * the number and the name when tapped, the number (digits only) and the optional name. The fields
  * start from the talkgroup being edited through the states the dialog fills.
  */
-public final class TalkgroupFormContent implements Y1.e_2 {
+public final class TalkgroupFormContent implements kotlin.jvm.functions.Function2 {
     public final List results;
     public final H.c0_2 query;
     public final H.c0_2 id;

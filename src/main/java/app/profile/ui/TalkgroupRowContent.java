@@ -5,13 +5,13 @@ import E.O0_2;
 import app.update.UpdateActionRunner;
 import ro.selrelin.mobile.model.Talkgroup;
 
-public final class TalkgroupRowContent implements Y1.e_2 {
-    public final Y1.e_2 content;
+public final class TalkgroupRowContent implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function2 content;
     public final boolean enabled;
     public final H.c0_2 nameState, idState;
     public final Talkgroup talkgroup;
 
-    public TalkgroupRowContent(Y1.e_2 content, boolean enabled, H.c0_2 nameState, H.c0_2 idState, Talkgroup talkgroup) {
+    public TalkgroupRowContent(kotlin.jvm.functions.Function2 content, boolean enabled, H.c0_2 nameState, H.c0_2 idState, Talkgroup talkgroup) {
 
         this.content = content;
         this.enabled = enabled;
@@ -27,7 +27,7 @@ public final class TalkgroupRowContent implements Y1.e_2 {
             composer.P();
         } else {
             composer.U(91246521);
-            Y1.e_2 onSave = content;
+            kotlin.jvm.functions.Function2 onSave = content;
             // The runner captures onSave, nameState and idState. It is rebuilt only when
             // composer.f(onSave) is true or the slot holds H.l_2.a, so new state objects alone do
             // not replace it.

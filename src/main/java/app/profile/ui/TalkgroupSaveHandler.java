@@ -3,7 +3,7 @@ package app.profile.ui;
 import ro.selrelin.mobile.model.Talkgroup;
 import ro.selrelin.mobile.model.TalkgroupRepository;
 
-public final class TalkgroupSaveHandler implements Y1.e_2 {
+public final class TalkgroupSaveHandler implements kotlin.jvm.functions.Function2 {
     public final Talkgroup talkgroup;
 
     public final H.c0_2 editingState;

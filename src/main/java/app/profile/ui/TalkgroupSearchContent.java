@@ -14,7 +14,7 @@ import app.theme.RadioColors;
  * Column with the talkgroup query field, an optional add button for an unlisted numeric query, and
  * the talkgroup list; all six fields are fixed at construction and read on every invoke.
  */
-public final class TalkgroupSearchContent implements Y1.e_2 {
+public final class TalkgroupSearchContent implements kotlin.jvm.functions.Function2 {
 
     public final boolean $allowUnlisted;
     public final List $talkgroups;

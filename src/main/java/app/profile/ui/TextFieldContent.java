@@ -4,7 +4,7 @@ package app.profile.ui;
  * Passes text, enabled and onChange to SelectableChip after forcing on the low bit of
  * changedFlags. The int in obj2 is unboxed but not used.
  */
-public final class TextFieldContent implements Y1.e_2 {
+public final class TextFieldContent implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final boolean enabled;
     public final Y1.a_2 onChange;

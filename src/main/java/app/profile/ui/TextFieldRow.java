@@ -6,7 +6,7 @@ import app.audio.ThemeContent;
  * Holds every argument of ThemeContent.textFieldRow so the row can be drawn again with the same
  * values. Only the composer is supplied at invoke time.
  */
-public final class TextFieldRow implements Y1.e_2 {
+public final class TextFieldRow implements kotlin.jvm.functions.Function2 {
     public final String $title;
     public final boolean $readOnly;
     public final Y1.c_2 $onValueChange;

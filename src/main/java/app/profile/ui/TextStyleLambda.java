@@ -2,7 +2,7 @@ package app.profile.ui;
 
 import E.O0_2;
 
-public final class TextStyleLambda implements Y1.e_2 {
+public final class TextStyleLambda implements kotlin.jvm.functions.Function2 {
     public final int mode;
     /**
      * This click handler goes unchanged to O0_2.g; only the label differs by mode.

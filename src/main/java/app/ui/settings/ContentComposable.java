@@ -11,7 +11,7 @@ import ro.selrelin.mobile.model.StringsKt;
  * Variant 0 draws the destination's icon. Any other variant draws its label through StringsKt.tr,
  * with 10.5 passed via a.a_2.C.
  */
-public final class ContentComposable implements Y1.e_2 {
+public final class ContentComposable implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Destination destination;
 
@@ -20,7 +20,7 @@ public final class ContentComposable implements Y1.e_2 {
         this.destination = destination;
     }
 
-    @Override // Y1.e_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object flags) {
         switch (this.variant) {
             case 0:

@@ -35,7 +35,7 @@ import ro.selrelin.mobile.model.StringsKt;
  * type differs per variant (LinkMode, Language, AppTheme), so a holder of the wrong type fails its
  * cast.
  */
-public final class SettingsComposable implements Y1.e_2 {
+public final class SettingsComposable implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final H.c0_2 state;
 
@@ -44,7 +44,7 @@ public final class SettingsComposable implements Y1.e_2 {
         this.state = state;
     }
 
-    @Override // Y1.e_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object flags) {
         switch (this.variant) {
             case 0:

@@ -10,7 +10,7 @@ import app.profile.ui.RadioScreensKt;
  * 0 AudioTestKt.InfoRow, 1 ProfileUi.LabelValueRow, 2 RadioScreensKt.TitleWithSubtitle, any other
  * ThemeContent.infoCard.
  */
-public final class TwoTextRecompose implements Y1.e_2 {
+public final class TwoTextRecompose implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final int variant;
     public final String first;

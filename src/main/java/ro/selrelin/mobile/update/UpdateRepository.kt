@@ -60,7 +60,7 @@ class UpdateRepository(context: Context) {
         UpdateActionRunner(checker, null, H.d_2.J(UpdateReady(apk, null), null)).a()
     }
 
-    private suspend fun run(job: Y1.e_2<*, *, *>, state: H.c0_2<*>): Any? {
+    private suspend fun run(job: Function2<*, *, *>, state: H.c0_2<*>): Any? {
         coroutineScope { i2.x_2.r(this, null, null, job, 3).join() }
         return state.value
     }
