@@ -1,7 +1,6 @@
 // Stand-in for the R8-merged b2.a_2: Kotlin stdlib and coroutines members handed on to the real classes, and Compose members (a = CornerRadius, e = Size, L = rememberScrollState, T = verticalScroll).
 package b2;
 
-import java.util.AbstractList;
 import java.util.Set;
 
 import kotlin.collections.SetsKt;
@@ -19,21 +18,9 @@ public final class a_2 {
         return context.plus(other);
     }
 
-    /** EnumEntriesKt.enumEntries, as the S1.a_2 alias */
-    public static <E extends Enum<E>> S1.a_2<E> s(E[] values) {
-        EnumEntries<E> entries = EnumEntriesKt.enumEntries(values);
-        class Entries extends AbstractList<E> implements S1.a_2<E> {
-            @Override
-            public E get(int index) {
-                return entries.get(index);
-            }
-
-            @Override
-            public int size() {
-                return entries.size();
-            }
-        }
-        return new Entries();
+    /** EnumEntriesKt.enumEntries */
+    public static <E extends Enum<E>> EnumEntries<E> s(E[] values) {
+        return EnumEntriesKt.enumEntries(values);
     }
 
     /** SetsKt.setOf(vararg) */

@@ -200,7 +200,7 @@ public abstract class ThemeContent {
                     hint = StringsKt.tr("negru cu stele \u2014 decorativ, tot pe fond \u00eentunecat");
                     break;
                 default:
-                    throw new D1.w_2(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             long fontSize = a.a_2.C(11.5);
             M1_2.b(hint, null, c.e, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072,

@@ -2,7 +2,7 @@ package app.theme;
 
 import A0.L_2;
 
-import D1.w_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import E.H_2;
 import E.J_2;
@@ -77,7 +77,7 @@ public abstract class AppThemeKt {
                 case SPACE:
                     break;
                 default:
-                    throw new w_2(0);
+                    throw new NoWhenBranchMatchedException();
             }
             AppTheme appTheme2 = AppTheme.SPACE;
             // SPACE always takes the space scheme and space RadioColors, whatever dark is.

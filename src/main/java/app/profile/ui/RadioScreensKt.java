@@ -265,7 +265,7 @@ public abstract class RadioScreensKt {
                 // Disconnected.INSTANCE throws. A new ConnectionState type therefore needs its own
                 // branch here.
                 if (!kotlin.jvm.internal.Intrinsics.areEqual(state, ConnectionState.Disconnected.INSTANCE)) {
-                    throw new D1.w_2(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 long textDim = colors.textDim;
                 a0.t_2 color = new a0.t_2(textDim);

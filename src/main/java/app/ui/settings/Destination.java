@@ -10,7 +10,7 @@ public enum Destination {
     TALKGROUPS("Talkgroups", "List"),
     SETTINGS("Setări", "Settings");
 
-    public static final S1.a_2 TABS = b2.a_2.s(values());
+    public static final kotlin.enums.EnumEntries TABS = b2.a_2.s(values());
     public final g0.e_2 icon;
     public final String label;
 

@@ -9,9 +9,9 @@ public enum AppTheme {
     LIGHT,
     SPACE;
 
-    private static final S1.a_2 entries = b2.a_2.s(values());
+    private static final kotlin.enums.EnumEntries entries = b2.a_2.s(values());
 
-    public static S1.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 }

@@ -10,7 +10,7 @@ public enum Language {
     RO("ro", "Română"),
     EN("en", "English");
 
-    private static final S1.a_2 entries = b2.a_2.s(values());
+    private static final kotlin.enums.EnumEntries entries = b2.a_2.s(values());
     private final String code;
     private final String label;
 
@@ -19,7 +19,7 @@ public enum Language {
         this.label = label;
     }
 
-    public static S1.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 

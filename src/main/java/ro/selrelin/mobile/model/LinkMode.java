@@ -7,14 +7,14 @@ public enum LinkMode {
     ANALOG("ANALOGIC"),
     DMR("DMR");
 
-    private static final S1.a_2<LinkMode> entries = b2.a_2.s(values());
+    private static final kotlin.enums.EnumEntries<LinkMode> entries = b2.a_2.s(values());
     private final String label;
 
     LinkMode(String label) {
         this.label = label;
     }
 
-    public static S1.a_2<LinkMode> getEntries() {
+    public static kotlin.enums.EnumEntries<LinkMode> getEntries() {
         return entries;
     }
 

@@ -1,6 +1,6 @@
 package ro.selrelin.mobile.model;
 
-import D1.w_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import L1.g;
 
@@ -292,7 +292,7 @@ public final class Strings {
             // Any Language constant without its own case above ends in this throw. Adding a
             // language therefore means adding a case here too.
             default:
-                throw new w_2(0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 }
