@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public final class a_2 implements I.ComposableContent, Y1.f_2, Y1.g, kotlin.Function {
+public final class a_2 implements I.ComposableContent, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4, kotlin.Function {
     public final int key;
     public final Object block;
 
@@ -28,7 +28,7 @@ public final class a_2 implements I.ComposableContent, Y1.f_2, Y1.g, kotlin.Func
 
     /** (scope, composer, changed) */
     @Override
-    public Object b(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         p_2 c = (p_2) composer;
         c.startGroup(key, null);
         Object result = ((Function3) block).invoke(scope, composer, changed);
@@ -38,7 +38,7 @@ public final class a_2 implements I.ComposableContent, Y1.f_2, Y1.g, kotlin.Func
 
     /** (scope, index, composer, changed) */
     @Override
-    public Object d(Object scope, Object index, Object composer, Object changed) {
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
         p_2 c = (p_2) composer;
         c.startGroup(key, null);
         Object result = ((Function4) block).invoke(scope, index, composer, changed);

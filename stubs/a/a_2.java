@@ -34,7 +34,7 @@ public final class a_2 {
     }
 
     /** Canvas(modifier, onDraw) */
-    public static void a(T.o_2 modifier, Y1.c_2 onDraw, H.p_2 composer, int changed) {
+    public static void a(T.o_2 modifier, kotlin.jvm.functions.Function1 onDraw, H.p_2 composer, int changed) {
         l0.CanvasView.canvas(composer, modifier, onDraw);
     }
 

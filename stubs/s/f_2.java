@@ -19,13 +19,13 @@ public final class f_2 implements androidx.compose.foundation.lazy.LazyListScope
 
     /** item(content) with a (LazyItemScope, composer, changed) content */
     public static void a(f_2 scope, Object content) {
-        scope.a.a(1, new E1.a_2(null, null, (Y1.g) (item, index, composer, changed) -> ((Function3) content).invoke(item, composer, changed)));
+        scope.a.a(1, new E1.a_2(null, null, (kotlin.jvm.functions.Function4) (item, index, composer, changed) -> ((Function3) content).invoke(item, composer, changed)));
     }
 
     @Override
     public void item(Object key, Function1 content) {
         a.a(1, new E1.a_2(key == null ? null : (Function1) index -> key, null,
-                (Y1.g) (item, index, composer, changed) -> content.invoke(item)));
+                (kotlin.jvm.functions.Function4) (item, index, composer, changed) -> content.invoke(item)));
     }
 
     /** Composes every item in order, each in a group keyed by its key when it has one. */

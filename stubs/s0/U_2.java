@@ -3,17 +3,17 @@ package s0;
 
 import java.util.List;
 
-public class U_2 implements Y1.c_2 {
-    private final Y1.c_2 key;
+public class U_2 implements kotlin.jvm.functions.Function1 {
+    private final kotlin.jvm.functions.Function1 key;
     private final List items;
 
-    public U_2(int kind, Y1.c_2 key, List items) {
+    public U_2(int kind, kotlin.jvm.functions.Function1 key, List items) {
         this.key = key;
         this.items = items;
     }
 
     @Override
-    public Object c(Object index) {
-        return key.c(items.get((Integer) index));
+    public Object invoke(Object index) {
+        return key.invoke(items.get((Integer) index));
     }
 }

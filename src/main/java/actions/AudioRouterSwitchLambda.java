@@ -7,7 +7,7 @@ import radio.AudioRouter;
  * The audio test's speaker switch: stores the choice and moves the audio to the speaker or to the
  * earpiece.
  */
-public final class AudioRouterSwitchLambda implements Y1.c_2 {
+public final class AudioRouterSwitchLambda implements kotlin.jvm.functions.Function1 {
     public final AudioRouter router;
     public final H.c0_2 speakerOn;
 
@@ -17,7 +17,7 @@ public final class AudioRouterSwitchLambda implements Y1.c_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         boolean speaker = ((Boolean) obj).booleanValue();
         this.speakerOn.setValue((Boolean) obj);
         this.router.applyRoute(speaker ? AudioRoute.SPEAKER : AudioRoute.EARPIECE);

@@ -9,7 +9,7 @@ import ro.selrelin.mobile.model.OperatorSettings;
  * Bound references to the OperatorSettings and AppSettings setters that the settings rows call,
  * merged into one class: kind picks the setter (4 to 8 OperatorSettings, 9 to 14 AppSettings).
  */
-public final class W_2 extends kotlin.jvm.internal.FunctionReferenceImpl implements Y1.c_2 {
+public final class W_2 extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public W_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -18,7 +18,7 @@ public final class W_2 extends kotlin.jvm.internal.FunctionReferenceImpl impleme
     }
 
     @Override
-    public final Object c(Object value) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 4:
                 OperatorSettings.setCallsign((String) value);

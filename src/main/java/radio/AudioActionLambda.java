@@ -7,7 +7,7 @@ import ro.selrelin.mobile.audio.AudioEngine;
  * route back. Stopped, it asks for the microphone first when that is not granted; otherwise it
  * routes to the speaker or the earpiece and starts the engine, or shows why the engine refused.
  */
-public final class AudioActionLambda implements Y1.a_2 {
+public final class AudioActionLambda implements kotlin.jvm.functions.Function0 {
     public final AudioRouter router;
     public final d.e_2 permissionLauncher;
     public final H.c0_2 engineRunning;
@@ -30,7 +30,7 @@ public final class AudioActionLambda implements Y1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         AudioEngine engine = AudioEngine.INSTANCE;
         if ((Boolean) this.engineRunning.getValue()) {
             engine.stop();

@@ -6,7 +6,7 @@ import ro.selrelin.mobile.audio.AudioDiagnosticsDisposable;
  * The audio test's DisposableEffect: when the screen leaves, the engine stops and the router
  * gives the audio route back.
  */
-public final class AudioRouterLambda implements Y1.c_2 {
+public final class AudioRouterLambda implements kotlin.jvm.functions.Function1 {
     public final AudioRouter router;
 
     public AudioRouterLambda(AudioRouter router, int variant) {
@@ -14,7 +14,7 @@ public final class AudioRouterLambda implements Y1.c_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "$this$DisposableEffect");
         return new AudioDiagnosticsDisposable(this.router);
     }

@@ -14,7 +14,7 @@ import ro.selrelin.mobile.model.Profile;
  * Connecting from the profiles list stores the profile and moves to the radio screen. Variant 1,
  * the scaffold content, is the only kind the app builds.
  */
-public final class ProfileLambda implements Y1.f_2 {
+public final class ProfileLambda implements kotlin.jvm.functions.Function3 {
     public final H.c0_2 section;
     public final H.c0_2 selectedProfile;
 
@@ -24,7 +24,7 @@ public final class ProfileLambda implements Y1.f_2 {
     }
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         r.K_2 innerPadding = (r.K_2) obj;
         H.p_2 composer = (H.p_2) obj2;
         int flags = ((Number) obj3).intValue();
@@ -65,7 +65,7 @@ public final class ProfileLambda implements Y1.f_2 {
                     remembered = new SelectionHandler(this.selectedProfile, this.section, 0);
                     composer.e0(remembered);
                 }
-                ProfileUi.ProfilesScreen((Y1.c_2) remembered, composer, 0);
+                ProfileUi.ProfilesScreen((kotlin.jvm.functions.Function1) remembered, composer, 0);
                 composer.p(false);
                 break;
             case RADIO:

@@ -5,7 +5,7 @@ import E.M1_2;
 /**
  * The label of the audio test's start/stop button, from the engine and permission flags.
  */
-public final class SwitchContentLambda implements Y1.f_2 {
+public final class SwitchContentLambda implements kotlin.jvm.functions.Function3 {
     public final H.c0_2 engineRunning;
     public final H.c0_2 permissionGranted;
 
@@ -15,7 +15,7 @@ public final class SwitchContentLambda implements Y1.f_2 {
     }
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         r.Q_2 rowScope = (r.Q_2) obj;
         H.p_2 composer = (H.p_2) obj2;
         int flags = ((Number) obj3).intValue();

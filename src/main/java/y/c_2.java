@@ -24,10 +24,10 @@ import r0.w_2;
  */
 public final class c_2 extends m_2 implements w_2, l0_2, Y.c_2 {
     public boolean s;
-    public Y1.a_2 r;
+    public kotlin.jvm.functions.Function0 r;
     public final C t;
 
-    public c_2(Y1.a_2 r) {
+    public c_2(kotlin.jvm.functions.Function0 r) {
         this.r = r;
         b_2 block = new b_2(this, null);
         i_2 emptyEvent = l0.w_2.a;

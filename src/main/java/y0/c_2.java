@@ -8,9 +8,9 @@ import r0.n0_2;
 public final class c_2 extends T.n_2 implements n0_2 {
     public boolean p;
     public final boolean q;
-    public Y1.c_2 r;
+    public kotlin.jvm.functions.Function1 r;
 
-    public c_2(boolean p, boolean q, Y1.c_2 r) {
+    public c_2(boolean p, boolean q, kotlin.jvm.functions.Function1 r) {
         this.p = p;
         this.q = q;
         this.r = r;

@@ -8,20 +8,20 @@ public final class h_2 {
     /**
      * Both suppliers are invoked only by toString, which expects each to return a Number.
      */
-    public h_2(Y1.a_2 value, Y1.a_2 maxValue, boolean reverseScrolling) {
+    public h_2(kotlin.jvm.functions.Function0 value, kotlin.jvm.functions.Function0 maxValue, boolean reverseScrolling) {
         // Each supplier must be a kotlin.jvm.internal.Lambda, or construction throws ClassCastException.
         a = (kotlin.jvm.internal.Lambda) value;
         b = (kotlin.jvm.internal.Lambda) maxValue;
         this.c = reverseScrolling;
     }
 
-    public final Y1.a_2 a() {
-        return (Y1.a_2) b;
+    public final kotlin.jvm.functions.Function0 a() {
+        return (kotlin.jvm.functions.Function0) b;
     }
 
     @Override
     public final String toString() {
-        return "ScrollAxisRange(value=" + ((Number) ((Y1.a_2) a).a()).floatValue() + ", maxValue="
-                + ((Number) ((Y1.a_2) b).a()).floatValue() + ", reverseScrolling=" + c + ")";
+        return "ScrollAxisRange(value=" + ((Number) ((kotlin.jvm.functions.Function0) a).a()).floatValue() + ", maxValue="
+                + ((Number) ((kotlin.jvm.functions.Function0) b).a()).floatValue() + ", reverseScrolling=" + c + ")";
     }
 }

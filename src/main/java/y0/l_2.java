@@ -11,7 +11,7 @@ public abstract class l_2 {
     public static final AtomicInteger a = new AtomicInteger(0);
 
     // Appends a semantics element built from the given block to the base.
-    public static final T.o_2 a(T.o_2 base, boolean flag, Y1.c_2 block) {
+    public static final T.o_2 a(T.o_2 base, boolean flag, kotlin.jvm.functions.Function1 block) {
         // flag is passed through as the element's second argument.
         return base.d(new AppendedSemanticsElement(block, flag));
     }

@@ -5,13 +5,13 @@ import r0.n0_2;
 public final class m_2 extends T.n_2 implements n0_2 {
     public final kotlin.jvm.internal.Lambda p;
 
-    public m_2(Y1.c_2 block) {
-        // Stored as kotlin.jvm.internal.Lambda and cast back to Y1.c_2 when N runs.
+    public m_2(kotlin.jvm.functions.Function1 block) {
+        // Stored as kotlin.jvm.internal.Lambda and cast back to kotlin.jvm.functions.Function1 when N runs.
         p = (kotlin.jvm.internal.Lambda) block;
     }
 
     @Override
     public final void N(j_2 target) {
-        ((Y1.c_2) p).c(target);
+        ((kotlin.jvm.functions.Function1) p).c(target);
     }
 }

@@ -2,7 +2,7 @@ package z;
 
 import java.util.List;
 
-public final class a_2 extends kotlin.jvm.internal.Lambda implements Y1.c_2 {
+public final class a_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final a_2 c = new a_2(1, 0);
     public static final a_2 d = new a_2(1, 1);
     public static final a_2 e = new a_2(1, 2);
@@ -18,7 +18,7 @@ public final class a_2 extends kotlin.jvm.internal.Lambda implements Y1.c_2 {
      * wrong type still throws ClassCastException.
      */
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.b) {
             case 0:
                 ((Number) obj).longValue();

@@ -1,6 +1,6 @@
 package z;
 
-public final class c_2 extends kotlin.jvm.internal.FunctionReferenceImpl implements Y1.c_2 {
+public final class c_2 extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public final u_2 j;
 
     public c_2(u_2 node) {
@@ -13,7 +13,7 @@ public final class c_2 extends kotlin.jvm.internal.FunctionReferenceImpl impleme
      * true. Otherwise it is left unchanged.
      */
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         float[] matrix = ((a0.C) obj).a;
         p0.p_2 coordinates = (p0.p_2) this.j.s.getValue();
         if (coordinates != null) {

@@ -70,7 +70,7 @@ public abstract class AudioTestKt {
                 remembered1 = new StateUpdateLambda(permissionGranted, 1);
                 composer.e0(remembered1);
             }
-            Y1.c_2 onPermissionResult = (Y1.c_2) remembered1;
+            kotlin.jvm.functions.Function1 onPermissionResult = (kotlin.jvm.functions.Function1) remembered1;
             composer.p(false);
             d.e_2 permissionLauncher = android.support.v4.media.b_2.t0(permissionContract, onPermissionResult, composer);
             composer.U(-728154287);
@@ -186,7 +186,7 @@ public abstract class AudioTestKt {
                 remembered17 = new AudioRouterLambda(audioRouter, 0);
                 composer.e0(remembered17);
             }
-            Y1.c_2 routerEffect = (Y1.c_2) remembered17;
+            kotlin.jvm.functions.Function1 routerEffect = (kotlin.jvm.functions.Function1) remembered17;
             composer.p(false);
             H.d_2.c(unit, routerEffect, composer);
             T.l_2 modifier = T.l_2.a;
@@ -280,7 +280,7 @@ public abstract class AudioTestKt {
                 remembered18 = new AudioActionLambda(audioRouter, permissionLauncher, engineRunning, loopbackEnabled, permissionGranted, errorMessage, inputPeak, speakerOn);
                 composer.e0(remembered18);
             }
-            Y1.a_2 onToggleEngine = (Y1.a_2) remembered18;
+            kotlin.jvm.functions.Function0 onToggleEngine = (kotlin.jvm.functions.Function0) remembered18;
             composer.p(false);
             w.d_2 buttonShape = w.e_2.a(spacing);
             r.K_2 buttonDefaults = E.o_2.a;
@@ -374,7 +374,7 @@ public abstract class AudioTestKt {
                     remembered19 = new ReflectorAction(2);
                     composer.e0(remembered19);
                 }
-                Y1.a_2 onRecord = (Y1.a_2) remembered19;
+                kotlin.jvm.functions.Function0 onRecord = (kotlin.jvm.functions.Function0) remembered19;
                 composer.p(false);
                 O0_2.b(onRecord, recordModifier, recordEnabled, recordShape, null, null, null, null, null, P.f_2.b(-226590803, new ScreenContentLambda(testMode, 2), composer),
                         composer, 805306374, 496);
@@ -395,7 +395,7 @@ public abstract class AudioTestKt {
                     remembered20 = new ReflectorAction(3);
                     composer.e0(remembered20);
                 }
-                Y1.a_2 onPlay = (Y1.a_2) remembered20;
+                kotlin.jvm.functions.Function0 onPlay = (kotlin.jvm.functions.Function0) remembered20;
                 composer.p(false);
                 P.a_2 playContent = P.f_2.b(1850313007, new ScreenContentLambda(testMode, 3), composer);
                 O0_2.f(onPlay, playModifier, playEnabled, playShape, null, null, null, null, null, playContent, composer, 805306374, 496);
@@ -458,7 +458,7 @@ public abstract class AudioTestKt {
                     remembered21 = new AudioRouterSwitchLambda(2, audioRouter, speakerOn);
                     composer.e0(remembered21);
                 }
-                Y1.c_2 onSpeakerChange = (Y1.c_2) remembered21;
+                kotlin.jvm.functions.Function1 onSpeakerChange = (kotlin.jvm.functions.Function1) remembered21;
                 composer.s();
                 androidx.compose.material3.a_2.a(speakerChecked, onSpeakerChange, null, null, false, null, null, composer, 0, 124);
                 composer.r();
@@ -516,7 +516,7 @@ public abstract class AudioTestKt {
                     remembered22 = new StateUpdateLambda(loopbackEnabled, 2);
                     composer.e0(remembered22);
                 }
-                Y1.c_2 onLoopbackChange = (Y1.c_2) remembered22;
+                kotlin.jvm.functions.Function1 onLoopbackChange = (kotlin.jvm.functions.Function1) remembered22;
                 composer.s();
                 // The loopback switch is enabled only in IDLE and LOOPBACK. It can still be turned
                 // off while loopback runs, but it cannot be touched during record or playback.

@@ -86,7 +86,7 @@ public abstract class AudioTestKtInternals {
             H.z_2 localContainer = p0.L_2.a;
             A_2 parent = (A_2) composer.k(localContainer);
             R.j_2 snapshot = R.v_2.c();
-            Y1.c_2 readObserver;
+            kotlin.jvm.functions.Function1 readObserver;
             if (snapshot != null) {
                 readObserver = snapshot.f();
             } else {
@@ -126,7 +126,7 @@ public abstract class AudioTestKtInternals {
                 remembered1 = new s0.s0_2(item, 5);
                 composer.e0(remembered1);
             }
-            H.d_2.c(item, (Y1.c_2) remembered1, composer);
+            H.d_2.c(item, (kotlin.jvm.functions.Function1) remembered1, composer);
             // Shifting right by 6 moves content's bits from 0xc00 down to 0x30 for this call.
             H.d_2.a(localContainer.a(item), content, composer, dirty >> 6 & 0x70 | 8);
         }

@@ -5,7 +5,7 @@ import java.util.Map;
 
 import direction.LayoutDirection;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import measure.MeasureResult;
 import measure.MeasureScope;

@@ -161,7 +161,7 @@ public abstract class TalkgroupScreens {
      * Add/edit dialog for one talkgroup. A null talkgroup opens it with empty fields for adding.
      * Otherwise id and name start from the talkgroup.
      */
-    public static final void TalkgroupItem(Talkgroup talkgroup, Y1.a_2 onClick, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+    public static final void TalkgroupItem(Talkgroup talkgroup, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(-371217093);
         int dirty;
         // Each parameter owns a 3-bit slot in changed: 0x6 for talkgroup, 0x30 for onClick and
@@ -249,7 +249,7 @@ public abstract class TalkgroupScreens {
      * One talkgroup line: the id, the name, a label and a dot when selected, an action button, and
      * a remove button for custom talkgroups only.
      */
-    public static final void TalkgroupRow(Talkgroup talkgroup, boolean selected, boolean enabled, Y1.a_2 onClick, Y1.a_2 onAction, Y1.a_2 onRemove, Composer composer,
+    public static final void TalkgroupRow(Talkgroup talkgroup, boolean selected, boolean enabled, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function0 onRemove, Composer composer,
             int changed) {
         composer.startRestartGroup(1719568251);
         int dirty;
@@ -562,7 +562,7 @@ public abstract class TalkgroupScreens {
                         selected, editing, infoTalkgroup, showAdd);
                 composer.updateRememberedValue(objRememberedValue8);
             }
-            Y1.c_2 listContent = (Y1.c_2) objRememberedValue8;
+            kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) objRememberedValue8;
             composer.endGroup(false);
             LazyLists.lazyColumn(null, null, contentPadding, false, null, null, null, false, listContent, composer, 384, 251);
             composer.startReplaceableGroup(-1576708495);
@@ -575,7 +575,7 @@ public abstract class TalkgroupScreens {
                     objRememberedValue9 = new ClickAction(showAdd, 11);
                     composer.updateRememberedValue(objRememberedValue9);
                 }
-                Y1.a_2 function0 = (Y1.a_2) objRememberedValue9;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) objRememberedValue9;
                 Object objRememberedValue10 = ComposerSteps.endAndRemember(composer, false, -1576704265);
                 if (objRememberedValue10 == empty) {
                     objRememberedValue10 = new ProfileActionHandler(showAdd, 2);
@@ -600,7 +600,7 @@ public abstract class TalkgroupScreens {
                     objRememberedValue11 = new ClickAction(editing, 12);
                     composer.updateRememberedValue(objRememberedValue11);
                 }
-                Y1.a_2 function02 = (Y1.a_2) objRememberedValue11;
+                kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) objRememberedValue11;
                 composer.endGroup(false);
                 composer.startReplaceableGroup(1366704996);
                 boolean talkgroupChanged = composer.changedInstance(talkgroup12);
@@ -623,7 +623,7 @@ public abstract class TalkgroupScreens {
                     objRememberedValue13 = new ClickAction(infoTalkgroup, 13);
                     composer.updateRememberedValue(objRememberedValue13);
                 }
-                Y1.a_2 dismiss = (Y1.a_2) objRememberedValue13;
+                kotlin.jvm.functions.Function0 dismiss = (kotlin.jvm.functions.Function0) objRememberedValue13;
                 composer.endGroup(false);
                 Components.alertDialog(dismiss, ComposableLambdas.composableLambda(-1175019732, new TalkgroupActions(talkgroup11, infoTalkgroup, 1), composer), null,
                         ComposableLambdas.composableLambda(-676462930, new SettingsComposable(infoTalkgroup, 6), composer), null,

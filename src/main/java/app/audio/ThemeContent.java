@@ -54,7 +54,7 @@ public abstract class ThemeContent {
      * Draws the four theme pills in one row, with a hint line for the current theme below them.
      * onSelect receives the AppTheme of the tapped pill.
      */
-    public static final void themeSelector(AppTheme current, Y1.c_2 onSelect, H.p_2 $composer, int changedFlags) {
+    public static final void themeSelector(AppTheme current, kotlin.jvm.functions.Function1 onSelect, H.p_2 $composer, int changedFlags) {
         $composer.W(1504523136);
         int $dirty;
         // Each parameter has a two-bit slot. When the caller gives no flag for current (bits 1 and
@@ -150,7 +150,7 @@ public abstract class ThemeContent {
                     rememberedValue2 = new UiActionHandler(6, onSelect, theme);
                     $composer.e0(rememberedValue2);
                 }
-                Y1.a_2 onClick = (Y1.a_2) rememberedValue2;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue2;
                 $composer.p(false);
                 // The vertical padding reuses corner (10), so changing the corner radius also
                 // changes the pill height.
@@ -219,7 +219,7 @@ public abstract class ThemeContent {
      * Same pill row as themeSelector, but with one pill per Language entry in declaration order
      * and no hint line. Each label comes from Language.getLabel.
      */
-    public static final void languageSelector(Language current, Y1.c_2 onSelect, H.p_2 $composer, int changedFlags) {
+    public static final void languageSelector(Language current, kotlin.jvm.functions.Function1 onSelect, H.p_2 $composer, int changedFlags) {
         $composer.W(2012996987);
         int $dirty;
         if ((changedFlags & 6) == 0) {
@@ -276,7 +276,7 @@ public abstract class ThemeContent {
                     rememberedValue2 = new UiActionHandler(5, onSelect, lang);
                     $composer.e0(rememberedValue2);
                 }
-                Y1.a_2 onClick = (Y1.a_2) rememberedValue2;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue2;
                 $composer.p(false);
                 T.o_2 modifier4 = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.e(bordered, false, null,
                         onClick, 7), 0.0F, corner, 1);
@@ -317,7 +317,7 @@ public abstract class ThemeContent {
      * Shows a title and the gain as a percentage on one line, then the slider and a hint.
      * onGainChange receives each new slider value through FloatChangeHandler.
      */
-    public static final void micGainSlider(float gain, Y1.c_2 onGainChange, H.p_2 $composer, int $changed) {
+    public static final void micGainSlider(float gain, kotlin.jvm.functions.Function1 onGainChange, H.p_2 $composer, int $changed) {
         $composer.W(1181943377);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -390,7 +390,7 @@ public abstract class ThemeContent {
                 rememberedValue2 = new FloatChangeHandler(onGainChange, 1);
                 $composer.e0(rememberedValue2);
             }
-            Y1.c_2 onValueChange = (Y1.c_2) rememberedValue2;
+            kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) rememberedValue2;
             $composer.p(false);
             // 0.25 and 4.0 are the end points passed to the slider along with gain; at those ends
             // the label is built from 25 and 400. $dirty & 0xe forwards only gain's bits, which
@@ -492,7 +492,7 @@ public abstract class ThemeContent {
                         masterName, coroutineScope, context, status, voxEnabled, volumePtt, micGain, pttToggleMode, language, theme);
                 $composer.e0(rememberedValue2);
             }
-            Y1.c_2 content = (Y1.c_2) rememberedValue2;
+            kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) rememberedValue2;
             $composer.p(false);
             v1.a_2.i(null, null, contentPadding, false, null, null, null, false, content, $composer, 384, 251);
         }
@@ -579,7 +579,7 @@ public abstract class ThemeContent {
                 rememberedValue2 = new DrawCallback(3, starList, phase);
                 $composer.e0(rememberedValue2);
             }
-            Y1.c_2 onDraw = (Y1.c_2) rememberedValue2;
+            kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) rememberedValue2;
             $composer.p(false);
             a.a_2.a(background, onDraw, $composer, 0);
         }
@@ -594,7 +594,7 @@ public abstract class ThemeContent {
      * 0x20, 0x40 and 0x80 of default2 mark useWarningAccent, checked, allowToggle and displayValue
      * as omitted. Omitted values become false, false, false and null.
      */
-    public static final void toggleSettingItem(String title, String contentDescription, String activeText, Y1.c_2 onCheckedChange,
+    public static final void toggleSettingItem(String title, String contentDescription, String activeText, kotlin.jvm.functions.Function1 onCheckedChange,
             boolean useWarningAccent, boolean checked, boolean allowToggle, String displayValue, H.p_2 $composer, int $changed,
             int default2) {
         $composer.W(-1549163639);
@@ -803,7 +803,7 @@ public abstract class ThemeContent {
                 rememberedValue = new DigitsOnlyFilter(onCheckedChange, checked);
                 $composer.e0(rememberedValue);
             }
-            Y1.c_2 onValueChange = (Y1.c_2) rememberedValue;
+            kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) rememberedValue;
             $composer.p(false);
             // $dirty >> 3 & 0xe moves contentDescription's slot down to the first slot, because
             // contentDescription is the first argument here.
@@ -985,7 +985,7 @@ public abstract class ThemeContent {
      * A label with an optional subtitle beside a switch, with a divider below. Bit 4 of default2
      * marks subtitle as omitted, and an omitted subtitle becomes null.
      */
-    public static final void switchRow(String label, boolean checked, String subtitle, Y1.c_2 onCheckedChange, H.p_2 $composer,
+    public static final void switchRow(String label, boolean checked, String subtitle, kotlin.jvm.functions.Function1 onCheckedChange, H.p_2 $composer,
             int $changed, int default2) {
         $composer.W(-2105407801);
         int $dirty;
@@ -1112,17 +1112,17 @@ public abstract class ThemeContent {
         sectionCard(title, content, $composer, $changed);
     }
 
-    public static final void textFieldRow(String title, String value, String placeholder, Y1.c_2 onValueChange, boolean capitalize,
+    public static final void textFieldRow(String title, String value, String placeholder, kotlin.jvm.functions.Function1 onValueChange, boolean capitalize,
             boolean numeric, boolean password, String help, H.p_2 $composer, int $changed, int default2) {
         toggleSettingItem(title, value, placeholder, onValueChange, capitalize, numeric, password, help, $composer, $changed, default2);
     }
 
-    public static final void SettingTextField(String title, String value, String placeholder, Y1.c_2 onValueChange, boolean capitalize,
+    public static final void SettingTextField(String title, String value, String placeholder, kotlin.jvm.functions.Function1 onValueChange, boolean capitalize,
             boolean numeric, boolean password, String help, H.p_2 $composer, int $changed, int default2) {
         toggleSettingItem(title, value, placeholder, onValueChange, capitalize, numeric, password, help, $composer, $changed, default2);
     }
 
-    public static final void SettingToggle(String label, boolean checked, String subtitle, Y1.c_2 onCheckedChange, H.p_2 $composer,
+    public static final void SettingToggle(String label, boolean checked, String subtitle, kotlin.jvm.functions.Function1 onCheckedChange, H.p_2 $composer,
             int $changed, int default2) {
         switchRow(label, checked, subtitle, onCheckedChange, $composer, $changed, default2);
     }
@@ -1131,15 +1131,15 @@ public abstract class ThemeContent {
         infoCard(title, content, $composer, $changed);
     }
 
-    public static final void languageRow(Language current, Y1.c_2 onSelect, H.p_2 $composer, int changedFlags) {
+    public static final void languageRow(Language current, kotlin.jvm.functions.Function1 onSelect, H.p_2 $composer, int changedFlags) {
         languageSelector(current, onSelect, $composer, changedFlags);
     }
 
-    public static final void themeRow(AppTheme current, Y1.c_2 onSelect, H.p_2 $composer, int changedFlags) {
+    public static final void themeRow(AppTheme current, kotlin.jvm.functions.Function1 onSelect, H.p_2 $composer, int changedFlags) {
         themeSelector(current, onSelect, $composer, changedFlags);
     }
 
     public static final void PaddedSection(float gain, kotlin.jvm.functions.Function1 onGainChange, H.p_2 $composer, int $changed) {
-        micGainSlider(gain, (Y1.c_2) onGainChange, $composer, $changed);
+        micGainSlider(gain, (kotlin.jvm.functions.Function1) onGainChange, $composer, $changed);
     }
 }

@@ -257,7 +257,7 @@ public abstract class ThemeContentInternals {
                             // Needs both the e action and a p range whose first value is above 0.
                             // A range value of exactly 0 counts as not scrollable.
                             if (scrollAction != null && scrollRange != null
-                                    && ((Number) ((Y1.a_2) scrollRange.b).a()).floatValue() > 0.0F) {
+                                    && ((Number) ((kotlin.jvm.functions.Function0) scrollRange.b).a()).floatValue() > 0.0F) {
                                 // depth grows only at scrolling nodes, so it counts nested
                                 // scrollers rather than tree levels.
                                 int childDepth = depth + 1;

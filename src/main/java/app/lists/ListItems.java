@@ -6,17 +6,17 @@ import java.util.List;
  * Key lambda of a LazyColumn items(list, key) call: the key of the item at the given index. The
  * profile, picker and talkgroup lists (kinds 10, 9 and 11) all take this same path.
  */
-public final class ListItems implements Y1.c_2 {
-    public final Y1.c_2 key;
+public final class ListItems implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1 key;
     public final List items;
 
-    public ListItems(int kind, Y1.c_2 key, List items) {
+    public ListItems(int kind, kotlin.jvm.functions.Function1 key, List items) {
         this.key = key;
         this.items = items;
     }
 
     @Override
-    public final Object c(Object index) {
-        return this.key.c(this.items.get(((Number) index).intValue()));
+    public final Object invoke(Object index) {
+        return this.key.invoke(this.items.get(((Number) index).intValue()));
     }
 }

@@ -100,7 +100,7 @@ public abstract class AppThemeKt {
                     effect = new SystemBarEffect(context, view, dark);
                     composer.e0(effect);
                 }
-                Y1.a_2 systemBarEffect = (Y1.a_2) effect;
+                kotlin.jvm.functions.Function0 systemBarEffect = (kotlin.jvm.functions.Function0) effect;
                 composer.p(false);
                 d_2.f(systemBarEffect, composer);
             }

@@ -12,7 +12,7 @@ import c1.V_2;
 import c1.W_2;
 import c1.i_2;
 
-public final class SystemBarEffect implements Y1.a_2 {
+public final class SystemBarEffect implements kotlin.jvm.functions.Function0 {
     public final Context context;
     public final View view;
     public final boolean darkTheme;
@@ -23,8 +23,8 @@ public final class SystemBarEffect implements Y1.a_2 {
         this.darkTheme = darkTheme;
     }
 
-    @Override // Y1.a_2
-    public final Object a() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         Context context = this.context;
         Activity activity;
         // Only an Activity gives a window here. Any other Context, or a null window, leaves the

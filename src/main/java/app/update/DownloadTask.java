@@ -11,7 +11,7 @@ import java.security.MessageDigest;
  * A callback with two behaviours. Kind 0 streams a response body into a file while hashing it. Any
  * other kind applies a chosen network to three UI state holders.
  */
-public final class DownloadTask implements Y1.c_2 {
+public final class DownloadTask implements kotlin.jvm.functions.Function1 {
     public final Object first;
     public final Object fourth;
     public final int kind;
@@ -32,7 +32,7 @@ public final class DownloadTask implements Y1.c_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             switch (this.kind) {
                 case 0:
@@ -54,7 +54,7 @@ public final class DownloadTask implements Y1.c_2 {
                             // Progress is total / sizeBytes. For example, 32768 of 131072 bytes
                             // gives 0.25. Without a declared size, no progress is reported.
                             if (sizeBytes > 0) {
-                                ((StateUpdateLambda) this.fourth).c(a.a_2.m((float) total / sizeBytes, 0.0f, 1.0f));
+                                ((StateUpdateLambda) this.fourth).invoke(a.a_2.m((float) total / sizeBytes, 0.0f, 1.0f));
                             }
                         }
                     } catch (Throwable error) {

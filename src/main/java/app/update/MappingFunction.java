@@ -15,7 +15,7 @@ import ro.selrelin.mobile.protocol.svxreflector.WireKt;
  * Each instance maps values in one fixed way, chosen by kind at construction. Every case casts its
  * argument to a fixed type, so passing another type throws ClassCastException.
  */
-public final class MappingFunction implements Y1.c_2 {
+public final class MappingFunction implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public MappingFunction(int i) {
@@ -23,7 +23,7 @@ public final class MappingFunction implements Y1.c_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             switch (this.kind) {
                 case 0:

@@ -32,7 +32,7 @@ import app.audio.ThemeContent;
  * Each caseIndex selects one content block, and every block reads the shared state and returns
  * kotlin.Unit.INSTANCE. Indexes 8 and above take the default branch.
  */
-public final class ScreenContentLambda implements Y1.f_2 {
+public final class ScreenContentLambda implements kotlin.jvm.functions.Function3 {
     public final int caseIndex;
     public final c0_2 state;
 
@@ -42,7 +42,7 @@ public final class ScreenContentLambda implements Y1.f_2 {
     }
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         W_2 emptyMarker = H.l_2.a;
         T.l_2 companion = T.l_2.a;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -128,7 +128,7 @@ public final class ScreenContentLambda implements Y1.f_2 {
                             remembered = new UiActionHandler(0, settingsTab, mutableState);
                             composer4.e0(remembered);
                         }
-                        Y1.a_2 onClick = (Y1.a_2) remembered;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         composer4.p(false);
                         P.a_2 key = P.f_2.b(198399198, new ContentComposable(settingsTab, 0), composer4);
                         P.a_2 key2 = P.f_2.b(-830252229, new ContentComposable(settingsTab, 1), composer4);
@@ -234,7 +234,7 @@ public final class ScreenContentLambda implements Y1.f_2 {
                         remembered2 = new StateUpdateLambda(mutableState, 18);
                         composer8.e0(remembered2);
                     }
-                    Y1.c_2 onValueChange = (Y1.c_2) remembered2;
+                    kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) remembered2;
                     composer8.p(false);
                     C0_2.a(str, onValueChange, modifier, false, false, null, ToggleLambdas.searchDuplicateHintContent, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer8, 1573296, 12582912, 0, 8257464);
                 } else {

@@ -47,7 +47,7 @@ public final class ScreenEffect implements kotlin.jvm.functions.Function2 {
                 break;
             case 1:
                 int i2 = changed | 1;
-                Y1.c_2 onOpen = (Y1.c_2) value;
+                kotlin.jvm.functions.Function1 onOpen = (kotlin.jvm.functions.Function1) value;
                 H.p_2 composer2 = (H.p_2) obj;
                 ProfileUi.ProfilesScreen(onOpen, composer2, H.d_2.U(i2));
                 break;

@@ -8,7 +8,7 @@ import ro.selrelin.mobile.audio.AudioEngine;
  * One callback class serves many setters. caseIndex picks the branch, and every branch stores its
  * value in state and then returns kotlin.Unit.INSTANCE.
  */
-public final class StateUpdateLambda implements Y1.c_2 {
+public final class StateUpdateLambda implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
     public final c0_2 state;
 
@@ -18,7 +18,7 @@ public final class StateUpdateLambda implements Y1.c_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         // Indexes 0 to 17 have their own branches. Any other index, including 18, falls to default
         // and expects a String.
         switch (this.caseIndex) {

@@ -17,7 +17,7 @@ import app.profile.ui.ProfileSyncJob;
  * A zero-argument action chosen by kind. 0 advances the update flow, 1 switches the link mode, 2
  * starts a profile sync, and any other kind calls a two-argument callback.
  */
-public final class UpdateActionRunner implements Y1.a_2 {
+public final class UpdateActionRunner implements kotlin.jvm.functions.Function0 {
     public final Object first;
     public final Object second;
     public final H.c0_2 state;
@@ -45,7 +45,7 @@ public final class UpdateActionRunner implements Y1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 H.c0_2 updateStateHolder = this.state;

@@ -36,7 +36,7 @@ public final class UpdateChecker {
     }
 
     /** GET url and hand the response body to onBody; its result is returned. */
-    public static Object fetchUrl(String url, Y1.c_2 onBody) throws Exception {
+    public static Object fetchUrl(String url, kotlin.jvm.functions.Function1 onBody) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         connection.setConnectTimeout(15000);
         connection.setReadTimeout(30000);
@@ -46,7 +46,7 @@ public final class UpdateChecker {
                 throw new IllegalStateException("HTTP " + code + ": " + url);
             }
             try (InputStream body = connection.getInputStream()) {
-                return onBody.c(body);
+                return onBody.invoke(body);
             }
         } finally {
             connection.disconnect();

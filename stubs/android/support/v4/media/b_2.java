@@ -5,7 +5,7 @@ public final class b_2 {
     private b_2() {
     }
 
-    public static d.e_2 t0(D1.g contract, Y1.c_2 onResult, H.p_2 composer) {
+    public static d.e_2 t0(D1.g contract, kotlin.jvm.functions.Function1 onResult, H.p_2 composer) {
         return d.e_2.remember(composer, onResult);
     }
 

@@ -5,7 +5,7 @@ import app.update.UpdateState;
 import ro.selrelin.mobile.protocol.svxreflector.Session;
 
 // Click handlers selected by kind; most of them update a captured state holder.
-public final class ClickAction implements Y1.a_2 {
+public final class ClickAction implements kotlin.jvm.functions.Function0 {
 
     public final Object state;
     public final int kind;
@@ -16,7 +16,7 @@ public final class ClickAction implements Y1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 15:
                 ((H.c0_2) state).setValue(null);

@@ -102,7 +102,7 @@ public final class CodecListContent implements Function2 {
                         rememberedValue = new UiActionHandler(4, codec, selectedCodec);
                         composer.e0(rememberedValue);
                     }
-                    Y1.a_2 onClick = (Y1.a_2) rememberedValue;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
                     composer.p(false);
                     RadioScreensKt.SelectableChip(codec, isSelected, onClick, composer, 0);
                 }

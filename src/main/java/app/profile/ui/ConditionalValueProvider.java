@@ -3,7 +3,7 @@ package app.profile.ui;
 /**
  * Returns g() of whenTrue or whenFalse, chosen by a boolean read from condition.
  */
-public final class ConditionalValueProvider implements Y1.a_2 {
+public final class ConditionalValueProvider implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final H.c0_2 condition;
     public final H.f0 whenTrue;
@@ -17,7 +17,7 @@ public final class ConditionalValueProvider implements Y1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         boolean isCondition;
         H.f0 whenTrue;
         switch (this.kind) {

@@ -10,19 +10,19 @@ import ro.selrelin.mobile.protocol.svxreflector.Session;
  * Connects a profile using the secret stored under its alias. A blank secret only sets errorState
  * and neither connects nor calls onConnected.
  */
-public final class ConnectAction implements Y1.a_2 {
+public final class ConnectAction implements kotlin.jvm.functions.Function0 {
     public final H.c0_2 $errorState;
-    public final Y1.c_2 $onConnected;
+    public final kotlin.jvm.functions.Function1 $onConnected;
     public final Profile $profile;
 
-    public ConnectAction(Profile profile, Y1.c_2 function1, H.c0_2 c0) {
+    public ConnectAction(Profile profile, kotlin.jvm.functions.Function1 function1, H.c0_2 c0) {
         this.$profile = profile;
         this.$onConnected = function1;
         this.$errorState = c0;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         ProfileRepository repository = ProfileRepository.INSTANCE;
         String secretFor = repository.secretFor(this.$profile.getSecretAlias());
         // Without a stored secret the profile is handed back so the user can enter one
@@ -34,7 +34,7 @@ public final class ConnectAction implements Y1.a_2 {
             String identity = profile.getMode() == LinkMode.DMR ? (String) OperatorSettings.INSTANCE.getCallsign().getValue() : profile.getIdentity();
             // The connection is started before onConnected is told about the profile.
             Session.INSTANCE.connect(this.$profile, identity, secretFor);
-            this.$onConnected.c(this.$profile);
+            this.$onConnected.invoke(this.$profile);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ import ro.selrelin.mobile.model.StringsKt;
  * 8 button labels. subject is the RadioColors, except for kind 8, where it is the Talkgroup being
  * edited (null when a new one is added).
  */
-public final class ContentLambdas implements Y1.f_2 {
+public final class ContentLambdas implements kotlin.jvm.functions.Function3 {
     public final Object subject;
     public final int kind;
 
@@ -24,7 +24,7 @@ public final class ContentLambdas implements Y1.f_2 {
     }
 
     @Override
-    public final Object b(Object scope, Object composerObject, Object changedObject) {
+    public final Object invoke(Object scope, Object composerObject, Object changedObject) {
         H.p_2 composer = (H.p_2) composerObject;
         // Every body is skipped the same way: bit 4 set, bit 0 clear and composer.B() true.
         if ((((Number) changedObject).intValue() & 0x11) == 16 && composer.B()) {

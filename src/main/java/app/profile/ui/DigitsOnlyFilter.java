@@ -1,17 +1,17 @@
 package app.profile.ui;
 
 // Forwards the typed text, stripped to its digits when digitsOnly is set.
-public final class DigitsOnlyFilter implements Y1.c_2 {
-    public final Y1.c_2 next;
+public final class DigitsOnlyFilter implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1 next;
     public final boolean digitsOnly;
 
-    public DigitsOnlyFilter(Y1.c_2 next, boolean digitsOnly) {
+    public DigitsOnlyFilter(kotlin.jvm.functions.Function1 next, boolean digitsOnly) {
         this.next = next;
         this.digitsOnly = digitsOnly;
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         String str = (String) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
         // When digitsOnly is off, the text is forwarded unchanged. When on, "12a-3" becomes "123",
@@ -31,7 +31,7 @@ public final class DigitsOnlyFilter implements Y1.c_2 {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "toString(...)");
         }
         // next always receives the value, even when filtering leaves it empty.
-        this.next.c(str);
+        this.next.invoke(str);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,11 +5,11 @@ import ro.selrelin.mobile.protocol.svxreflector.Session;
 /**
  * This shared stateless instance disconnects the current Session each time it runs.
  */
-public final class DisconnectAction implements Y1.a_2 {
+public final class DisconnectAction implements kotlin.jvm.functions.Function0 {
     public static final DisconnectAction instance = new DisconnectAction();
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Session.INSTANCE.disconnect();
         return kotlin.Unit.INSTANCE;
     }

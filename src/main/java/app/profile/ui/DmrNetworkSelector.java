@@ -6,7 +6,7 @@ import java.util.List;
 import ro.selrelin.mobile.model.DmrNetwork;
 import ro.selrelin.mobile.model.Talkgroup;
 
-public final class DmrNetworkSelector implements Y1.a_2 {
+public final class DmrNetworkSelector implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final H.c0_2 networksState;
     public final H.c0_2 selectedNetworkState;
@@ -34,7 +34,7 @@ public final class DmrNetworkSelector implements Y1.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         H.c0_2 port;
         switch (this.kind) {
             case 0:

@@ -7,7 +7,7 @@ import ro.selrelin.mobile.model.StringsKt;
  * Lazy-list item for the DMR section. It passes hotspotId and the three states unchanged to
  * DmrSettingsRows, which draws the password, suffix and master rows.
  */
-public final class DmrSectionItem implements Y1.f_2 {
+public final class DmrSectionItem implements kotlin.jvm.functions.Function3 {
     public final long $hotspotId;
     public final H.c0_2 $master;
     public final H.c0_2 $password;
@@ -21,7 +21,7 @@ public final class DmrSectionItem implements Y1.f_2 {
     }
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         s.c_2 itemScope = (s.c_2) obj;
         H.p_2 composer = (H.p_2) obj2;
         int changed = ((Number) obj3).intValue();

@@ -42,7 +42,7 @@ public final class DmrSettingsRows implements kotlin.jvm.functions.Function2 {
             composer.p(false);
             // The password row is drawn with enabled false and readOnly true.
             ThemeContent.textFieldRow(
-                    passwordLabel, passwordValue, passwordHint, (Y1.c_2) ((kotlin.jvm.internal.FunctionReferenceImpl) passwordSetter),
+                    passwordLabel, passwordValue, passwordHint, (kotlin.jvm.functions.Function1) ((kotlin.jvm.internal.FunctionReferenceImpl) passwordSetter),
                     false, false, true,
                     StringsKt.tr("de pe brandmeister.network → SelfCare; se ține criptată pe telefon"),
                     composer, 1572864, 48);
@@ -65,7 +65,7 @@ public final class DmrSettingsRows implements kotlin.jvm.functions.Function2 {
                     : StringsKt.tr("două cifre: 01, 02, 03… fiecare hotspot al tău are altul");
             // The suffix row is the only one of the three drawn with enabled true. Its hint is
             // "01".
-            ThemeContent.textFieldRow(suffixLabel, suffixValue, "01", (Y1.c_2) ((kotlin.jvm.internal.FunctionReferenceImpl) suffixSetter),
+            ThemeContent.textFieldRow(suffixLabel, suffixValue, "01", (kotlin.jvm.functions.Function1) ((kotlin.jvm.internal.FunctionReferenceImpl) suffixSetter),
                     false, true, false, suffixHelp, composer, 196992, 80);
             String masterLabel = StringsKt.tr("Master");
             String masterValue = (String) this.$master.getValue();
@@ -81,7 +81,7 @@ public final class DmrSettingsRows implements kotlin.jvm.functions.Function2 {
             // The master row is drawn with enabled and readOnly both false. Its hint is a sample
             // in host:port form.
             ThemeContent.textFieldRow(
-                    masterLabel, masterValue, "94.176.6.38:62031", (Y1.c_2) ((kotlin.jvm.internal.FunctionReferenceImpl) masterSetter),
+                    masterLabel, masterValue, "94.176.6.38:62031", (kotlin.jvm.functions.Function1) ((kotlin.jvm.internal.FunctionReferenceImpl) masterSetter),
                     false, false, false,
                     StringsKt.tr("adresa masterului BrandMeister (gazdă:port)"),
                     composer, 384, 112);

@@ -5,11 +5,11 @@ package app.profile.ui;
  * int is ignored.
  */
 public final class LabelContent implements kotlin.jvm.functions.Function2 {
-    public final Y1.a_2 label;
+    public final kotlin.jvm.functions.Function0 label;
     public final long modifierColor;
     public final int changedFlags;
 
-    public LabelContent(Y1.a_2 label, long color, int changedFlags) {
+    public LabelContent(kotlin.jvm.functions.Function0 label, long color, int changedFlags) {
         this.label = label;
         this.modifierColor = color;
         this.changedFlags = changedFlags;

@@ -13,7 +13,7 @@ public final class LanguageOrThemeRow implements kotlin.jvm.functions.Function2 
 
     /**
      * title and page2 are untyped here. Their types are checked only in invoke, by the cast for
-     * the chosen kind: String and P.a_2 for 0, Language and Y1.c_2 for 1, AppTheme and Y1.c_2
+     * the chosen kind: String and P.a_2 for 0, Language and kotlin.jvm.functions.Function1 for 1, AppTheme and kotlin.jvm.functions.Function1
      * otherwise. A mismatch throws there, not at construction.
      */
     public LanguageOrThemeRow(Object title, kotlin.Function page2, int changed, int kind) {
@@ -42,7 +42,7 @@ public final class LanguageOrThemeRow implements kotlin.jvm.functions.Function2 
                 ((Integer) obj2).intValue();
                 ThemeContent.languageRow(
                         (Language) this.$title,
-                        (Y1.c_2) this.$page2,
+                        (kotlin.jvm.functions.Function1) this.$page2,
                         composer,
                         H.d_2.U(this.$$changed | 1));
                 break;
@@ -51,7 +51,7 @@ public final class LanguageOrThemeRow implements kotlin.jvm.functions.Function2 
                 ((Integer) obj2).intValue();
                 ThemeContent.themeRow(
                         (AppTheme) this.$title,
-                        (Y1.c_2) this.$page2,
+                        (kotlin.jvm.functions.Function1) this.$page2,
                         composer,
                         H.d_2.U(this.$$changed | 1));
                 break;

@@ -6,7 +6,7 @@ import ro.selrelin.mobile.model.StringsKt;
 import app.theme.RadioColors;
 import app.audio.ThemeContent;
 
-public final class LazySectionItem implements Y1.f_2 {
+public final class LazySectionItem implements kotlin.jvm.functions.Function3 {
     /**
      * 0 comes from the RadioColors constructor, which builds the watch section. 1 comes from the
      * four-state constructor, which builds the audio section. Any other value takes the audio
@@ -33,7 +33,7 @@ public final class LazySectionItem implements Y1.f_2 {
     }
 
     @Override
-    public final Object b(Object scopeObject, Object composerObject, Object changedObject) {
+    public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
         switch (mode) {
             case 0:
                 {

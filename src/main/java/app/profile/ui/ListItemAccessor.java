@@ -6,7 +6,7 @@ import java.util.List;
  * Content-type lambda of a LazyColumn items(list) call. No list sets a content type, so every
  * kind reads the item at the index and answers null.
  */
-public final class ListItemAccessor implements Y1.c_2 {
+public final class ListItemAccessor implements kotlin.jvm.functions.Function1 {
     public final List items;
 
     public ListItemAccessor(int kind, List items) {
@@ -14,7 +14,7 @@ public final class ListItemAccessor implements Y1.c_2 {
     }
 
     @Override
-    public final Object c(Object index) {
+    public final Object invoke(Object index) {
         this.items.get(((Number) index).intValue());
         return null;
     }

@@ -10,7 +10,7 @@ import ro.selrelin.mobile.model.StringsKt;
  * message, and any other value is a row of two buttons. Each body is skipped when (flags & 17) ==
  * 16 and composer.B() holds.
  */
-public final class ListItemContent implements Y1.f_2 {
+public final class ListItemContent implements kotlin.jvm.functions.Function3 {
     public final int itemKind;
     public final app.theme.RadioColors colors;
     public final H.c0_2 queryState;
@@ -22,7 +22,7 @@ public final class ListItemContent implements Y1.f_2 {
     }
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         T.l_2 modifier = T.l_2.a;
         switch (this.itemKind) {
             case 0:
@@ -42,7 +42,7 @@ public final class ListItemContent implements Y1.f_2 {
                         composer.e0(onClick);
                     }
                     composer.p(false);
-                    O0_2.f((Y1.a_2) onClick, androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), 0.0F, 2, 0.0F, 0.0F, 13), false, w.e_2.a(14), null, null, v1.a_2.a(1, this.colors.line), null, null, P.f_2.b(-527826475, new ContentLambdas(this.colors, 2), composer), composer, 805306422, 436);
+                    O0_2.f((kotlin.jvm.functions.Function0) onClick, androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), 0.0F, 2, 0.0F, 0.0F, 13), false, w.e_2.a(14), null, null, v1.a_2.a(1, this.colors.line), null, null, P.f_2.b(-527826475, new ContentLambdas(this.colors, 2), composer), composer, 805306422, 436);
                     break;
                 }
             case 1:
@@ -100,7 +100,7 @@ public final class ListItemContent implements Y1.f_2 {
                         composer3.e0(onClick2);
                     }
                     composer3.p(false);
-                    O0_2.f((Y1.a_2) onClick2, r.Q_2.a(rowScope, modifier), false, w.e_2.a(14), null, null, v1.a_2.a(1, this.colors.line), null, null, P.f_2.b(-197556601, new ContentLambdas(this.colors, 6), composer3), composer3, 805306374, 436);
+                    O0_2.f((kotlin.jvm.functions.Function0) onClick2, r.Q_2.a(rowScope, modifier), false, w.e_2.a(14), null, null, v1.a_2.a(1, this.colors.line), null, null, P.f_2.b(-197556601, new ContentLambdas(this.colors, 6), composer3), composer3, 805306374, 436);
                     composer3.U(-164664016);
                     Object onClick3 = composer3.K();
                     if (onClick3 == H.l_2.a) {
@@ -109,7 +109,7 @@ public final class ListItemContent implements Y1.f_2 {
                         composer3.e0(onClick3);
                     }
                     composer3.p(false);
-                    O0_2.f((Y1.a_2) onClick3, null, false, w.e_2.a(14), null, null, v1.a_2.a(1, this.colors.line), null, null, P.f_2.b(192450544, new ContentLambdas(this.colors, 7), composer3), composer3, 805306374, 438);
+                    O0_2.f((kotlin.jvm.functions.Function0) onClick3, null, false, w.e_2.a(14), null, null, v1.a_2.a(1, this.colors.line), null, null, P.f_2.b(192450544, new ContentLambdas(this.colors, 7), composer3), composer3, 805306374, 438);
                     // Closes the row node opened by composer3.Y().
                     composer3.p(true);
                     break;

@@ -7,7 +7,7 @@ import ro.selrelin.mobile.model.StringsKt;
  * Lazy-list item for the operator section. It is a titled section whose body is
  * OperatorSettingsContent, built from the three captured states.
  */
-public final class OperatorSectionItem implements Y1.f_2 {
+public final class OperatorSectionItem implements kotlin.jvm.functions.Function3 {
     public final H.c0_2 $password;
     public final H.c0_2 $selfCarePassword;
     public final H.c0_2 $suffix;
@@ -19,7 +19,7 @@ public final class OperatorSectionItem implements Y1.f_2 {
     }
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         s.c_2 itemScope = (s.c_2) obj;
         H.p_2 composer = (H.p_2) obj2;
         int changed = ((Number) obj3).intValue();

@@ -64,7 +64,7 @@ public final class OperatorSettingsContent implements kotlin.jvm.functions.Funct
                         cached = new UiActionHandler(2, profile, mutableState);
                         composer.e0(cached);
                     }
-                    Y1.a_2 onClick = (Y1.a_2) cached;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;
                     composer.p(false);
                     RadioColors radioColors = (RadioColors) this.dmrState;
 
@@ -93,7 +93,7 @@ public final class OperatorSettingsContent implements kotlin.jvm.functions.Funct
                     kotlin.jvm.internal.FunctionReferenceImpl setCallsign = (kotlin.jvm.internal.FunctionReferenceImpl) cached2;
                     composer2.p(false);
 
-                    ThemeContent.SettingTextField(str, value, "YO3ABC", (Y1.c_2) setCallsign, true, false, false, null, composer2, 24960, 224);
+                    ThemeContent.SettingTextField(str, value, "YO3ABC", (kotlin.jvm.functions.Function1) setCallsign, true, false, false, null, composer2, 24960, 224);
 
                     String str2 = StringsKt.tr("DMR ID");
                     String value2 = (String) ((H.c0_2) this.settingsState).getValue();
@@ -107,7 +107,7 @@ public final class OperatorSettingsContent implements kotlin.jvm.functions.Funct
                     kotlin.jvm.internal.FunctionReferenceImpl setDmrId = (kotlin.jvm.internal.FunctionReferenceImpl) cached3;
                     composer2.p(false);
 
-                    ThemeContent.SettingTextField(str2, value2, "2260123", (Y1.c_2) setDmrId, false, true, false, null, composer2, 196992, 208);
+                    ThemeContent.SettingTextField(str2, value2, "2260123", (kotlin.jvm.functions.Function1) setDmrId, false, true, false, null, composer2, 196992, 208);
 
                     String str3 = StringsKt.tr("Identificare automat\u0103");
                     H.c0_2 mutableState2 = (H.c0_2) this.dmrState;
@@ -120,7 +120,7 @@ public final class OperatorSettingsContent implements kotlin.jvm.functions.Funct
                         cached4 = new StateUpdateLambda(mutableState2, 14);
                         composer2.e0(cached4);
                     }
-                    Y1.c_2 onToggle = (Y1.c_2) cached4;
+                    kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) cached4;
                     composer2.p(false);
 
                     ThemeContent.SettingToggle(str3, booleanValue, null, onToggle, composer2, 3072, 4);

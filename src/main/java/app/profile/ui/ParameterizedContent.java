@@ -13,13 +13,13 @@ public final class ParameterizedContent implements kotlin.jvm.functions.Function
     public final Object item;
     public final boolean flag1;
     public final boolean flag2;
-    public final Y1.a_2 first;
-    public final Y1.a_2 second;
-    public final Y1.a_2 third;
+    public final kotlin.jvm.functions.Function0 first;
+    public final kotlin.jvm.functions.Function0 second;
+    public final kotlin.jvm.functions.Function0 third;
     public final int modifierFlags;
 
-    public ParameterizedContent(Talkgroup item, boolean flag1, boolean flag2, Y1.a_2 first,
-                                Y1.a_2 second, Y1.a_2 third, int modifierFlags) {
+    public ParameterizedContent(Talkgroup item, boolean flag1, boolean flag2, kotlin.jvm.functions.Function0 first,
+                                kotlin.jvm.functions.Function0 second, kotlin.jvm.functions.Function0 third, int modifierFlags) {
         this.kind = 1;
         this.item = item;
         this.flag1 = flag1;
@@ -34,8 +34,8 @@ public final class ParameterizedContent implements kotlin.jvm.functions.Function
      * Parameters arrive in a different order than in the other constructor. They are assigned by
      * name, so both fill the same fields.
      */
-    public ParameterizedContent(boolean flag1, Y1.a_2 first, String item, boolean flag2,
-                                Y1.a_2 second, Y1.a_2 third, int modifierFlags) {
+    public ParameterizedContent(boolean flag1, kotlin.jvm.functions.Function0 first, String item, boolean flag2,
+                                kotlin.jvm.functions.Function0 second, kotlin.jvm.functions.Function0 third, int modifierFlags) {
         this.kind = 0;
         this.flag1 = flag1;
         this.first = first;

@@ -18,20 +18,20 @@ import ro.selrelin.mobile.protocol.svxreflector.ConnectionState;
  * column, a footer with status and one button, and a note for DMR only. Each nested layout opens
  * with Y() and is closed by p(true) in reverse order.
  */
-public final class ProfileCard implements Y1.f_2 {
+public final class ProfileCard implements kotlin.jvm.functions.Function3 {
 
     public final boolean $isLinked;
     public final boolean $isConnecting;
     public final ConnectionState $connectionState;
     public final boolean $isActive;
     public final Profile $profile;
-    public final Y1.a_2 $onDisconnect;
-    public final Y1.a_2 $onDelete;
-    public final Y1.a_2 $onConnect;
-    public final Y1.a_2 $onEdit;
+    public final kotlin.jvm.functions.Function0 $onDisconnect;
+    public final kotlin.jvm.functions.Function0 $onDelete;
+    public final kotlin.jvm.functions.Function0 $onConnect;
+    public final kotlin.jvm.functions.Function0 $onEdit;
     public final RadioColors $state;
 
-    public ProfileCard(Profile profile, RadioColors state, Y1.a_2 onEdit, Y1.a_2 onDelete, boolean isActive, ConnectionState connectionState, boolean isLinked, boolean isConnecting, Y1.a_2 onDisconnect, Y1.a_2 onConnect) {
+    public ProfileCard(Profile profile, RadioColors state, kotlin.jvm.functions.Function0 onEdit, kotlin.jvm.functions.Function0 onDelete, boolean isActive, ConnectionState connectionState, boolean isLinked, boolean isConnecting, kotlin.jvm.functions.Function0 onDisconnect, kotlin.jvm.functions.Function0 onConnect) {
         this.$profile = profile;
         this.$state = state;
         this.$onEdit = onEdit;
@@ -45,7 +45,7 @@ public final class ProfileCard implements Y1.f_2 {
     }
 
     @Override
-    public final Object b(Object obj, Object obj1, Object obj2) {
+    public final Object invoke(Object obj, Object obj1, Object obj2) {
         H.p_2 composer = (H.p_2) obj1;
         int changed = ((Number) obj2).intValue();
         // When bits 0x11 of the flags equal 16 and composer.B() is true, composer.P() replaces the

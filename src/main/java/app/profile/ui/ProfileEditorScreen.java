@@ -96,7 +96,7 @@ public final class ProfileEditorScreen implements kotlin.jvm.functions.Function2
                 composer.e0(onNameChange);
             }
             composer.p(false);
-            C0_2.a(nameValue, (Y1.c_2) onNameChange, nameModifier, false, false, null, ComposeLambdas.nameLabelContent, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
+            C0_2.a(nameValue, (kotlin.jvm.functions.Function1) onNameChange, nameModifier, false, false, null, ComposeLambdas.nameLabelContent, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
             // Row of link mode chips
             r.P_2 rowPolicy = r.O_2.a(new r.g(8), T.b_2.k, composer, 6);
             int rowHash = composer.P_3;
@@ -130,7 +130,7 @@ public final class ProfileEditorScreen implements kotlin.jvm.functions.Function2
                     composer.e0(onModeClick);
                 }
                 composer.p(false);
-                E.G_2.a(selected, (Y1.a_2) onModeClick, P.f_2.b(-750270667, new LabelText(ordinal.getLabel(), 0), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0);
+                E.G_2.a(selected, (kotlin.jvm.functions.Function0) onModeClick, P.f_2.b(-750270667, new LabelText(ordinal.getLabel(), 0), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0);
             }
             composer.p(false);
             composer.p(true);
@@ -156,7 +156,7 @@ public final class ProfileEditorScreen implements kotlin.jvm.functions.Function2
                     composer.e0(onNetworkClick);
                 }
                 composer.p(false);
-                ProfileUi.ClickableItemCard(networkTitle, name, (Y1.a_2) onNetworkClick, StringsKt.tr("apasă ca să schimbi"), composer, 0);
+                ProfileUi.ClickableItemCard(networkTitle, name, (kotlin.jvm.functions.Function0) onNetworkClick, StringsKt.tr("apasă ca să schimbi"), composer, 0);
                 DmrNetwork dmrNetwork2 = (DmrNetwork) this.networkState.getValue();
                 // No network or a custom one gets editable host and port fields, as the non-DMR
                 // modes do, but with their own labels and callback kinds 10 and 11.
@@ -172,7 +172,7 @@ public final class ProfileEditorScreen implements kotlin.jvm.functions.Function2
                         composer.e0(onHostChange);
                     }
                     composer.p(false);
-                    C0_2.a(hostValue, (Y1.c_2) onHostChange, hostModifier, false, false, null, ComposeLambdas.serverFieldLabelContent, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
+                    C0_2.a(hostValue, (kotlin.jvm.functions.Function1) onHostChange, hostModifier, false, false, null, ComposeLambdas.serverFieldLabelContent, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
                     // The port field reads and writes addressState, not portState.
                     H.c0_2 portField = this.addressState;
                     String portValue = (String) portField.getValue();
@@ -185,7 +185,7 @@ public final class ProfileEditorScreen implements kotlin.jvm.functions.Function2
                         composer.e0(onPortChange);
                     }
                     composer.p(false);
-                    C0_2.a(portValue, (Y1.c_2) onPortChange, portModifier, false, false, null, ComposeLambdas.portFieldLabelContent, null, null, null, null, null, null, false, null, numberKeyboard, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
+                    C0_2.a(portValue, (kotlin.jvm.functions.Function1) onPortChange, portModifier, false, false, null, ComposeLambdas.portFieldLabelContent, null, null, null, null, null, null, false, null, numberKeyboard, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
                     composer.p(false);
                 } else {
                     composer.U(-1402887331);
@@ -218,7 +218,7 @@ public final class ProfileEditorScreen implements kotlin.jvm.functions.Function2
                     composer.p(false);
                     // The subtitle counts every server of the network; for example, 3 servers give
                     // "3 servere".
-                    ProfileUi.ClickableItemCard(serverTitle, serverName, (Y1.a_2) onServerClick, dmrNetwork2.getServers().size() + " servere", composer, 384);
+                    ProfileUi.ClickableItemCard(serverTitle, serverName, (kotlin.jvm.functions.Function0) onServerClick, dmrNetwork2.getServers().size() + " servere", composer, 384);
                     composer.p(false);
                 }
                 composer.p(false);
@@ -236,7 +236,7 @@ public final class ProfileEditorScreen implements kotlin.jvm.functions.Function2
                     composer.e0(onHostChange);
                 }
                 composer.p(false);
-                C0_2.a(hostValue, (Y1.c_2) onHostChange, hostModifier, false, false, null, ComposeLambdas.serverLabelContent, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
+                C0_2.a(hostValue, (kotlin.jvm.functions.Function1) onHostChange, hostModifier, false, false, null, ComposeLambdas.serverLabelContent, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
                 H.c0_2 portField = this.addressState;
                 String portValue = (String) portField.getValue();
                 state.P_2 numberKeyboard = new state.P_2(0, 3, 123);
@@ -248,7 +248,7 @@ public final class ProfileEditorScreen implements kotlin.jvm.functions.Function2
                     composer.e0(onPortChange);
                 }
                 composer.p(false);
-                C0_2.a(portValue, (Y1.c_2) onPortChange, portModifier, false, false, null, ComposeLambdas.portLabelContent, null, null, null, null, null, null, false, null, numberKeyboard, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
+                C0_2.a(portValue, (kotlin.jvm.functions.Function1) onPortChange, portModifier, false, false, null, ComposeLambdas.portLabelContent, null, null, null, null, null, null, false, null, numberKeyboard, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
                 composer.p(false);
             }
             H.c0_2 descriptionField = this.descriptionState;
@@ -263,7 +263,7 @@ public final class ProfileEditorScreen implements kotlin.jvm.functions.Function2
             composer.p(false);
             // The description label depends on modeState through SettingsComposable kind 1, and
             // the secret label below uses kind 2.
-            C0_2.a(descriptionValue, (Y1.c_2) onDescriptionChange, descriptionModifier, false, false, null, P.f_2.b(1771172345, new app.ui.settings.SettingsComposable(this.modeState, 1), composer), null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
+            C0_2.a(descriptionValue, (kotlin.jvm.functions.Function1) onDescriptionChange, descriptionModifier, false, false, null, P.f_2.b(1771172345, new app.ui.settings.SettingsComposable(this.modeState, 1), composer), null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
             H.c0_2 secretField = this.secretState;
             String secretValue = (String) secretField.getValue();
             G0.t_2 stringTransformer = new G0.t_2();
@@ -277,7 +277,7 @@ public final class ProfileEditorScreen implements kotlin.jvm.functions.Function2
             composer.p(false);
             // Only the secret field passes a G0.t_2 instance here; every other field passes null
             // in this position.
-            C0_2.a(secretValue, (Y1.c_2) onSecretChange, secretModifier, false, false, null, P.f_2.b(-311379014, new app.ui.settings.SettingsComposable(this.modeState, 2), composer), null, null, null, null, null, null, false, stringTransformer, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8241080);
+            C0_2.a(secretValue, (kotlin.jvm.functions.Function1) onSecretChange, secretModifier, false, false, null, P.f_2.b(-311379014, new app.ui.settings.SettingsComposable(this.modeState, 2), composer), null, null, null, null, null, null, false, stringTransformer, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8241080);
             if (((LinkMode) this.modeState.getValue()) == LinkMode.DMR) {
                 composer.U(-1400239373);
                 String talkgroupTitle = StringsKt.tr("Talkgroup");
@@ -300,7 +300,7 @@ public final class ProfileEditorScreen implements kotlin.jvm.functions.Function2
                     composer.e0(onTalkgroupClick);
                 }
                 composer.p(false);
-                ProfileUi.ClickableItemCard(talkgroupTitle, talkgroupText, (Y1.a_2) onTalkgroupClick, StringsKt.tr("caută după număr sau nume"), composer, 384);
+                ProfileUi.ClickableItemCard(talkgroupTitle, talkgroupText, (kotlin.jvm.functions.Function0) onTalkgroupClick, StringsKt.tr("caută după număr sau nume"), composer, 384);
                 composer.p(false);
             } else {
                 composer.U(-1399737824);
@@ -317,7 +317,7 @@ public final class ProfileEditorScreen implements kotlin.jvm.functions.Function2
                     composer.e0(onTalkgroupChange);
                 }
                 composer.p(false);
-                C0_2.a(talkgroupValue, (Y1.c_2) onTalkgroupChange, talkgroupModifier, false, false, null, ComposeLambdas.tgLabelContent, null, null, null, null, null, null, false, null, numberKeyboard, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
+                C0_2.a(talkgroupValue, (kotlin.jvm.functions.Function1) onTalkgroupChange, talkgroupModifier, false, false, null, ComposeLambdas.tgLabelContent, null, null, null, null, null, null, false, null, numberKeyboard, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
                 composer.p(false);
             }
             // This group opens whatever the mode is, and its closing composer.p(false) sits after
@@ -334,7 +334,7 @@ public final class ProfileEditorScreen implements kotlin.jvm.functions.Function2
                     composer.e0(onFrequencyChange);
                 }
                 composer.p(false);
-                C0_2.a(frequencyValue, (Y1.c_2) onFrequencyChange, frequencyModifier, false, false, null, ComposeLambdas.localAddressLabelContent, null, null, null, null, null, ComposeLambdas.publicAddressHelpContent, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12583296, 0, 8253368);
+                C0_2.a(frequencyValue, (kotlin.jvm.functions.Function1) onFrequencyChange, frequencyModifier, false, false, null, ComposeLambdas.localAddressLabelContent, null, null, null, null, null, ComposeLambdas.publicAddressHelpContent, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12583296, 0, 8253368);
             }
             composer.p(false);
             M1_2.b(StringsKt.tr("Secretul se ține criptat pe telefon, separat de restul profilului."), null, this.profileHolder.textDim, a.a_2.D(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);

@@ -51,11 +51,11 @@ public final class ProfileFormContent implements kotlin.jvm.functions.Function2 
             // Only profile, index and content are compared. The seven field states are captured
             // when the action is built and are not checked again until one of those three changes.
             if (changed || saveAction == H.l_2.a) {
-                Y1.a_2 profileSaveAction = new ProfileSaveAction(this.profile, num, function2, this.nameState, this.hostState, this.portState, this.typeState, this.keyState, this.pinState, this.extraState);
+                kotlin.jvm.functions.Function0 profileSaveAction = new ProfileSaveAction(this.profile, num, function2, this.nameState, this.hostState, this.portState, this.typeState, this.keyState, this.pinState, this.extraState);
                 composer.e0(profileSaveAction);
                 saveAction = profileSaveAction;
             }
-            Y1.a_2 onSave = (Y1.a_2) saveAction;
+            kotlin.jvm.functions.Function0 onSave = (kotlin.jvm.functions.Function0) saveAction;
             composer.p(false);
             P.a_2 composableKey = ComposeLambdas.saveContent;
             // enabled is the only value passed straight through. onSave is the action kept across

@@ -6,19 +6,19 @@ import app.lists.ListItems;
 import app.theme.RadioColors;
 
 // Content of the profile LazyColumn: header, one row per profile, footer.
-public final class ProfileListContent implements Y1.c_2 {
+public final class ProfileListContent implements kotlin.jvm.functions.Function1 {
     public final H.c0_2 stateD;
     public final H.c0_2 profilesState;
     public final H.c0_2 stateG;
     public final H.c0_2 stateF;
     public final H.c0_2 stateE;
-    public final Y1.c_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final RadioColors settingsStore;
 
     public ProfileListContent(
         RadioColors settingsStore,
         H.c0_2 profilesState,
-        Y1.c_2 onSelect,
+        kotlin.jvm.functions.Function1 onSelect,
         H.c0_2 stateD,
         H.c0_2 stateE,
         H.c0_2 stateF,
@@ -34,7 +34,7 @@ public final class ProfileListContent implements Y1.c_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         s.f_2 lazyListScope = (s.f_2) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         RadioColors settings = this.settingsStore;
@@ -51,7 +51,7 @@ public final class ProfileListContent implements Y1.c_2 {
         ListItemAccessor type = new ListItemAccessor(1, profiles);
         H.c0_2 stateE = this.stateE;
         H.c0_2 stateF = this.stateF;
-        Y1.c_2 onSelect = this.onSelect;
+        kotlin.jvm.functions.Function1 onSelect = this.onSelect;
         H.c0_2 stateD = this.stateD;
         ProfileListItemContent item = new ProfileListItemContent(profiles, onSelect, stateD, stateE, stateF);
         P.a_2 profileRow = new P.a_2(-632812321, item, true);

@@ -8,18 +8,18 @@ import java.util.List;
  * One picker row per call: the label of the pair at the index, full width, and a click that hands
  * the pair's value to onSelect.
  */
-public final class ProfileListItem extends kotlin.jvm.internal.Lambda implements Y1.g {
+public final class ProfileListItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List items;
-    public final Y1.c_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
 
-    public ProfileListItem(List items, Y1.c_2 onSelect) {
+    public ProfileListItem(List items, kotlin.jvm.functions.Function1 onSelect) {
         super(4);
         this.items = items;
         this.onSelect = onSelect;
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         s.c_2 itemScope = (s.c_2) obj;
         int index = ((Number) obj2).intValue();
         H.p_2 composer = (H.p_2) obj3;
@@ -45,7 +45,7 @@ public final class ProfileListItem extends kotlin.jvm.internal.Lambda implements
             }
             composer.p(false);
             T.o_2 rowModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.e(
-                    androidx.compose.foundation.layout.c_2.b(T.l_2.a, 1.0F), false, null, (Y1.a_2) onClick, 7), 0.0F, 10);
+                    androidx.compose.foundation.layout.c_2.b(T.l_2.a, 1.0F), false, null, (kotlin.jvm.functions.Function0) onClick, 7), 0.0F, 10);
             M1_2.b((String) pair.a, rowModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
         }
         return kotlin.Unit.INSTANCE;

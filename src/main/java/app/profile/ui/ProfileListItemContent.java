@@ -10,14 +10,14 @@ import ro.selrelin.mobile.protocol.svxreflector.Session;
  * Renders one entry of profiles per call. d receives the item scope, the index, the composer and
  * the flags, in that order.
  */
-public final class ProfileListItemContent extends kotlin.jvm.internal.Lambda implements Y1.g {
+public final class ProfileListItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List profiles;
-    public final Y1.c_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final H.c0_2 connectionState;
     public final H.c0_2 activeProfileState;
     public final H.c0_2 autoIdentifyState;
 
-    public ProfileListItemContent(List list, Y1.c_2 function1, H.c0_2 connectionState,
+    public ProfileListItemContent(List list, kotlin.jvm.functions.Function1 function1, H.c0_2 connectionState,
                                   H.c0_2 activeProfileState, H.c0_2 autoIdentifyState) {
         super(4);
         this.profiles = list;
@@ -28,7 +28,7 @@ public final class ProfileListItemContent extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         s.c_2 itemScope = (s.c_2) obj;
         int intValue = ((Number) obj2).intValue();
         H.p_2 composer = (H.p_2) obj3;
@@ -62,7 +62,7 @@ public final class ProfileListItemContent extends kotlin.jvm.internal.Lambda imp
 
             composer.U(1843271103);
             boolean changed = composer.h(profile);
-            Y1.c_2 select = onSelect;
+            kotlin.jvm.functions.Function1 select = onSelect;
             // The bitwise OR evaluates both checks. The connect handler is rebuilt when the
             // profile or the onSelect callback changes.
             boolean changedAny = changed | composer.f(select);
@@ -73,7 +73,7 @@ public final class ProfileListItemContent extends kotlin.jvm.internal.Lambda imp
                 cached = new ConnectAction(profile, select, activeState);
                 composer.e0(cached);
             }
-            Y1.a_2 onConnect = (Y1.a_2) cached;
+            kotlin.jvm.functions.Function0 onConnect = (kotlin.jvm.functions.Function0) cached;
 
             Object cached2 = A.f_2.g(composer, false, 1843305322);
             // The disconnect handler is one shared instance. It is stored once and never rebuilt.
@@ -81,7 +81,7 @@ public final class ProfileListItemContent extends kotlin.jvm.internal.Lambda imp
                 cached2 = DisconnectAction.instance;
                 composer.e0(cached2);
             }
-            Y1.a_2 onDisconnect = (Y1.a_2) cached2;
+            kotlin.jvm.functions.Function0 onDisconnect = (kotlin.jvm.functions.Function0) cached2;
 
             composer.p(false);
 
@@ -96,7 +96,7 @@ public final class ProfileListItemContent extends kotlin.jvm.internal.Lambda imp
                 composer.e0(cached3);
             }
 
-            Y1.a_2 activeStateAction = (Y1.a_2) cached3;
+            kotlin.jvm.functions.Function0 activeStateAction = (kotlin.jvm.functions.Function0) cached3;
             composer.p(false);
             composer.U(1843308557);
             boolean changed3 = composer.h(profile);
@@ -106,7 +106,7 @@ public final class ProfileListItemContent extends kotlin.jvm.internal.Lambda imp
                 composer.e0(cached4);
             }
 
-            Y1.a_2 autoIdentifyAction = (Y1.a_2) cached4;
+            kotlin.jvm.functions.Function0 autoIdentifyAction = (kotlin.jvm.functions.Function0) cached4;
             composer.p(false);
 
             ProfileUi.ProfileStatusCard(profile, isActive, value, onConnect, onDisconnect, activeStateAction, autoIdentifyAction, composer, 24576);

@@ -6,7 +6,7 @@ import ro.selrelin.mobile.model.Talkgroup;
 
 // kind 0: profile editor dialog, otherwise: talkgroup item.
 public final class ProfileOrTalkgroupRow implements kotlin.jvm.functions.Function2 {
-    public final Y1.a_2 $action;
+    public final kotlin.jvm.functions.Function0 $action;
     public final int kind;
     public final kotlin.jvm.functions.Function2 $trailingContent;
     public final Object $item;
@@ -17,7 +17,7 @@ public final class ProfileOrTalkgroupRow implements kotlin.jvm.functions.Functio
      * throws ClassCastException. Both branches take action, trailing content and the changed flags
      * in the same order.
      */
-    public ProfileOrTalkgroupRow(Object item, Y1.a_2 action, kotlin.jvm.functions.Function2 trailingContent, int changed, int kind) {
+    public ProfileOrTalkgroupRow(Object item, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function2 trailingContent, int changed, int kind) {
         this.kind = kind;
         this.$item = item;
         this.$action = action;

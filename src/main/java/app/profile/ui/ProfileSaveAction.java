@@ -8,7 +8,7 @@ import ro.selrelin.mobile.model.ProfileRepository;
  * Builds a Profile from trimmed form fields and hands it, with the current talkgroup value, to
  * onSave.
  */
-public final class ProfileSaveAction implements Y1.a_2 {
+public final class ProfileSaveAction implements kotlin.jvm.functions.Function0 {
 
     public final H.c0_2 $callsign;
     public final H.c0_2 $host;
@@ -35,7 +35,7 @@ public final class ProfileSaveAction implements Y1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         String id;
         Profile profile = this.$initial;
         // An edited profile keeps its id. A new profile, or one whose id is null, gets a fresh

@@ -10,15 +10,15 @@ import ro.selrelin.mobile.protocol.svxreflector.ConnectionState;
  */
 public final class ProfileSection implements kotlin.jvm.functions.Function2 {
     public final ConnectionState $connectionState;
-    public final Y1.a_2 $onEdit;
-    public final Y1.a_2 $onDisconnect;
-    public final Y1.a_2 $onDelete;
-    public final Y1.a_2 $onConnect;
+    public final kotlin.jvm.functions.Function0 $onEdit;
+    public final kotlin.jvm.functions.Function0 $onDisconnect;
+    public final kotlin.jvm.functions.Function0 $onDelete;
+    public final kotlin.jvm.functions.Function0 $onConnect;
     public final int $$changed;
     public final boolean $connected;
     public final Profile $profile;
 
-    public ProfileSection(Profile profile, boolean connected, ConnectionState connectionState, Y1.a_2 onConnect, Y1.a_2 onDisconnect, Y1.a_2 onEdit, Y1.a_2 onDelete, int changed) {
+    public ProfileSection(Profile profile, boolean connected, ConnectionState connectionState, kotlin.jvm.functions.Function0 onConnect, kotlin.jvm.functions.Function0 onDisconnect, kotlin.jvm.functions.Function0 onEdit, kotlin.jvm.functions.Function0 onDelete, int changed) {
         this.$profile = profile;
         this.$connected = connected;
         this.$connectionState = connectionState;

@@ -111,8 +111,8 @@ public abstract class ProfileUi {
       String label,
       List options,
       String selected,
-      Y1.c_2 onSelect,
-      Y1.a_2 onClear,
+      kotlin.jvm.functions.Function1 onSelect,
+      kotlin.jvm.functions.Function0 onClear,
       boolean allowUnlisted,
       H.p_2 composer,
       int $changed,
@@ -236,7 +236,7 @@ public abstract class ProfileUi {
     * its action.
     */
    public static final void ClickableItemCard(
-      String title, String subtitle, Y1.a_2 onClick, String hint, H.p_2 composer, int $changed
+      String title, String subtitle, kotlin.jvm.functions.Function0 onClick, String hint, H.p_2 composer, int $changed
    ) {
       composer.W(1872428222);
       int $dirty;
@@ -371,10 +371,10 @@ public abstract class ProfileUi {
       Profile profile,
       boolean active,
       ConnectionState state,
-      Y1.a_2 onConnect,
-      Y1.a_2 onDisconnect,
-      Y1.a_2 onEdit,
-      Y1.a_2 onDelete,
+      kotlin.jvm.functions.Function0 onConnect,
+      kotlin.jvm.functions.Function0 onDisconnect,
+      kotlin.jvm.functions.Function0 onEdit,
+      kotlin.jvm.functions.Function0 onDelete,
       H.p_2 composer,
       int $changed
    ) {
@@ -470,7 +470,7 @@ public abstract class ProfileUi {
     * Editor for a new profile when profile is null, or for an existing one otherwise. The server
     * and talkgroup pickers open on top of it when their expanded flags are set.
     */
-   public static final void ProfileEditorDialog(Profile profile, Y1.a_2 onDismiss, kotlin.jvm.functions.Function2 onSave, H.p_2 composer, int $changed) {
+   public static final void ProfileEditorDialog(Profile profile, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function2 onSave, H.p_2 composer, int $changed) {
       composer.W(927549221);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -724,14 +724,14 @@ public abstract class ProfileUi {
                composer.e0(onServerSelected);
             }
 
-            Y1.c_2 onSelect = (Y1.c_2) onServerSelected;
+            kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) onServerSelected;
             Object onClose = A.f_2.g(composer, false, -975153227);
             if (onClose == empty) {
                onClose = new ClickAction(serverExpanded$delegate, 4);
                composer.e0(onClose);
             }
 
-            Y1.a_2 onClear = (Y1.a_2) onClose;
+            kotlin.jvm.functions.Function0 onClear = (kotlin.jvm.functions.Function0) onClose;
             composer.p(false);
             // 24576 (0x6000) presets the onClear slot, and 32 in the default mask makes
             // allowUnlisted fall back to false inside.
@@ -773,14 +773,14 @@ public abstract class ProfileUi {
                composer.e0(onTalkgroupSelected);
             }
 
-            Y1.c_2 onSelect = (Y1.c_2) onTalkgroupSelected;
+            kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) onTalkgroupSelected;
             Object onClose = A.f_2.g(composer, false, -975126024);
             if (onClose == empty) {
                onClose = new ClickAction(talkgroupExpanded$delegate, 0);
                composer.e0(onClose);
             }
 
-            Y1.a_2 onClear = (Y1.a_2) onClose;
+            kotlin.jvm.functions.Function0 onClear = (kotlin.jvm.functions.Function0) onClose;
             composer.p(false);
             // 224256 is 0x30000 | 0x6000 | 0xC00, which presets the allowUnlisted, onClear and
             // onSelect slots. Only label, options and selected are compared inside.
@@ -845,7 +845,7 @@ public abstract class ProfileUi {
    /**
     * Profile list followed by up to three dialogs, each shown while its own state is set.
     */
-   public static final void ProfilesScreen(Y1.c_2 onConnect, H.p_2 composer, int $changed) {
+   public static final void ProfilesScreen(kotlin.jvm.functions.Function1 onConnect, H.p_2 composer, int $changed) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onConnect, "onConnect");
       composer.W(1515581272);
       int $dirty;
@@ -901,7 +901,7 @@ public abstract class ProfileUi {
             composer.e0(listContent);
          }
 
-         Y1.c_2 content = (Y1.c_2) listContent;
+         kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) listContent;
          composer.p(false);
          v1.a_2.i(modifier, null, contentPadding, false, verticalArrangement, null, null, false, content, composer, 24966, 234);
          // The three dialogs below have independent conditions: selected edits an existing
@@ -917,7 +917,7 @@ public abstract class ProfileUi {
                composer.e0(dismissAction);
             }
 
-            Y1.a_2 onDismiss = (Y1.a_2) dismissAction;
+            kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissAction;
             Object saveAction = A.f_2.g(composer, false, 1534456045);
             if (saveAction == empty) {
                saveAction = new ProfileActionHandler(selected$delegate, 0);
@@ -941,7 +941,7 @@ public abstract class ProfileUi {
                composer.e0(dismissAction);
             }
 
-            Y1.a_2 onDismiss = (Y1.a_2) dismissAction;
+            kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissAction;
             Object saveAction = A.f_2.g(composer, false, 1240353427);
             if (saveAction == empty) {
                saveAction = new ProfileActionHandler(showDialog$delegate, 1);
@@ -965,7 +965,7 @@ public abstract class ProfileUi {
                composer.e0(dismissAction);
             }
 
-            Y1.a_2 onDismiss = (Y1.a_2) dismissAction;
+            kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissAction;
             composer.p(false);
             O0_2.a(
                onDismiss,

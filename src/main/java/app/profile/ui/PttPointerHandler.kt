@@ -16,8 +16,8 @@ class PttPointerHandler(
     private val enabled: Boolean,
     private val toggleMode: Boolean,
     private val transmitting: Boolean,
-    private val onRelease: Y1.a_2<*>,
-    private val onPress: Y1.a_2<*>,
+    private val onRelease: Function0<*>,
+    private val onPress: Function0<*>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : Function2<PointerInputScope, Continuation<Unit>, Any?> {
 
@@ -25,9 +25,9 @@ class PttPointerHandler(
         if (enabled) {
             awaitEachGesture {
                 if (toggleMode) {
-                    transmitGesture(transmitting, onUp = { onRelease.a() }, onDown = { onPress.a() })
+                    transmitGesture(transmitting, onUp = { onRelease.invoke() }, onDown = { onPress.invoke() })
                 } else {
-                    holdGesture(onDown = { onPress.a() }, onUp = { onRelease.a() })
+                    holdGesture(onDown = { onPress.invoke() }, onUp = { onRelease.invoke() })
                 }
             }
         }

@@ -1,22 +1,22 @@
 package app.profile.ui;
 
-public final class PulseIndicatorDraw implements Y1.c_2 {
-    public final Y1.a_2 levelProvider;
+public final class PulseIndicatorDraw implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function0 levelProvider;
     public final boolean filled;
     public final long color;
 
-    public PulseIndicatorDraw(long color, Y1.a_2 levelProvider, boolean filled) {
+    public PulseIndicatorDraw(long color, kotlin.jvm.functions.Function0 levelProvider, boolean filled) {
         this.levelProvider = levelProvider;
         this.filled = filled;
         this.color = color;
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         c0.d_2 drawScope = (c0.d_2) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // The square root lifts quiet levels: 0.04 becomes 0.2.
-        float level = (float) Math.sqrt(a.a_2.m(((Number) this.levelProvider.a()).floatValue(), 0.0f, 1.0f));
+        float level = (float) Math.sqrt(a.a_2.m(((Number) this.levelProvider.invoke()).floatValue(), 0.0f, 1.0f));
         float innerRadius = drawScope.v(148) / 2.0f;
         float range = Z.f_2.c(drawScope.d()) / 2.0f - innerRadius;
         // Below a level of 0.02 nothing is drawn unless filled is set.

@@ -173,7 +173,7 @@ public abstract class RadioScreensKt {
      * onClick is attached to the chip's outer modifier, so the whole padded area responds, not
      * just the text.
      */
-    public static final void SelectableChip(String text, boolean selected, Y1.a_2 onClick, H.p_2 $composer,
+    public static final void SelectableChip(String text, boolean selected, kotlin.jvm.functions.Function0 onClick, H.p_2 $composer,
             int $changed) {
         $composer.W(2091333009);
         int $dirty;
@@ -349,8 +349,8 @@ public abstract class RadioScreensKt {
      * Supports hold mode and toggle mode. A null hint means enabled; otherwise the hint replaces
      * the action text. While transmitting, the button shrinks to 0.955.
      */
-    public static final void PttButton(boolean transmitting, Y1.a_2 level, String hint, boolean toggleMode,
-            Y1.a_2 onPress, Y1.a_2 onRelease, H.p_2 $composer, int $changed) {
+    public static final void PttButton(boolean transmitting, kotlin.jvm.functions.Function0 level, String hint, boolean toggleMode,
+            kotlin.jvm.functions.Function0 onPress, kotlin.jvm.functions.Function0 onRelease, H.p_2 $composer, int $changed) {
         $composer.W(-1205363659);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -438,7 +438,7 @@ public abstract class RadioScreensKt {
                 pulseDraw = new PulseIndicatorDraw(pulseColor, level, transmitting);
                 $composer.e0(pulseDraw);
             }
-            Y1.c_2 onDraw = (Y1.c_2) pulseDraw;
+            kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) pulseDraw;
             $composer.p(false);
             a.a_2.a(pulseModifier, onDraw, $composer, 6);
             T.o_2 buttonSize = androidx.compose.foundation.layout.c_2.i(base, 148);
@@ -530,7 +530,7 @@ public abstract class RadioScreensKt {
      * Draws the waveform for level in color over the full parent size, driven by an endlessly
      * repeating phase.
      */
-    public static final void PhaseMeter(Y1.a_2 level, long color, H.p_2 $composer, int $changed) {
+    public static final void PhaseMeter(kotlin.jvm.functions.Function0 level, long color, H.p_2 $composer, int $changed) {
         $composer.W(-1469840802);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -555,7 +555,7 @@ public abstract class RadioScreensKt {
                 remembered = new WaveformDraw(level, color, phase);
                 $composer.e0(remembered);
             }
-            Y1.c_2 onDraw = (Y1.c_2) remembered;
+            kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) remembered;
             $composer.p(false);
             a.a_2.a(fillMaxSize, onDraw, $composer, 6);
         }
@@ -617,7 +617,7 @@ public abstract class RadioScreensKt {
                 micResult = new StateUpdateLambda(micGranted, 13);
                 $composer.e0(micResult);
             }
-            Y1.c_2 onMicResult = (Y1.c_2) micResult;
+            kotlin.jvm.functions.Function1 onMicResult = (kotlin.jvm.functions.Function1) micResult;
             $composer.p(false);
             d.e_2 micLauncher = android.support.v4.media.b_2.t0(micContract, onMicResult, $composer);
             // connected is null for every state except Connected. The effects and cards below all
@@ -681,7 +681,7 @@ public abstract class RadioScreensKt {
                 notificationResult = new MappingFunction(9);
                 $composer.e0(notificationResult);
             }
-            Y1.c_2 onNotificationResult = (Y1.c_2) notificationResult;
+            kotlin.jvm.functions.Function1 onNotificationResult = (kotlin.jvm.functions.Function1) notificationResult;
             $composer.p(false);
             d.e_2 notificationLauncher = android.support.v4.media.b_2.t0(notificationContract, onNotificationResult,
                     $composer);
@@ -985,7 +985,7 @@ public abstract class RadioScreensKt {
                 meterLevel = new ConditionalValueProvider(transmitting, txLevel, rxLevel, 0);
                 $composer.e0(meterLevel);
             }
-            Y1.a_2 meterSource = (Y1.a_2) meterLevel;
+            kotlin.jvm.functions.Function0 meterSource = (kotlin.jvm.functions.Function0) meterLevel;
             $composer.s();
             long meterColor;
             // Meter color and label follow the transmit flag read at this composition: tx while
@@ -1035,7 +1035,7 @@ public abstract class RadioScreensKt {
                 pttLevel = new ConditionalValueProvider(transmitting, txLevel, rxLevel, 1);
                 $composer.e0(pttLevel);
             }
-            Y1.a_2 pttSource = (Y1.a_2) pttLevel;
+            kotlin.jvm.functions.Function0 pttSource = (kotlin.jvm.functions.Function0) pttLevel;
             $composer.s();
             // The first unmet condition wins: no connection, then microphone permission, then
             // audio readiness. Null means all three hold, and only then is the PTT button enabled.
@@ -1052,7 +1052,7 @@ public abstract class RadioScreensKt {
                 press = new UiActionHandler(3, haptics, voxActive);
                 $composer.e0(press);
             }
-            Y1.a_2 onPress = (Y1.a_2) press;
+            kotlin.jvm.functions.Function0 onPress = (kotlin.jvm.functions.Function0) press;
             $composer.s();
             $composer.U(-447070705);
             Object release = $composer.K();
@@ -1062,7 +1062,7 @@ public abstract class RadioScreensKt {
                 release = new ClickAction(voxActive, 9);
                 $composer.e0(release);
             }
-            Y1.a_2 onRelease = (Y1.a_2) release;
+            kotlin.jvm.functions.Function0 onRelease = (kotlin.jvm.functions.Function0) release;
             $composer.s();
             // 196608 is 0x30000, the whole onRelease field, so PttButton skips its own check on
             // onRelease. That matches onRelease being created only once, above.
@@ -1082,7 +1082,7 @@ public abstract class RadioScreensKt {
                     toggle = new ClickAction(logExpanded, 10);
                     $composer.e0(toggle);
                 }
-                Y1.a_2 onToggleLog = (Y1.a_2) toggle;
+                kotlin.jvm.functions.Function0 onToggleLog = (kotlin.jvm.functions.Function0) toggle;
                 $composer.s();
                 T.o_2 logModifier = androidx.compose.foundation.layout.b_2.h(
                         androidx.compose.foundation.a_2.e(logCard, false, null, onToggleLog, 7), medium, labelPadding);

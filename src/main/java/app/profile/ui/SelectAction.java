@@ -6,7 +6,7 @@ import ro.selrelin.mobile.model.Profile;
  * kind decides how target and value are cast, so a mismatched pairing fails with
  * ClassCastException when the action runs.
  */
-public final class SelectAction implements Y1.a_2 {
+public final class SelectAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
     public final Object value;
@@ -18,7 +18,7 @@ public final class SelectAction implements Y1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Kinds 0 and 1 store the profile in the state; any other kind passes the text to the callback
         switch (this.kind) {
             case 0:
@@ -28,7 +28,7 @@ public final class SelectAction implements Y1.a_2 {
                 ((H.c0_2)this.value).setValue((Profile) this.target);
                 break;
             default:
-                ((Y1.c_2)this.target).c((String) this.value);
+                ((kotlin.jvm.functions.Function1)this.target).invoke((String) this.value);
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -2,10 +2,10 @@ package app.profile.ui;
 
 public final class SettingsBlockUpdater implements kotlin.jvm.functions.Function2 {
     public final String label, description, hint;
-    public final Y1.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changedFlags;
 
-    public SettingsBlockUpdater(String label, String description, Y1.a_2 onClick, String hint, int changedFlags) {
+    public SettingsBlockUpdater(String label, String description, kotlin.jvm.functions.Function0 onClick, String hint, int changedFlags) {
 
         this.label = label;
         this.description = description;

@@ -89,7 +89,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                             remembered = new UpdateActionRunner(scope, context, status);
                             composer.e0(remembered);
                         }
-                        Y1.a_2 onClick = (Y1.a_2) remembered;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         composer.p(false);
                         O0_2.b(onClick, androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), false,
                                 w.e_2.a(spacing), null, null, null, null, null, SettingsLambdas.sendWatchContent,
@@ -137,7 +137,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                         ThemeContent.switchRow(voxTitle, voxEnabled,
                                 ((Boolean) voxState.getValue()).booleanValue()
                                 ? StringsKt.tr("emisia pornește singură când vorbești")
-                                : StringsKt.tr("dezactivat — doar PTT"), (Y1.c_2) voxReference, composer, 0, 0);
+                                : StringsKt.tr("dezactivat — doar PTT"), (kotlin.jvm.functions.Function1) voxReference, composer, 0, 0);
                         String volumePttTitle = StringsKt.tr("PTT pe butoanele de volum");
                         boolean volumePtt = (Boolean) ((H.c0_2) profile).getValue();
                         composer.U(617791203);
@@ -151,7 +151,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                         composer.p(false);
                         ThemeContent.switchRow(volumePttTitle, volumePtt,
                                 StringsKt.tr("doar cât ești conectat; altfel reglează volumul"),
-                                (Y1.c_2) volumeReference, composer, 0, 0);
+                                (kotlin.jvm.functions.Function1) volumeReference, composer, 0, 0);
                         // A null value here would throw on unboxing.
                         float micGain = ((Number) ((H.c0_2) settingsState).getValue()).floatValue();
                         composer.U(617796993);
@@ -163,7 +163,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                         }
                         kotlin.jvm.internal.FunctionReferenceImpl gainReference = (kotlin.jvm.internal.FunctionReferenceImpl) gainSetter;
                         composer.p(false);
-                        ThemeContent.micGainSlider(micGain, (Y1.c_2) gainReference, composer, 0);
+                        ThemeContent.micGainSlider(micGain, (kotlin.jvm.functions.Function1) gainReference, composer, 0);
                         String toggleTitle = StringsKt.tr("PTT tip toggle");
                         W0_2 toggleState = (H.c0_2) pttToggleState;
                         boolean toggleMode = (Boolean) toggleState.getValue();
@@ -181,7 +181,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                                 ((Boolean) toggleState.getValue()).booleanValue()
                                 ? StringsKt.tr("un tap pornește emisia, altul o oprește")
                                 : StringsKt.tr("clasic: ține apăsat cât timp vorbești"),
-                                (Y1.c_2) toggleReference, composer, 0, 0);
+                                (kotlin.jvm.functions.Function1) toggleReference, composer, 0, 0);
                     }
                     return kotlin.Unit.INSTANCE;
                 }

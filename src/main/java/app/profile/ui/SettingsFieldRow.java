@@ -8,16 +8,16 @@ import java.util.List;
  * invoke.
  */
 public final class SettingsFieldRow implements kotlin.jvm.functions.Function2 {
-    public final Y1.a_2 $onAfterSelected;
+    public final kotlin.jvm.functions.Function0 $onAfterSelected;
     public final int $$changed;
     public final int $$default;
     public final boolean $allowUnlisted;
     public final String $label;
-    public final Y1.c_2 $onQueryChanged;
+    public final kotlin.jvm.functions.Function1 $onQueryChanged;
     public final List $options;
     public final String $query;
 
-    public SettingsFieldRow(String label, List options, String query, Y1.c_2 onQueryChanged, Y1.a_2 onAfterSelected, boolean allowUnlisted, int changed, int defaults) {
+    public SettingsFieldRow(String label, List options, String query, kotlin.jvm.functions.Function1 onQueryChanged, kotlin.jvm.functions.Function0 onAfterSelected, boolean allowUnlisted, int changed, int defaults) {
         this.$label = label;
         this.$options = options;
         this.$query = query;

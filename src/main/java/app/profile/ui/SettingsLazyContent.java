@@ -7,7 +7,7 @@ import app.update.ScreenContentLambda;
 import ro.selrelin.mobile.model.Profile;
 import app.theme.RadioColors;
 
-public final class SettingsLazyContent implements Y1.c_2 {
+public final class SettingsLazyContent implements kotlin.jvm.functions.Function1 {
     public final List talkgroups;
     public final boolean expanded, pttEnabled, voxEnabled;
     /**
@@ -49,7 +49,7 @@ public final class SettingsLazyContent implements Y1.c_2 {
     }
 
     @Override
-    public final Object c(Object scopeObject) {
+    public final Object invoke(Object scopeObject) {
         s.f_2 listScope = (s.f_2) scopeObject;
 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");

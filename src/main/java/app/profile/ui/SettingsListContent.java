@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds the settings LazyColumn. Each s.f_2.a call appends one item, so the order of the calls
  * below is the order on screen.
  */
-public final class SettingsListContent implements Y1.c_2 {
+public final class SettingsListContent implements kotlin.jvm.functions.Function1 {
     public final RadioColors $themeStyle;
     public final H.c0_2 $hostInput;
     public final H.c0_2 $portInput;
@@ -52,7 +52,7 @@ public final class SettingsListContent implements Y1.c_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         s.f_2 lazyListScope = (s.f_2) obj;
         // A null scope fails here, before any item is added.
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");

@@ -11,10 +11,10 @@ public final class SwitchRow implements kotlin.jvm.functions.Function2 {
     public final int $$changed;
     public final int $$default;
     public final boolean $checked;
-    public final Y1.c_2 $onCheckedChange;
+    public final kotlin.jvm.functions.Function1 $onCheckedChange;
     public final String $subtitle;
 
-    public SwitchRow(String title, boolean checked, String subtitle, Y1.c_2 onCheckedChange, int changed, int defaults) {
+    public SwitchRow(String title, boolean checked, String subtitle, kotlin.jvm.functions.Function1 onCheckedChange, int changed, int defaults) {
         this.$title = title;
         this.$checked = checked;
         this.$subtitle = subtitle;

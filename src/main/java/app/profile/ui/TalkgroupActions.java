@@ -41,7 +41,7 @@ public final class TalkgroupActions implements kotlin.jvm.functions.Function2 {
             composer.e0(remembered);
         }
         composer.p(false);
-        O0_2.g((Y1.a_2) remembered, null, false, null, null, null, null, null, null, ToggleLambdas.deleteContent, composer, 805306368, 510);
+        O0_2.g((kotlin.jvm.functions.Function0) remembered, null, false, null, null, null, null, null, null, ToggleLambdas.deleteContent, composer, 805306368, 510);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import ro.selrelin.mobile.protocol.svxreflector.Session;
  * Click on a talkgroup row. It switches directly, connects from stored settings, or connects with
  * the profile's secret, and reports the outcome in status.
  */
-public final class TalkgroupClickAction implements Y1.a_2 {
+public final class TalkgroupClickAction implements kotlin.jvm.functions.Function0 {
 
     public final boolean $connected;
     public final boolean $listening;
@@ -29,7 +29,7 @@ public final class TalkgroupClickAction implements Y1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // When a0 yields null for the talkgroup id, the click does nothing at all, not even a
         // status message.
         Long talkgroupId = h2.k_2.a0(this.$talkgroup.getId());

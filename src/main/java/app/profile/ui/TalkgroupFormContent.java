@@ -65,7 +65,7 @@ public final class TalkgroupFormContent implements kotlin.jvm.functions.Function
                 composer.e0(remembered);
             }
             composer.p(false);
-            T.o_2 rowModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), true, null, (Y1.a_2) remembered, 6);
+            T.o_2 rowModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), true, null, (kotlin.jvm.functions.Function0) remembered, 6);
             M1_2.b(result.getId() + " · " + result.getName(), androidx.compose.foundation.layout.b_2.h(rowModifier, 0.0F, 6), 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
         }
@@ -84,7 +84,7 @@ public final class TalkgroupFormContent implements kotlin.jvm.functions.Function
             composer.e0(remembered);
         }
         composer.p(false);
-        C0_2.a((String) state.getValue(), (Y1.c_2) remembered, androidx.compose.foundation.layout.c_2.b(T.l_2.a, 1.0F), false, false, null, label, null, null,
+        C0_2.a((String) state.getValue(), (kotlin.jvm.functions.Function1) remembered, androidx.compose.foundation.layout.c_2.b(T.l_2.a, 1.0F), false, false, null, label, null, null,
                 null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
     }
 }

@@ -5,15 +5,15 @@ import java.util.List;
 import app.update.MappingFunction;
 import app.theme.RadioColors;
 
-public final class TalkgroupListContent implements Y1.c_2 {
+public final class TalkgroupListContent implements kotlin.jvm.functions.Function1 {
     public final List talkgroups;
     /**
      * Not drawn as its own list item; each row receives it through ProfileListItem.
      */
-    public final Y1.c_2 header;
+    public final kotlin.jvm.functions.Function1 header;
     public final RadioColors settings;
 
-    public TalkgroupListContent(List talkgroups, Y1.c_2 header, RadioColors settings) {
+    public TalkgroupListContent(List talkgroups, kotlin.jvm.functions.Function1 header, RadioColors settings) {
         this.talkgroups = talkgroups;
         this.header = header;
         this.settings = settings;
@@ -21,7 +21,7 @@ public final class TalkgroupListContent implements Y1.c_2 {
     }
 
     @Override
-    public final Object c(Object scopeObject) {
+    public final Object invoke(Object scopeObject) {
         s.f_2 listScope = (s.f_2) scopeObject;
 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");

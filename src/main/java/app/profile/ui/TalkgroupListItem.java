@@ -9,7 +9,7 @@ import java.util.List;
 import ro.selrelin.mobile.model.Profile;
 import ro.selrelin.mobile.model.Talkgroup;
 
-public final class TalkgroupListItem extends kotlin.jvm.internal.Lambda implements Y1.g {
+public final class TalkgroupListItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List talkgroups;
     public final boolean selectable;
     public final boolean editable;
@@ -38,7 +38,7 @@ public final class TalkgroupListItem extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i;
         s.c_2 itemScope = (s.c_2) obj;
         int intValue = ((Number) obj2).intValue();
@@ -77,7 +77,7 @@ public final class TalkgroupListItem extends kotlin.jvm.internal.Lambda implemen
                 clickAction = new TalkgroupClickAction(talkgroup, this.editable, this.deletable, this.profile, this.portState, selected);
                 composer.e0(clickAction);
             }
-            Y1.a_2 onClick = (Y1.a_2) clickAction;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickAction;
             composer.p(false);
             composer.U(916763768);
             boolean hostChanged = composer.h(talkgroup);
@@ -89,7 +89,7 @@ public final class TalkgroupListItem extends kotlin.jvm.internal.Lambda implemen
                 hostAction = new TalkgroupSelectAction(talkgroup, this.hostState, 0);
                 composer.e0(hostAction);
             }
-            Y1.a_2 onHost = (Y1.a_2) hostAction;
+            kotlin.jvm.functions.Function0 onHost = (kotlin.jvm.functions.Function0) hostAction;
             composer.p(false);
             composer.U(916765214);
             boolean customChanged = composer.h(talkgroup);
@@ -98,7 +98,7 @@ public final class TalkgroupListItem extends kotlin.jvm.internal.Lambda implemen
                 customAction = new TalkgroupSelectAction(talkgroup, this.customState, 1);
                 composer.e0(customAction);
             }
-            Y1.a_2 onCustom = (Y1.a_2) customAction;
+            kotlin.jvm.functions.Function0 onCustom = (kotlin.jvm.functions.Function0) customAction;
             composer.p(false);
             TalkgroupScreens.TalkgroupRow(talkgroup, current, this.selectable, onClick, onHost, onCustom, composer, 0);
             // The divider is drawn after every row, the last included, at 0.5 in theme.line.

@@ -39,7 +39,7 @@ public final class TalkgroupRowContent implements kotlin.jvm.functions.Function2
                 composer.e0(remembered);
             }
 
-            Y1.a_2 onClick = (Y1.a_2) remembered;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
             composer.p(false);
 
             P.a_2 label = P.f_2.b(622627328, new ContentLambdas(talkgroup, 8), composer);

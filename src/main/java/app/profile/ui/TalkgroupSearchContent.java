@@ -18,12 +18,12 @@ public final class TalkgroupSearchContent implements kotlin.jvm.functions.Functi
 
     public final boolean $allowUnlisted;
     public final List $talkgroups;
-    public final Y1.c_2 $onQueryChange;
+    public final kotlin.jvm.functions.Function1 $onQueryChange;
     public final RadioColors $state;
     public final H.c0_2 $query;
     public final String $title;
 
-    public TalkgroupSearchContent(boolean allowUnlisted, List talkgroups, Y1.c_2 onQueryChange, RadioColors state, H.c0_2 query, String title) {
+    public TalkgroupSearchContent(boolean allowUnlisted, List talkgroups, kotlin.jvm.functions.Function1 onQueryChange, RadioColors state, H.c0_2 query, String title) {
         this.$allowUnlisted = allowUnlisted;
         this.$talkgroups = talkgroups;
         this.$onQueryChange = onQueryChange;
@@ -80,12 +80,12 @@ public final class TalkgroupSearchContent implements kotlin.jvm.functions.Functi
                 rememberedChange = new StateUpdateLambda(query, 3);
                 composer.e0(rememberedChange);
             }
-            Y1.c_2 onValueChange = (Y1.c_2) rememberedChange;
+            kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) rememberedChange;
             composer.p(false);
             C0_2.a(value, onValueChange, fieldModifier, false, false, null, P.f_2.b(406368973, new LabelText(this.$title, 1), composer), null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
             composer.U(-416767974);
             List talkgroups = this.$talkgroups;
-            Y1.c_2 onQueryChange = this.$onQueryChange;
+            kotlin.jvm.functions.Function1 onQueryChange = this.$onQueryChange;
             if (this.$allowUnlisted) {
                 // Shown only for a non-blank, all-digit query that matches no listed talkgroup
                 String trimmedQuery = h2.d_2.r0((String) query.getValue()).toString();
@@ -119,7 +119,7 @@ public final class TalkgroupSearchContent implements kotlin.jvm.functions.Functi
                             rememberedAction = new UiActionHandler(1, onQueryChange, query);
                             composer.e0(rememberedAction);
                         }
-                        Y1.a_2 onAdd = (Y1.a_2) rememberedAction;
+                        kotlin.jvm.functions.Function0 onAdd = (kotlin.jvm.functions.Function0) rememberedAction;
                         composer.p(false);
                         O0_2.g(onAdd, null, false, null, null, null, null, null, null, P.f_2.b(1209481099, new ScreenContentLambda(query, 5), composer), composer, 805306368, 510);
                         break;
@@ -143,7 +143,7 @@ public final class TalkgroupSearchContent implements kotlin.jvm.functions.Functi
                 rememberedContent = new TalkgroupListContent(talkgroups, onQueryChange, radioColors);
                 composer.e0(rememberedContent);
             }
-            Y1.c_2 listContent = (Y1.c_2) rememberedContent;
+            kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) rememberedContent;
             composer.p(false);
             v1.a_2.i(listModifier, null, null, false, null, null, null, false, listContent, composer, 6, 254);
             composer.p(true);

@@ -5,7 +5,7 @@ import ro.selrelin.mobile.model.Talkgroup;
 /**
  * Writes talkgroup into selectedTalkgroup when invoked; the state is shared with the caller.
  */
-public final class TalkgroupSelectAction implements Y1.a_2 {
+public final class TalkgroupSelectAction implements kotlin.jvm.functions.Function0 {
 
     public final int variant;
 
@@ -20,7 +20,7 @@ public final class TalkgroupSelectAction implements Y1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Both variants perform the same assignment, so variant has no effect on the outcome.
         switch (this.variant) {
             case 0:

@@ -13,7 +13,7 @@ import ro.selrelin.mobile.model.StringsKt;
  * Header column: the title, a hint picked from the connection flags, and an error line shown only
  * while errorMessage holds a non-null value.
  */
-public final class TalkgroupsHeader implements Y1.f_2 {
+public final class TalkgroupsHeader implements kotlin.jvm.functions.Function3 {
 
     public final boolean $autoConnect;
     public final boolean $canSwitch;
@@ -30,7 +30,7 @@ public final class TalkgroupsHeader implements Y1.f_2 {
     }
 
     @Override
-    public final Object b(Object obj, Object obj1, Object obj2) {
+    public final Object invoke(Object obj, Object obj1, Object obj2) {
         H.p_2 composer = (H.p_2) obj1;
         int changed = ((Number) obj2).intValue();
         // When bits 0x11 of the flags equal 16 and composer.B() is true, composer.P() runs and

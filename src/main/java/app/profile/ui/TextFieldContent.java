@@ -7,10 +7,10 @@ package app.profile.ui;
 public final class TextFieldContent implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final boolean enabled;
-    public final Y1.a_2 onChange;
+    public final kotlin.jvm.functions.Function0 onChange;
     public final int changedFlags;
 
-    public TextFieldContent(String text, boolean enabled, Y1.a_2 onChange, int changedFlags) {
+    public TextFieldContent(String text, boolean enabled, kotlin.jvm.functions.Function0 onChange, int changedFlags) {
         this.text = text;
         this.enabled = enabled;
         this.onChange = onChange;

@@ -9,7 +9,7 @@ import app.audio.ThemeContent;
 public final class TextFieldRow implements kotlin.jvm.functions.Function2 {
     public final String $title;
     public final boolean $readOnly;
-    public final Y1.c_2 $onValueChange;
+    public final kotlin.jvm.functions.Function1 $onValueChange;
     public final String $summary;
     public final int $$changed;
     public final int $$default;
@@ -18,7 +18,7 @@ public final class TextFieldRow implements kotlin.jvm.functions.Function2 {
     public final boolean $enabled;
     public final boolean $singleLine;
 
-    public TextFieldRow(String title, String summary, String hint, Y1.c_2 onValueChange, boolean singleLine, boolean enabled, boolean readOnly, String suffix, int changed, int defaults) {
+    public TextFieldRow(String title, String summary, String hint, kotlin.jvm.functions.Function1 onValueChange, boolean singleLine, boolean enabled, boolean readOnly, String suffix, int changed, int defaults) {
         this.$title = title;
         this.$summary = summary;
         this.$hint = hint;

@@ -7,9 +7,9 @@ public final class TextStyleLambda implements kotlin.jvm.functions.Function2 {
     /**
      * This click handler goes unchanged to O0_2.g; only the label differs by mode.
      */
-    public final Y1.a_2 content;
+    public final kotlin.jvm.functions.Function0 content;
 
-    public TextStyleLambda(Y1.a_2 content, int mode) {
+    public TextStyleLambda(kotlin.jvm.functions.Function0 content, int mode) {
         this.mode = mode;
         this.content = content;
     }

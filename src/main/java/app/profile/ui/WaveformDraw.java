@@ -1,21 +1,21 @@
 package app.profile.ui;
 
-public final class WaveformDraw implements Y1.c_2 {
-    public final Y1.a_2 levelProvider;
+public final class WaveformDraw implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function0 levelProvider;
     public final long color;
     public final m.H_2 stateHolder;
 
-    public WaveformDraw(Y1.a_2 levelProvider, long color, m.H_2 stateHolder) {
+    public WaveformDraw(kotlin.jvm.functions.Function0 levelProvider, long color, m.H_2 stateHolder) {
         this.levelProvider = levelProvider;
         this.color = color;
         this.stateHolder = stateHolder;
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         c0.d_2 drawScope = (c0.d_2) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-        float level = (float) Math.sqrt(a.a_2.m(((Number) this.levelProvider.a()).floatValue(), 0.0f, 1.0f));
+        float level = (float) Math.sqrt(a.a_2.m(((Number) this.levelProvider.invoke()).floatValue(), 0.0f, 1.0f));
         // 42 bars with 14 of padding on each side and 3 between bars
         float available = Z.f_2.d(drawScope.d()) - 2 * 14.0f - 41 * 3.0f;
         float count = 42;

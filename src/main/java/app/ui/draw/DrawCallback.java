@@ -8,7 +8,7 @@ import app.theme.Star;
  * Draws the starfield (variant 3): each star a white dot that twinkles between 55% and 100% of its
  * base alpha as the shared phase turns.
  */
-public final class DrawCallback implements Y1.c_2 {
+public final class DrawCallback implements kotlin.jvm.functions.Function1 {
     public final List stars;
     public final m.H_2 phase;
 
@@ -18,7 +18,7 @@ public final class DrawCallback implements Y1.c_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         c0.d_2 drawScope = (c0.d_2) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         float t = ((Number) this.phase.d.getValue()).floatValue();

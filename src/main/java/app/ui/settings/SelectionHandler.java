@@ -8,7 +8,7 @@ import ro.selrelin.mobile.model.Profile;
  * Variant 0 takes a Profile, stores it and moves the follow-up state to Destination.RADIO. Any
  * other variant takes a String and sets the follow-up state to false.
  */
-public final class SelectionHandler implements Y1.c_2 {
+public final class SelectionHandler implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final H.c0_2 selectionState;
     public final H.c0_2 followUpState;
@@ -19,8 +19,8 @@ public final class SelectionHandler implements Y1.c_2 {
         this.followUpState = followUpState;
     }
 
-    @Override // Y1.c_2
-    public final Object c(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
                 Profile profile = (Profile) obj;

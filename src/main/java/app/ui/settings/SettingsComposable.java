@@ -91,7 +91,7 @@ public final class SettingsComposable implements kotlin.jvm.functions.Function2 
                     composer4.e0(rememberedValue);
                 }
                 composer4.p(false);
-                O0_2.g((Y1.a_2) rememberedValue, null, false, null, null, null, null, null, null, ComposeLambdas.cancelContent, composer4, 805306374, 510);
+                O0_2.g((kotlin.jvm.functions.Function0) rememberedValue, null, false, null, null, null, null, null, null, ComposeLambdas.cancelContent, composer4, 805306374, 510);
                 return Unit.INSTANCE;
             case 4:
                 H.p_2 composer5 = (H.p_2) composerArg;
@@ -113,7 +113,7 @@ public final class SettingsComposable implements kotlin.jvm.functions.Function2 
                     composer5.e0(rememberedValue2);
                 }
                 composer5.p(false);
-                ThemeContent.languageSelector(language, (Y1.c_2) (FunctionReferenceImpl) rememberedValue2, composer5, 0);
+                ThemeContent.languageSelector(language, (kotlin.jvm.functions.Function1) (FunctionReferenceImpl) rememberedValue2, composer5, 0);
                 return Unit.INSTANCE;
             case 5:
                 H.p_2 composer6 = (H.p_2) composerArg;
@@ -132,7 +132,7 @@ public final class SettingsComposable implements kotlin.jvm.functions.Function2 
                     composer6.e0(rememberedValue3);
                 }
                 composer6.p(false);
-                ThemeContent.themeSelector(appTheme, (Y1.c_2) (FunctionReferenceImpl) rememberedValue3, composer6, 0);
+                ThemeContent.themeSelector(appTheme, (kotlin.jvm.functions.Function1) (FunctionReferenceImpl) rememberedValue3, composer6, 0);
                 return Unit.INSTANCE;
             // Variant 6 and above land here. This branch uses ClickAction variant 15 and
             // ToggleLambdas content.
@@ -149,7 +149,7 @@ public final class SettingsComposable implements kotlin.jvm.functions.Function2 
                     composer7.e0(rememberedValue4);
                 }
                 composer7.p(false);
-                O0_2.g((Y1.a_2) rememberedValue4, null, false, null, null, null, null, null, null, ToggleLambdas.cancelAltContent, composer7, 805306374, 510);
+                O0_2.g((kotlin.jvm.functions.Function0) rememberedValue4, null, false, null, null, null, null, null, null, ToggleLambdas.cancelAltContent, composer7, 805306374, 510);
                 return Unit.INSTANCE;
         }
     }

@@ -16,7 +16,7 @@ import ro.selrelin.mobile.protocol.svxreflector.Session;
  * One no-argument action per variant. Each branch casts subject and argument to its own types, so
  * a variant paired with the wrong objects throws ClassCastException. Every branch returns Unit.INSTANCE.
  */
-public final class UiActionHandler implements Y1.a_2 {
+public final class UiActionHandler implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final Object subject;
     public final Object argument;
@@ -27,17 +27,17 @@ public final class UiActionHandler implements Y1.a_2 {
         this.argument = argument;
     }
 
-    @Override // Y1.a_2
-    public final Object a() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 ((H.c0_2) this.argument).setValue((Destination) this.subject);
                 return Unit.INSTANCE;
             case 1:
-                Y1.c_2 callback = (Y1.c_2) this.subject;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.subject;
                 // The state value must be a String here; the cast fails otherwise.
                 String trimmed = h2.d_2.r0((String) ((H.c0_2) this.argument).getValue()).toString();
-                callback.c(trimmed);
+                callback.invoke(trimmed);
                 return Unit.INSTANCE;
             case 2:
                 Session session = Session.INSTANCE;
@@ -62,10 +62,10 @@ public final class UiActionHandler implements Y1.a_2 {
                 ((H.c0_2) this.argument).setValue((String) this.subject);
                 return Unit.INSTANCE;
             case 5:
-                ((Y1.c_2) this.subject).c((Language) this.argument);
+                ((kotlin.jvm.functions.Function1) this.subject).invoke((Language) this.argument);
                 return Unit.INSTANCE;
             case 6:
-                ((Y1.c_2) this.subject).c((AppTheme) this.argument);
+                ((kotlin.jvm.functions.Function1) this.subject).invoke((AppTheme) this.argument);
                 return Unit.INSTANCE;
             // Every variant outside 0 to 6 lands here, so subject must be a Talkgroup.
             default:

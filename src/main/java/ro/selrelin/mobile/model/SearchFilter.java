@@ -2,7 +2,7 @@ package ro.selrelin.mobile.model;
 
 import L1.g;
 
-import Y1.c_2;
+import kotlin.jvm.functions.Function1;
 
 import h2.d_2;
 
@@ -11,7 +11,7 @@ import h2.d_2;
  * any other kind checks whether a pair's first element contains the query,
  * ignoring case.
  */
-public final class SearchFilter implements c_2 {
+public final class SearchFilter implements Function1 {
     public final int which;
     public final String query;
 
@@ -21,7 +21,7 @@ public final class SearchFilter implements c_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.which) {
             case 0:
                 return DmrDirectory.matchesTalkgroup(this.query, (Talkgroup) obj);

@@ -57,7 +57,7 @@ class UpdateRepository(context: Context) {
     }
 
     fun install(apk: File) {
-        UpdateActionRunner(checker, null, H.d_2.J(UpdateReady(apk, null), null)).a()
+        UpdateActionRunner(checker, null, H.d_2.J(UpdateReady(apk, null), null)).invoke()
     }
 
     private suspend fun run(job: Function2<*, *, *>, state: H.c0_2<*>): Any? {

@@ -45,10 +45,10 @@ public class DmrDirectoryTest {
     @Test
     public void searchFilterMatchesTalkgroupsAndPairs() {
         Talkgroup europe = new Talkgroup("92", "Europe", false);
-        assertEquals(true, new SearchFilter(" EUR ", 0).c(europe));
-        assertEquals(true, new SearchFilter("9", 0).c(europe));
-        assertEquals(false, new SearchFilter("2", 0).c(europe));
-        assertEquals(true, new SearchFilter("mania", 1).c(new L1.g("Romania", "226")));
-        assertEquals(false, new SearchFilter("226", 1).c(new L1.g("Romania", "226")));
+        assertEquals(true, new SearchFilter(" EUR ", 0).invoke(europe));
+        assertEquals(true, new SearchFilter("9", 0).invoke(europe));
+        assertEquals(false, new SearchFilter("2", 0).invoke(europe));
+        assertEquals(true, new SearchFilter("mania", 1).invoke(new L1.g("Romania", "226")));
+        assertEquals(false, new SearchFilter("226", 1).invoke(new L1.g("Romania", "226")));
     }
 }

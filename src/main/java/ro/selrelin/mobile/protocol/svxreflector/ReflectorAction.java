@@ -9,15 +9,10 @@ import app.theme.RadioColors;
 import app.theme.RadioPalette;
 
 /** Actiuni fara argumente, alese dupa [kind]. */
-public final class ReflectorAction implements Y1.a_2 {
+public final class ReflectorAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public ReflectorAction(int kind) {
         this.kind = kind;
-    }
-
-    @Override
-    public final Object a() {
-        return invoke();
     }
 
     @Override
