@@ -205,7 +205,7 @@ public final class d_2 {
     }
 
     /** createCompositionCoroutineScope: a child of the composition's scope. */
-    public static n2.c_2 x(p_2 composer) {
+    public static kotlinx.coroutines.CoroutineScope x(p_2 composer) {
         kotlin.coroutines.CoroutineContext context = composer.scope.getCoroutineContext();
         kotlin.coroutines.CoroutineContext own = context.plus(JobKt.Job(JobKt.getJob(context)));
         return () -> own;

@@ -2,9 +2,9 @@
 package H;
 
 public final class y_2 implements runtime.Composer.Leaving {
-    public final n2.c_2 a;
+    public final kotlinx.coroutines.CoroutineScope a;
 
-    public y_2(n2.c_2 scope) {
+    public y_2(kotlinx.coroutines.CoroutineScope scope) {
         a = scope;
     }
 

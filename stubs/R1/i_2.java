@@ -1,14 +1,13 @@
 // Stand-in: obfuscated name of kotlin.coroutines.jvm.internal.SuspendLambda. It extends the real ContinuationImpl,
 // SuspendLambda's base: SuspendLambda is a Function<Object>, which javac will not mix with the raw kotlin.jvm.functions.Function2 that the
 // lambdas implement. The runtime's create(receiver, completion) goes to the lambda's create(Object, P1.d_2) with the
-// receiver as an i2.v_2 and the completion as a P1.d_2, the types the lambdas cast them to.
+// completion as a P1.d_2, the type the lambdas cast it to.
 package R1;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlinx.coroutines.CoroutineScope;
 
 public abstract class i_2 extends ContinuationImpl implements P1.d_2<Object> {
     /** The arity (always 2 here) is only SuspendLambda's answer to Function.getArity; nothing asks. */
@@ -20,9 +19,6 @@ public abstract class i_2 extends ContinuationImpl implements P1.d_2<Object> {
 
     @Override
     public final Continuation<Unit> create(Object receiver, Continuation completion) {
-        if (receiver instanceof CoroutineScope && !(receiver instanceof i2.v_2)) {
-            receiver = (i2.v_2) ((CoroutineScope) receiver)::getCoroutineContext;
-        }
         P1.d_2 wrapped = completion instanceof P1.d_2 ? (P1.d_2) completion : new P1.d_2<Object>() {
             @Override
             public CoroutineContext getContext() {

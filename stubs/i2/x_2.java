@@ -20,8 +20,8 @@ public final class x_2 {
     }
 
     /** CoroutineScope(context) */
-    public static n2.c_2 a(CoroutineContext context) {
-        return CoroutineScopeKt.CoroutineScope(context)::getCoroutineContext;
+    public static CoroutineScope a(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
     }
 
     /** SupervisorJob() */

@@ -445,12 +445,12 @@ public abstract class ThemeContent {
             // across passes.
             Object scopeHolder = $composer.K();
             if (scopeHolder == empty) {
-                n2.c_2 newScope = H.d_2.x($composer);
+                kotlinx.coroutines.CoroutineScope newScope = H.d_2.x($composer);
                 H.y_2 holder = new H.y_2(newScope);
                 $composer.e0(holder);
                 scopeHolder = holder;
             }
-            n2.c_2 coroutineScope = ((H.y_2) scopeHolder).a;
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((H.y_2) scopeHolder).a;
             $composer.U(-447123816);
             Object rememberedStatus = $composer.K();
             W_2 policy = W_2.f;

@@ -27,13 +27,13 @@ public final class FetchUpdateInfoJob extends R1.i_2 implements kotlin.jvm.funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FetchUpdateInfoJob) create((i2.v_2) obj, (P1.d_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((FetchUpdateInfoJob) create((kotlinx.coroutines.CoroutineScope) obj, (P1.d_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {
         try {
             a.a_2.S(obj);
-            i2.v_2 coroutineScope = (i2.v_2) this.scope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
             List<String> mirrorUrls = UpdateChecker.mirrorUrls;
             // Each mirror string is joined directly to updateJsonName, so a mirror must already
             // end with "/" for the URL to be valid.

@@ -23,7 +23,7 @@ public final class UpdateActionRunner implements kotlin.jvm.functions.Function0 
     public final H.c0_2 state;
     public final int kind;
 
-    public UpdateActionRunner(UpdateChecker updateChecker, n2.c_2 coroutineScope, H.c0_2 mutableState) {
+    public UpdateActionRunner(UpdateChecker updateChecker, kotlinx.coroutines.CoroutineScope coroutineScope, H.c0_2 mutableState) {
         this.kind = 0;
         this.first = updateChecker;
         this.second = coroutineScope;
@@ -37,7 +37,7 @@ public final class UpdateActionRunner implements kotlin.jvm.functions.Function0 
         this.second = mutableState2;
     }
 
-    public UpdateActionRunner(n2.c_2 coroutineScope, Context context, H.c0_2 mutableState) {
+    public UpdateActionRunner(kotlinx.coroutines.CoroutineScope coroutineScope, Context context, H.c0_2 mutableState) {
         this.kind = 2;
         this.second = coroutineScope;
         this.first = context;
@@ -50,7 +50,7 @@ public final class UpdateActionRunner implements kotlin.jvm.functions.Function0 
             case 0:
                 H.c0_2 updateStateHolder = this.state;
                 UpdateChecker updateChecker = (UpdateChecker) this.first;
-                n2.c_2 coroutineScope = (n2.c_2) this.second;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.second;
                 UpdateState updateState = (UpdateState) updateStateHolder.getValue();
                 // One action drives the whole flow. Ready installs and Available downloads. Any
                 // other state, including Downloading and Failed, starts a new check.
@@ -121,7 +121,7 @@ public final class UpdateActionRunner implements kotlin.jvm.functions.Function0 
                 return kotlin.Unit.INSTANCE;
             case 2:
                 ProfileSyncJob syncJob = new ProfileSyncJob((Context) this.first, this.state, null);
-                i2.x_2.r((n2.c_2) this.second, null, null, syncJob, 3);
+                i2.x_2.r((kotlinx.coroutines.CoroutineScope) this.second, null, null, syncJob, 3);
                 return kotlin.Unit.INSTANCE;
             default:
                 H.c0_2 textState = this.state;

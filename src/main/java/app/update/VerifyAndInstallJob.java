@@ -28,13 +28,13 @@ public final class VerifyAndInstallJob extends R1.i_2 implements kotlin.jvm.func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((VerifyAndInstallJob) create((i2.v_2) obj, (P1.d_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((VerifyAndInstallJob) create((kotlinx.coroutines.CoroutineScope) obj, (P1.d_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object value) {
         Object outcome;
         a.a_2.S(value);
-        i2.v_2 coroutineScope = (i2.v_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         UpdateChecker checkerRef = this.checker;
         String versionName = this.info.versionName;
         String expectedSha = this.info.sha256;

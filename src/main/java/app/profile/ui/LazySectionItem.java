@@ -24,7 +24,7 @@ public final class LazySectionItem implements kotlin.jvm.functions.Function3 {
         this.thirdState = thirdState;
     }
 
-    public LazySectionItem(RadioColors firstState, n2.c_2 secondState, Context thirdState, H.c0_2 sectionState) {
+    public LazySectionItem(RadioColors firstState, kotlinx.coroutines.CoroutineScope secondState, Context thirdState, H.c0_2 sectionState) {
         this.mode = 0;
         this.firstState = firstState;
         this.secondState = secondState;
@@ -47,7 +47,7 @@ public final class LazySectionItem implements kotlin.jvm.functions.Function3 {
                         composer.P();
                     } else {
                         String title = StringsKt.tr("CEAS");
-                        n2.c_2 scope = (n2.c_2) secondState;
+                        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) secondState;
                         Context context = (Context) thirdState;
                         H.c0_2 status = sectionState;
                         RadioColors colors = (RadioColors) firstState;

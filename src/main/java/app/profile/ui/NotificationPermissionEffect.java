@@ -29,7 +29,7 @@ public final class NotificationPermissionEffect extends R1.i_2 implements kotlin
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NotificationPermissionEffect) create((i2.v_2) obj, (P1.d_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((NotificationPermissionEffect) create((kotlinx.coroutines.CoroutineScope) obj, (P1.d_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class RecordAudioPermissionEffect extends R1.i_2 implements kotlin.
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RecordAudioPermissionEffect) create((i2.v_2) obj, (P1.d_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((RecordAudioPermissionEffect) create((kotlinx.coroutines.CoroutineScope) obj, (P1.d_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
 
     /**
      * What these fields hold depends on mode. In mode 0, profile is RadioColors, settingsState is
-     * the n2.c_2 scope and pttToggleState is a Context. In mode 1 they hold the volume-PTT flag,
+     * the kotlinx.coroutines.CoroutineScope scope and pttToggleState is a Context. In mode 1 they hold the volume-PTT flag,
      * the mic gain and the toggle flag.
      */
     public final Object profile, settingsState, pttToggleState;
@@ -43,7 +43,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
         this.pttToggleState = pttToggleState;
     }
 
-    public SettingsContentLambda(RadioColors profile, n2.c_2 settingsState, Context pttToggleState, H.c0_2 statusText) {
+    public SettingsContentLambda(RadioColors profile, kotlinx.coroutines.CoroutineScope settingsState, Context pttToggleState, H.c0_2 statusText) {
         this.mode = 0;
         this.profile = profile;
         this.settingsState = settingsState;
@@ -76,7 +76,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                                 textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 3120, 0, 131056);
                         composer.U(617742038);
-                        n2.c_2 scope = (n2.c_2) settingsState;
+                        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) settingsState;
                         boolean scopeChanged = composer.h(scope);
                         Context context = (Context) pttToggleState;
                         boolean invalid = scopeChanged | composer.h(context);

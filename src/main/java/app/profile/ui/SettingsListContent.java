@@ -21,7 +21,7 @@ public final class SettingsListContent implements kotlin.jvm.functions.Function1
     public final H.c0_2 $udpAddr$delegate;
     public final H.c0_2 $selectedAudioDevice$delegate;
     public final H.c0_2 $udpHealth$delegate;
-    public final n2.c_2 $this_with;
+    public final kotlinx.coroutines.CoroutineScope $this_with;
     public final Context $context;
     public final H.c0_2 $sessionStats$delegate;
     public final H.c0_2 $audioHealth$delegate;
@@ -31,7 +31,7 @@ public final class SettingsListContent implements kotlin.jvm.functions.Function1
     public final H.c0_2 $autoDetectAttempted$delegate;
     public final H.c0_2 $sendWatchPerm$delegate;
 
-    public SettingsListContent(RadioColors radioColors, H.c0_2 mutableState, H.c0_2 mutableState2, H.c0_2 mutableState3, long j, H.c0_2 mutableState4, H.c0_2 mutableState5, H.c0_2 mutableState6, n2.c_2 pagingState, Context context, H.c0_2 mutableState7, H.c0_2 mutableState8, H.c0_2 mutableState9, H.c0_2 mutableState10, H.c0_2 mutableState11, H.c0_2 mutableState12, H.c0_2 mutableState13) {
+    public SettingsListContent(RadioColors radioColors, H.c0_2 mutableState, H.c0_2 mutableState2, H.c0_2 mutableState3, long j, H.c0_2 mutableState4, H.c0_2 mutableState5, H.c0_2 mutableState6, kotlinx.coroutines.CoroutineScope pagingState, Context context, H.c0_2 mutableState7, H.c0_2 mutableState8, H.c0_2 mutableState9, H.c0_2 mutableState10, H.c0_2 mutableState11, H.c0_2 mutableState12, H.c0_2 mutableState13) {
         this.$themeStyle = radioColors;
         this.$hostInput = mutableState;
         this.$portInput = mutableState2;
@@ -76,7 +76,7 @@ public final class SettingsListContent implements kotlin.jvm.functions.Function1
         // The duration travels as a plain long copied at construction. Only the state holders can
         // change later.
         s.f_2.a(lazyListScope, new P.a_2(1318912317, dmrSectionItem, true));
-        n2.c_2 pagingState = this.$this_with;
+        kotlinx.coroutines.CoroutineScope pagingState = this.$this_with;
         Context context = this.$context;
         H.c0_2 mutableState7 = this.$sessionStats$delegate;
         // LazySectionItem has two constructors with different argument sets, and this method uses

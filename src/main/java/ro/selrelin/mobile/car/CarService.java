@@ -34,7 +34,7 @@ import java.util.Set;
 
 import kotlin.coroutines.Continuation;
 
-import n2.c_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import o1.g;
 import o1.i_2;
@@ -59,7 +59,7 @@ public final class CarService extends n_2 {
      * service is destroyed.
      */
     public q_2 mediaSession;
-    public c_2 scope;
+    public CoroutineScope scope;
 
     /**
      * Only this app's own package and the exact names in trustedPackages get a root. Any other
