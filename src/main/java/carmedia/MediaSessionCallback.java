@@ -29,7 +29,7 @@ public final class MediaSessionCallback extends MediaSession.Callback {
                 if (profile.getId().equals(mediaId.substring(7))) {
                     // As ConnectAction: no stored secret, no connection.
                     String secret = ProfileRepository.INSTANCE.secretFor(profile.getSecretAlias());
-                    if (!h2.d_2.h0(secret)) {
+                    if (!kotlin.text.StringsKt.isBlank(secret)) {
                         String identity = profile.getMode() == LinkMode.DMR ? (String) OperatorSettings.INSTANCE.getCallsign().getValue() : profile.getIdentity();
                         Session.INSTANCE.connect(profile, identity, secret);
                     }
@@ -37,7 +37,7 @@ public final class MediaSessionCallback extends MediaSession.Callback {
             }
         } else if (mediaId.startsWith("tg/")) {
             // As a talkgroup row: switch on a live link, else connect from the saved DMR settings.
-            Long tg = h2.k_2.a0(mediaId.substring(3));
+            Long tg = kotlin.text.StringsKt.toLongOrNull(mediaId.substring(3));
             if (tg != null) {
                 if (Session.INSTANCE.getState().getValue() instanceof ConnectionState.Connected) {
                     Session.INSTANCE.selectTalkgroup(tg);

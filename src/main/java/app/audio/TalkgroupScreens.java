@@ -2,7 +2,7 @@ package app.audio;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.Lists;
+import kotlin.collections.EmptyList;
 
 import composables.ComposableLambdas;
 
@@ -225,7 +225,7 @@ public abstract class TalkgroupScreens {
             boolean bl4 = composer.changed(string);
             Object object8 = composer.rememberedValue();
             if (bl4 || object8 == empty) {
-                object8 = kotlin.text.StringsKt.isBlank((String) queryState.getValue()) ? Lists.EMPTY
+                object8 = kotlin.text.StringsKt.isBlank((String) queryState.getValue()) ? EmptyList.INSTANCE
                         : DmrDirectory.INSTANCE.searchTalkgroups((String) queryState.getValue(), 8);
                 composer.updateRememberedValue(object8);
             }

@@ -4,7 +4,7 @@ import base.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.Lists;
+import kotlin.collections.EmptyList;
 
 import composables.ComposableLambdas;
 

@@ -80,7 +80,7 @@ public abstract class ThemeContent {
             options[1] = new L1.g(AppTheme.DARK, StringsKt.tr("\u00centunecat"));
             options[2] = new L1.g(AppTheme.LIGHT, StringsKt.tr("Luminos"));
             options[3] = new L1.g(AppTheme.SPACE, StringsKt.tr("Spa\u021biu"));
-            Iterable optionList = M1.m_2.Y(options);
+            Iterable optionList = kotlin.collections.CollectionsKt.listOf(options);
             T.l_2 modifier = T.l_2.a;
             T.o_2 columnModifier = androidx.compose.foundation.layout.b_2.i(modifier, 0.0F, 6, 1);
             r.b_2 arrangementStart = r.j_2.a;

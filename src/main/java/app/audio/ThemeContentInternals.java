@@ -73,7 +73,7 @@ public abstract class ThemeContentInternals {
             ArrayList deltas = new ArrayList<>();
             distances = deltas;
             Object previous = nodeBounds.get(0);
-            int lastIndex = M1.m_2.X(nodeBounds);
+            int lastIndex = kotlin.collections.CollectionsKt.getLastIndex(nodeBounds);
             int index = 0;
             // Only neighbours in list order are compared, so n nodes give n - 1 deltas. Reordering
             // nodeBounds can change the result.
@@ -91,19 +91,19 @@ public abstract class ThemeContentInternals {
                 previous = current;
             }
         } else {
-            distances = M1.u_2.a;
+            distances = kotlin.collections.EmptyList.INSTANCE;
         }
         long total;
         if (distances.size() == 1) {
-            total = ((Z.c_2) M1.l_2.f0(distances)).a;
+            total = ((Z.c_2) kotlin.collections.CollectionsKt.first(distances)).a;
         } else {
             if (distances.isEmpty()) {
                 throw new UnsupportedOperationException("Empty collection can't be reduced.");
             }
             // Folds the deltas with Z.c_2.h, starting from the first one. For deltas (100, 5) and
             // (100, 5) the total is (200, 10).
-            Object accumulator = M1.l_2.f0(distances);
-            int lastIndex = M1.m_2.X(distances);
+            Object accumulator = kotlin.collections.CollectionsKt.first(distances);
+            int lastIndex = kotlin.collections.CollectionsKt.getLastIndex(distances);
             if (1 <= lastIndex) {
                 int index = 1;
                 while (true) {

@@ -42,7 +42,7 @@ public final class MappingFunction implements kotlin.jvm.functions.Function1 {
                     }
                     byte[] byteArray = byteArrayOutputStream.toByteArray();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(byteArray, "toByteArray(...)");
-                    Charset charset = h2.a_2.a;
+                    Charset charset = kotlin.text.Charsets.UTF_8;
                     return new String(byteArray, charset);
                 case 1:
                     Object[] args = new Object[1];

@@ -188,7 +188,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                 int flags5 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope5, "$this$TextButton");
                 if ((flags5 & 17) != 16 || !composer5.B()) {
-                    M1_2.b(A.f_2.x("Folosește ", h2.d_2.r0((String) mutableState.getValue()).toString()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
+                    M1_2.b(A.f_2.x("Folosește ", kotlin.text.StringsKt.trim((String) mutableState.getValue()).toString()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                 } else {
                     composer5.P();
                 }

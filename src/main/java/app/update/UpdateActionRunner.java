@@ -113,7 +113,7 @@ public final class UpdateActionRunner implements kotlin.jvm.functions.Function0 
                 modeState.setValue(value);
                 H.c0_2 portState = (H.c0_2) this.second;
                 String defaultPort = (String) portState.getValue();
-                boolean blank = h2.d_2.h0(defaultPort);
+                boolean blank = kotlin.text.StringsKt.isBlank(defaultPort);
                 // Portul urmează modul doar cât timp e gol sau are una dintre valorile implicite.
                 if (blank || kotlin.jvm.internal.Intrinsics.areEqual((String) portState.getValue(), "5300") || kotlin.jvm.internal.Intrinsics.areEqual((String) portState.getValue(), "62031")) {
                     portState.setValue(value == LinkMode.ANALOG ? "5300" : "62031");

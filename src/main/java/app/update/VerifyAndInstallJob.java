@@ -68,8 +68,8 @@ public final class VerifyAndInstallJob extends R1.i_2 implements kotlin.jvm.func
             // mismatching file is deleted before the exception is thrown.
             if (!actualSha.equals(expectedSha)) {
                 apkFile.delete();
-                String message = ("amprenta nu se potrive\u0219te\na\u015fteptat " + h2.d_2.q0(16, expectedSha)
-                        + "\u2026\nprimit  " + h2.d_2.q0(16, actualSha) + "\u2026").toString();
+                String message = ("amprenta nu se potrive\u0219te\na\u015fteptat " + kotlin.text.StringsKt.takeLast(expectedSha, 16)
+                        + "\u2026\nprimit  " + kotlin.text.StringsKt.takeLast(actualSha, 16) + "\u2026").toString();
                 throw new IllegalStateException(message);
             }
             outcome = apkFile;

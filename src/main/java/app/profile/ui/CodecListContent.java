@@ -87,7 +87,7 @@ public final class CodecListContent implements Function2 {
                     if (selectedValue == null) {
                         // f0 is applied to a list known to be non-empty here, because the empty
                         // case took the other branch.
-                        selectedValue = M1.l_2.f0(connected.getCodecs());
+                        selectedValue = kotlin.collections.CollectionsKt.first(connected.getCodecs());
                     }
                     // Matching is by string value, so a codec listed twice shows two selected
                     // chips.

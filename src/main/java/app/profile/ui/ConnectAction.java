@@ -26,7 +26,7 @@ public final class ConnectAction implements kotlin.jvm.functions.Function0 {
         ProfileRepository repository = ProfileRepository.INSTANCE;
         String secretFor = repository.secretFor(this.$profile.getSecretAlias());
         // Without a stored secret the profile is handed back so the user can enter one
-        if (h2.d_2.h0(secretFor)) {
+        if (kotlin.text.StringsKt.isBlank(secretFor)) {
             this.$errorState.setValue(this.$profile);
         } else {
             Profile profile = this.$profile;

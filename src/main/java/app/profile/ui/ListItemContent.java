@@ -56,7 +56,7 @@ public final class ListItemContent implements kotlin.jvm.functions.Function3 {
                 } else {
                     // A blank query gives a generic message; otherwise the message quotes the
                     // query, so "abc" gives "Niciun talkgroup nu se potrivește cu „abc”.".
-                    M1_2.b(h2.d_2.h0((String) this.queryState.getValue()) ? StringsKt.tr("Niciun talkgroup în listă.") : A.f_2.y("Niciun talkgroup nu se potrivește cu „", (String) this.queryState.getValue(), "”."), androidx.compose.foundation.layout.b_2.i(modifier, 0.0F, 20, 1), this.colors.textDim, a.a_2.D(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131056);
+                    M1_2.b(kotlin.text.StringsKt.isBlank((String) this.queryState.getValue()) ? StringsKt.tr("Niciun talkgroup în listă.") : A.f_2.y("Niciun talkgroup nu se potrivește cu „", (String) this.queryState.getValue(), "”."), androidx.compose.foundation.layout.b_2.i(modifier, 0.0F, 20, 1), this.colors.textDim, a.a_2.D(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131056);
                     break;
                 }
             default:

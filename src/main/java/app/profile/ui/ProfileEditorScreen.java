@@ -199,11 +199,11 @@ public final class ProfileEditorScreen implements kotlin.jvm.functions.Function2
                         }
                     }
                     // Fallback order is the matching server's name, then the raw host text, then a
-                    // prompt when h2.d_2.h0 holds for that text.
+                    // prompt when kotlin.text.StringsKt.isBlank holds for that text.
                     String serverName = selectedServer != null ? selectedServer.getName() : null;
                     if (serverName == null) {
                         serverName = (String) this.serverState.getValue();
-                        if (h2.d_2.h0(serverName)) {
+                        if (kotlin.text.StringsKt.isBlank(serverName)) {
                             serverName = StringsKt.tr("alege un server");
                         }
                     }
@@ -281,10 +281,10 @@ public final class ProfileEditorScreen implements kotlin.jvm.functions.Function2
             if (((LinkMode) this.modeState.getValue()) == LinkMode.DMR) {
                 composer.U(-1400239373);
                 String talkgroupTitle = StringsKt.tr("Talkgroup");
-                // The prompt replaces only the displayed text when h2.d_2.h0 holds, while the
+                // The prompt replaces only the displayed text when kotlin.text.StringsKt.isBlank holds, while the
                 // directory lookup below still uses the stored value.
                 String talkgroupText = (String) this.talkgroupState.getValue();
-                if (h2.d_2.h0(talkgroupText)) {
+                if (kotlin.text.StringsKt.isBlank(talkgroupText)) {
                     talkgroupText = StringsKt.tr("alege unul");
                 }
                 String talkgroupName = DmrDirectory.INSTANCE.talkgroupName((String) this.talkgroupState.getValue());

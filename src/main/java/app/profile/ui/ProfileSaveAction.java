@@ -43,24 +43,24 @@ public final class ProfileSaveAction implements kotlin.jvm.functions.Function0 {
         if (profile == null || (id = profile.getId()) == null) {
             id = ProfileRepository.INSTANCE.newId();
         }
-        String name = h2.d_2.r0((String) this.$name.getValue()).toString();
+        String name = kotlin.text.StringsKt.trim((String) this.$name.getValue()).toString();
         LinkMode mode = (LinkMode) this.$mode.getValue();
-        String host = h2.d_2.r0((String) this.$host.getValue()).toString();
+        String host = kotlin.text.StringsKt.trim((String) this.$host.getValue()).toString();
         // $port must be non-null; intValue on null throws before onSave is reached.
         int port = this.$port.intValue();
-        String callsign = h2.d_2.r0((String) this.$callsign.getValue()).toString();
+        String callsign = kotlin.text.StringsKt.trim((String) this.$callsign.getValue()).toString();
         String secretAlias;
         // An edited profile reuses its secret alias, so secretFor keeps finding its secret under
         // the same key. A new alias is drawn only when none exists.
         if (profile == null || (secretAlias = profile.getSecretAlias()) == null) {
             secretAlias = ProfileRepository.INSTANCE.newId();
         }
-        String secret = h2.d_2.r0((String) this.$secret.getValue()).toString();
+        String secret = kotlin.text.StringsKt.trim((String) this.$secret.getValue()).toString();
         // A trimmed secret that h0 accepts is stored as null; the start talkgroup below follows
         // the same rule.
-        String secretOrNull = h2.d_2.h0(secret) ? null : secret;
-        String startTg = h2.d_2.r0((String) this.$startTg.getValue()).toString();
-        String startTgOrNull = h2.d_2.h0(startTg) ? null : startTg;
+        String secretOrNull = kotlin.text.StringsKt.isBlank(secret) ? null : secret;
+        String startTg = kotlin.text.StringsKt.trim((String) this.$startTg.getValue()).toString();
+        String startTgOrNull = kotlin.text.StringsKt.isBlank(startTg) ? null : startTg;
         Profile profile2 = new Profile(id, name, mode, host, port, callsign, secretAlias, secretOrNull, startTgOrNull);
         // The talkgroup value is passed untrimmed, unlike every other field read here.
         String value = (String) this.$talkgroup.getValue();

@@ -182,17 +182,17 @@ public abstract class ProfileUi {
          // The cache key is the raw query, so "ab" and "ab " both recompute, yet they produce the
          // same list after trimming.
          if (inputsChanged || shown == empty) {
-            String trimmed = h2.d_2.r0((String) query$delegate.getValue()).toString();
+            String trimmed = kotlin.text.StringsKt.trim((String) query$delegate.getValue()).toString();
             // A query that trims to nothing takes a separate path with the same limit of 80.
             if (trimmed.length() == 0) {
-               shown = M1.l_2.p0(80, options);
+               shown = kotlin.collections.CollectionsKt.take(options, 80);
             } else {
                // filter the options by the query and keep at most 80 matches
                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(options, "<this>");
                M1.s_2 sequence = new M1.s_2(options, 0);
                ro.selrelin.mobile.model.SearchFilter matchesQuery = new ro.selrelin.mobile.model.SearchFilter(trimmed, 1);
                g2.e_2 filtered = new g2.e_2(sequence, true, matchesQuery);
-               shown = g2.i_2.b0(g2.i_2.a0(filtered, 80));
+               shown = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.take(filtered, 80));
             }
 
             composer.e0(shown);
@@ -613,7 +613,7 @@ public abstract class ProfileUi {
                   network = (DmrNetwork) lastCustom;
                }
             } else {
-               network = (DmrNetwork) M1.l_2.g0((List) networks$delegate.getValue());
+               network = (DmrNetwork) kotlin.collections.CollectionsKt.firstOrNull((List) networks$delegate.getValue());
             }
 
             networkState = H.d_2.J(network, policy);
@@ -663,15 +663,15 @@ public abstract class ProfileUi {
          H.c0_2 secret$delegate = (H.c0_2) secretState;
          composer.p(false);
          // A null portVal makes the form invalid whatever the other fields hold.
-         Integer portVal = h2.k_2.Z((String) port$delegate.getValue());
+         Integer portVal = kotlin.text.StringsKt.toIntOrNull((String) port$delegate.getValue());
          // DMR profiles need a start talkgroup
-         boolean talkgroupOk = (LinkMode) mode$delegate.getValue() != LinkMode.DMR || !h2.d_2.h0((String) startTalkgroup$delegate.getValue());
+         boolean talkgroupOk = (LinkMode) mode$delegate.getValue() != LinkMode.DMR || !kotlin.text.StringsKt.isBlank((String) startTalkgroup$delegate.getValue());
          boolean isValid;
-         if (!h2.d_2.h0((String) name$delegate.getValue()) && !h2.d_2.h0((String) host$delegate.getValue()) && portVal != null) {
+         if (!kotlin.text.StringsKt.isBlank((String) name$delegate.getValue()) && !kotlin.text.StringsKt.isBlank((String) host$delegate.getValue()) && portVal != null) {
             // The port must be at least 1 and not above portRange.b. For example, "0" fails here.
             e2.b_2 portRange = new e2.d_2(1, 65535, 1);
             int port = portVal;
-            if (1 <= port && port <= portRange.b && !h2.d_2.h0((String) identity$delegate.getValue()) && talkgroupOk) {
+            if (1 <= port && port <= portRange.b && !kotlin.text.StringsKt.isBlank((String) identity$delegate.getValue()) && talkgroupOk) {
                isValid = true;
             } else {
                isValid = false;
@@ -709,7 +709,7 @@ public abstract class ProfileUi {
 
                serverEntries = entries;
             } else {
-               serverEntries = M1.u_2.a;
+               serverEntries = kotlin.collections.EmptyList.INSTANCE;
             }
 
             String hint = StringsKt.tr("caută după țară sau număr");

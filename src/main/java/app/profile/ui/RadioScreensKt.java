@@ -939,7 +939,7 @@ public abstract class RadioScreensKt {
                 // "—". For example, codec "X" with 3 nodes gives "X · 3 noduri".
                 String codec = (String) selectedCodec.getValue();
                 if (codec == null) {
-                    codec = (String) M1.l_2.g0(connected.getCodecs());
+                    codec = (String) kotlin.collections.CollectionsKt.firstOrNull(connected.getCodecs());
                     if (codec == null) {
                         codec = "—";
                     }
@@ -1194,7 +1194,7 @@ public abstract class RadioScreensKt {
                 } else {
                     $composer.U(-1054190177);
                     // Reached only with a non-empty log, because of the check before the card.
-                    String lastLine = ((ProtocolLine) M1.l_2.k0((List) log.getValue())).getText();
+                    String lastLine = ((ProtocolLine) kotlin.collections.CollectionsKt.last((List) log.getValue())).getText();
                     long lastLineSize = a.a_2.C(10.5);
                     M1_2.b(lastLine, null, colors.mutedColor(), lastLineSize, null, null, fontFamily, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 130994);

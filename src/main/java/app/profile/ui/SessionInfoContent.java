@@ -50,7 +50,7 @@ public final class SessionInfoContent implements kotlin.jvm.functions.Function2 
             List nodes2 = session.getNodes();
             // The joined list is drawn only when nodes exist. Two nodes render as "first, second".
             if (!nodes2.isEmpty()) {
-                String joinedNodes = M1.l_2.j0(session.getNodes(), ", ", null, null, null, 62);
+                String joinedNodes = kotlin.collections.CollectionsKt.joinToString(session.getNodes(), ", ", "", "", -1, "...", null);
                 F0.m_2 fontFamily = F0.q_2.c;
                 long fontSize = a.a_2.D(11);
                 RadioColors colors = this.textStyleSource;

@@ -32,7 +32,7 @@ public final class TalkgroupClickAction implements kotlin.jvm.functions.Function
     public final Object invoke() {
         // When a0 yields null for the talkgroup id, the click does nothing at all, not even a
         // status message.
-        Long talkgroupId = h2.k_2.a0(this.$talkgroup.getId());
+        Long talkgroupId = kotlin.text.StringsKt.toLongOrNull(this.$talkgroup.getId());
         if (talkgroupId != null) {
             long idLong = talkgroupId.longValue();
             // A direct switch needs both connected and listening. Otherwise
@@ -50,7 +50,7 @@ public final class TalkgroupClickAction implements kotlin.jvm.functions.Function
                     String secret = profile != null ? ProfileRepository.INSTANCE.secretFor(profile.getSecretAlias()) : null;
                     // A missing profile, a missing secret, or one that h0 accepts all end in the
                     // Settings prompt with no connection attempt.
-                    if (profile == null || secret == null || h2.d_2.h0(secret)) {
+                    if (profile == null || secret == null || kotlin.text.StringsKt.isBlank(secret)) {
                         this.$status.setValue(StringsKt.tr("Completează indicativul, DMR ID-ul și parola în Setări."));
                     } else {
                         // The callsign is read from its state at click time, not when the action

@@ -88,21 +88,21 @@ public final class TalkgroupSearchContent implements kotlin.jvm.functions.Functi
             kotlin.jvm.functions.Function1 onQueryChange = this.$onQueryChange;
             if (this.$allowUnlisted) {
                 // Shown only for a non-blank, all-digit query that matches no listed talkgroup
-                String trimmedQuery = h2.d_2.r0((String) query.getValue()).toString();
+                String trimmedQuery = kotlin.text.StringsKt.trim((String) query.getValue()).toString();
                 // Every character of the trimmed query must be a digit; the first non-digit leaves
                 // the loop with no button. An all-digit query such as " 226 " trims to "226" and
                 // passes on to the h0 and list checks.
                 int index = 0;
                 while (true) {
                     if (index >= trimmedQuery.length()) {
-                        if (h2.d_2.h0((String) query.getValue())) {
+                        if (kotlin.text.StringsKt.isBlank((String) query.getValue())) {
                             break;
                         }
                         boolean listed = false;
                         for (Object entry : talkgroups) {
                             // The query is trimmed again for each entry and tested against field
                             // b. The first match marks it listed and suppresses the button.
-                            if (kotlin.jvm.internal.Intrinsics.areEqual(((L1.g) entry).b, h2.d_2.r0((String) query.getValue()).toString())) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(((L1.g) entry).b, kotlin.text.StringsKt.trim((String) query.getValue()).toString())) {
                                 listed = true;
                                 break;
                             }

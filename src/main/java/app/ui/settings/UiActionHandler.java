@@ -36,7 +36,7 @@ public final class UiActionHandler implements kotlin.jvm.functions.Function0 {
             case 1:
                 kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.subject;
                 // The state value must be a String here; the cast fails otherwise.
-                String trimmed = h2.d_2.r0((String) ((H.c0_2) this.argument).getValue()).toString();
+                String trimmed = kotlin.text.StringsKt.trim((String) ((H.c0_2) this.argument).getValue()).toString();
                 callback.invoke(trimmed);
                 return Unit.INSTANCE;
             case 2:

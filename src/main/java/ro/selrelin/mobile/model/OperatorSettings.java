@@ -7,8 +7,6 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import h2.d_2;
-import h2.k_2;
 
 import l2.E_2;
 import l2.p_2;
@@ -76,9 +74,9 @@ public final class OperatorSettings {
     public static final boolean dmrReady() {
         // repeaterId() returns 0 for a missing or non-numeric ID, so an unset or invalid ID makes
         // this false.
-        return !d_2.h0((CharSequence) ((E_2) _callsign).getValue())
+        return !kotlin.text.StringsKt.isBlank((CharSequence) ((E_2) _callsign).getValue())
                 && repeaterId() > 0
-                && !d_2.h0((CharSequence) ((E_2) _dmrPassword).getValue());
+                && !kotlin.text.StringsKt.isBlank((CharSequence) ((E_2) _dmrPassword).getValue());
     }
 
     public static final StateFlow<String> getCallsign() {
@@ -192,11 +190,11 @@ public final class OperatorSettings {
      * port 62031.
      */
     public static final Pair<String, Integer> masterHostPort() {
-        String str = d_2.r0((String) ((E_2) _dmrMaster).getValue()).toString();
-        if (d_2.h0(str)) {
+        String str = kotlin.text.StringsKt.trim((String) ((E_2) _dmrMaster).getValue()).toString();
+        if (kotlin.text.StringsKt.isBlank(str)) {
             str = DEFAULT_MASTER;
         }
-        int iIndexOf$default = d_2.i0(str, ':');
+        int iIndexOf$default = kotlin.text.StringsKt.indexOf(str, ':', 0, false);
         // The fallback port matches the port inside DEFAULT_MASTER, so the two must change
         // together.
         int parseInt = 62031;
@@ -207,7 +205,7 @@ public final class OperatorSettings {
         Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
         String strSubstring2 = str.substring(iIndexOf$default + 1);
         Intrinsics.checkNotNullExpressionValue(strSubstring2, "substring(...)");
-        Integer intOrNull = k_2.Z(strSubstring2);
+        Integer intOrNull = kotlin.text.StringsKt.toIntOrNull(strSubstring2);
         if (intOrNull != null) {
             parseInt = intOrNull.intValue();
         }
@@ -219,12 +217,12 @@ public final class OperatorSettings {
      * Suffixes "7" and "07" give the same result. A missing or non-numeric ID returns 0.
      */
     public static final long repeaterId() {
-        Long longOrNull = k_2.a0(d_2.r0((String) ((E_2) _dmrId).getValue()).toString());
+        Long longOrNull = kotlin.text.StringsKt.toLongOrNull(kotlin.text.StringsKt.trim((String) ((E_2) _dmrId).getValue()).toString());
         if (longOrNull == null) {
             return 0;
         }
         long jLongValue = longOrNull.longValue();
-        Long longOrNull2 = k_2.a0((String) ((E_2) _hotspotSuffix).getValue());
+        Long longOrNull2 = kotlin.text.StringsKt.toLongOrNull((String) ((E_2) _hotspotSuffix).getValue());
         return (jLongValue * 100) + (longOrNull2 != null ? longOrNull2.longValue() : 1L);
     }
 
@@ -264,9 +262,9 @@ public final class OperatorSettings {
         }
         // The stored value and the published value both come from the same r0 call, so init and
         // this setter see the same string.
-        sharedPreferences.edit().putString(KEY_DMR_MASTER, d_2.r0(value).toString()).apply();
+        sharedPreferences.edit().putString(KEY_DMR_MASTER, kotlin.text.StringsKt.trim(value).toString()).apply();
         E_2 mutableStateFlowImpl = (E_2) _dmrMaster;
-        String value2 = d_2.r0(value).toString();
+        String value2 = kotlin.text.StringsKt.trim(value).toString();
         mutableStateFlowImpl.h(value2);
     }
 
@@ -298,7 +296,7 @@ public final class OperatorSettings {
         }
         String string = sb.toString();
         Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-        String strTakeLast = d_2.q0(2, string);
+        String strTakeLast = kotlin.text.StringsKt.takeLast(string, 2);
         SharedPreferences sharedPreferences = prefs;
         if (sharedPreferences == null) {
             Intrinsics.throwUninitializedPropertyAccessException("prefs");

@@ -4,7 +4,6 @@ import L1.g;
 
 import kotlin.jvm.functions.Function1;
 
-import h2.d_2;
 
 /**
  * Search predicates: kind 0 matches a {@link Talkgroup} against the query,
@@ -29,7 +28,7 @@ public final class SearchFilter implements Function1 {
                 // Every kind except 0 lands here. obj must then be a g whose first element is a
                 // CharSequence, or a cast throws ClassCastException.
                 g pair = (g) obj;
-                return d_2.b0((CharSequence) pair.a, this.query, true);
+                return kotlin.text.StringsKt.contains((CharSequence) pair.a, this.query, true);
         }
     }
 }
