@@ -4,7 +4,7 @@ package R1;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public abstract class c_2 extends ContinuationImpl implements P1.d_2<Object> {
+public abstract class c_2 extends ContinuationImpl {
     public c_2(Continuation<Object> completion) {
         super(completion);
     }

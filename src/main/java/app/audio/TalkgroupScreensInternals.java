@@ -8,7 +8,7 @@ import kotlin.collections.EmptyList;
 
 import composables.ComposableLambdas;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.SuspendState;
 

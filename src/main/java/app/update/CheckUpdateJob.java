@@ -13,19 +13,19 @@ public final class CheckUpdateJob extends R1.i_2 implements kotlin.jvm.functions
     public final UpdateChecker checker;
     public final H.c0_2 state;
 
-    public CheckUpdateJob(UpdateChecker updateChecker, H.c0_2 mutableState, P1.d_2 continuation) {
+    public CheckUpdateJob(UpdateChecker updateChecker, H.c0_2 mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.checker = updateChecker;
         this.state = mutableState;
     }
 
-    public final P1.d_2 create(Object obj, P1.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new CheckUpdateJob(this.checker, this.state, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CheckUpdateJob) create((kotlinx.coroutines.CoroutineScope) obj, (P1.d_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((CheckUpdateJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {

@@ -14,20 +14,20 @@ public final class DownloadUpdateJob extends R1.i_2 implements kotlin.jvm.functi
     public final UpdateAvailable available;
     public final H.c0_2 state;
 
-    public DownloadUpdateJob(UpdateChecker updateChecker, UpdateAvailable updateAvailable, H.c0_2 mutableState, P1.d_2 continuation) {
+    public DownloadUpdateJob(UpdateChecker updateChecker, UpdateAvailable updateAvailable, H.c0_2 mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.checker = updateChecker;
         this.available = updateAvailable;
         this.state = mutableState;
     }
 
-    public final P1.d_2 create(Object obj, P1.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new DownloadUpdateJob(this.checker, this.available, this.state, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DownloadUpdateJob) create((kotlinx.coroutines.CoroutineScope) obj, (P1.d_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((DownloadUpdateJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {

@@ -14,12 +14,12 @@ public final class FetchUpdateInfoJob extends R1.i_2 implements kotlin.jvm.funct
     public Object scope;
     public final UpdateChecker checker;
 
-    public FetchUpdateInfoJob(UpdateChecker updateChecker, P1.d_2 continuation) {
+    public FetchUpdateInfoJob(UpdateChecker updateChecker, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.checker = updateChecker;
     }
 
-    public final P1.d_2 create(Object obj, P1.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         FetchUpdateInfoJob FetchUpdateInfoJob = new FetchUpdateInfoJob(this.checker, continuation);
         FetchUpdateInfoJob.scope = obj;
         return FetchUpdateInfoJob;
@@ -27,7 +27,7 @@ public final class FetchUpdateInfoJob extends R1.i_2 implements kotlin.jvm.funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FetchUpdateInfoJob) create((kotlinx.coroutines.CoroutineScope) obj, (P1.d_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((FetchUpdateInfoJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {

@@ -5,7 +5,7 @@ public final class ResultContinuation extends R1.c_2 {
     public int label;
     public final UpdateChecker checker;
 
-    public ResultContinuation(UpdateChecker updateChecker, P1.d_2 continuationImpl) {
+    public ResultContinuation(UpdateChecker updateChecker, kotlin.coroutines.Continuation continuationImpl) {
         super(continuationImpl);
         this.checker = updateChecker;
     }

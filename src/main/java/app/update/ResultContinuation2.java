@@ -5,7 +5,7 @@ public final class ResultContinuation2 extends R1.c_2 {
     public int label;
     public final UpdateChecker checker;
 
-    public ResultContinuation2(UpdateChecker updateChecker, P1.d_2 continuationImpl) {
+    public ResultContinuation2(UpdateChecker updateChecker, kotlin.coroutines.Continuation continuationImpl) {
         super(continuationImpl);
         this.checker = updateChecker;
     }

@@ -64,7 +64,7 @@ public final class UpdateChecker {
      * Suspend function: on the IO dispatcher, the newer UpdateInfo, null when the first mirror that
      * answers offers no newer version, or the failure (as an unboxed Result value).
      */
-    public final Object checkForUpdate(P1.d_2 continuation) {
+    public final Object checkForUpdate(kotlin.coroutines.Continuation continuation) {
         ResultContinuation frame;
         if (continuation instanceof ResultContinuation && (((ResultContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
             frame = (ResultContinuation) continuation;
@@ -90,7 +90,7 @@ public final class UpdateChecker {
      * Suspend function: on the IO dispatcher, the verified APK of info in cache/updates, with
      * progress reported to onProgress, or the failure (as an unboxed Result value).
      */
-    public final Object downloadApk(UpdateInfo info, StateUpdateLambda onProgress, P1.d_2 continuation) {
+    public final Object downloadApk(UpdateInfo info, StateUpdateLambda onProgress, kotlin.coroutines.Continuation continuation) {
         ResultContinuation2 frame;
         if (continuation instanceof ResultContinuation2 && (((ResultContinuation2) continuation).label & Integer.MIN_VALUE) != 0) {
             frame = (ResultContinuation2) continuation;

@@ -13,14 +13,14 @@ public final class VerifyAndInstallJob extends R1.i_2 implements kotlin.jvm.func
     public final UpdateInfo info;
     public final StateUpdateLambda state;
 
-    public VerifyAndInstallJob(UpdateChecker updateChecker, UpdateInfo updateInfo, StateUpdateLambda stateUpdateLambda, P1.d_2 continuation) {
+    public VerifyAndInstallJob(UpdateChecker updateChecker, UpdateInfo updateInfo, StateUpdateLambda stateUpdateLambda, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.checker = updateChecker;
         this.info = updateInfo;
         this.state = stateUpdateLambda;
     }
 
-    public final P1.d_2 create(Object obj, P1.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         VerifyAndInstallJob VerifyAndInstallJob = new VerifyAndInstallJob(this.checker, this.info, this.state, continuation);
         VerifyAndInstallJob.scope = obj;
         return VerifyAndInstallJob;
@@ -28,7 +28,7 @@ public final class VerifyAndInstallJob extends R1.i_2 implements kotlin.jvm.func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((VerifyAndInstallJob) create((kotlinx.coroutines.CoroutineScope) obj, (P1.d_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((VerifyAndInstallJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object value) {

@@ -15,7 +15,7 @@ public final class NotificationPermissionEffect extends R1.i_2 implements kotlin
     public final d.e_2 permissionRequester;
 
     public NotificationPermissionEffect(ConnectionState.Connected connected, Context context,
-                                        d.e_2 permissionRequester, P1.d_2 continuation) {
+                                        d.e_2 permissionRequester, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.connected = connected;
         this.context = context;
@@ -23,13 +23,13 @@ public final class NotificationPermissionEffect extends R1.i_2 implements kotlin
     }
 
     @Override
-    public final P1.d_2 create(Object obj, P1.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new NotificationPermissionEffect(this.connected, this.context, this.permissionRequester, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NotificationPermissionEffect) create((kotlinx.coroutines.CoroutineScope) obj, (P1.d_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((NotificationPermissionEffect) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class RecordAudioPermissionEffect extends R1.i_2 implements kotlin.
     public final H.c0_2 recordEnabled;
 
     public RecordAudioPermissionEffect(ConnectionState.Connected connected, d.e_2 permissionRequester,
-                                       H.c0_2 mutableState, P1.d_2 continuation) {
+                                       H.c0_2 mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.connected = connected;
         this.permissionRequester = permissionRequester;
@@ -20,13 +20,13 @@ public final class RecordAudioPermissionEffect extends R1.i_2 implements kotlin.
     }
 
     @Override
-    public final P1.d_2 create(Object obj, P1.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new RecordAudioPermissionEffect(this.connected, this.permissionRequester, this.recordEnabled, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RecordAudioPermissionEffect) create((kotlinx.coroutines.CoroutineScope) obj, (P1.d_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((RecordAudioPermissionEffect) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

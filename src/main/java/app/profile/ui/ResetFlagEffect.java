@@ -11,20 +11,20 @@ public final class ResetFlagEffect extends R1.i_2 implements kotlin.jvm.function
     public final H.c0_2 flagState;
 
     public ResetFlagEffect(ConnectionState.Connected connected,
-                           H.c0_2 mutableState, P1.d_2 continuation) {
+                           H.c0_2 mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.connected = connected;
         this.flagState = mutableState;
     }
 
     @Override
-    public final P1.d_2 create(Object obj, P1.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ResetFlagEffect(this.connected, this.flagState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResetFlagEffect) create((kotlinx.coroutines.CoroutineScope) obj, (P1.d_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((ResetFlagEffect) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class ServiceStopEffect extends R1.i_2 implements kotlin.jvm.functi
     public final H.c0_2 serviceEnabled;
 
     public ServiceStopEffect(ConnectionState.Connected connected, Context context, H.c0_2 mutableState,
-                             P1.d_2 continuation) {
+                             kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.connected = connected;
         this.context = context;
@@ -23,13 +23,13 @@ public final class ServiceStopEffect extends R1.i_2 implements kotlin.jvm.functi
     }
 
     @Override
-    public final P1.d_2 create(Object obj, P1.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ServiceStopEffect(this.connected, this.context, this.serviceEnabled, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ServiceStopEffect) create((kotlinx.coroutines.CoroutineScope) obj, (P1.d_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((ServiceStopEffect) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
