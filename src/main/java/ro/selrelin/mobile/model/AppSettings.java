@@ -9,10 +9,9 @@ import android.content.SharedPreferences;
 
 import java.util.Iterator;
 
-import l2.E_2;
-import l2.p_2;
-import l2.q_2;
-import l2.u_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -39,18 +38,18 @@ public final class AppSettings {
     private static final String KEY_VOLUME_PTT = "volume_ptt";
     private static SharedPreferences prefs;
     public static final AppSettings INSTANCE = new AppSettings();
-    private static final p_2 _pttToggleMode = u_2.b(Boolean.FALSE);
-    public static final StateFlow<Boolean> pttToggleMode = new q_2(_pttToggleMode);
-    private static final p_2 _theme = u_2.b(AppTheme.SYSTEM);
-    public static final StateFlow<AppTheme> theme = new q_2(_theme);
-    private static final p_2 _language = u_2.b(Language.RO);
-    public static final StateFlow<Language> language = new q_2(_language);
-    private static final p_2 _voxEnabled = u_2.b(Boolean.FALSE);
-    public static final StateFlow<Boolean> voxEnabled = new q_2(_voxEnabled);
-    private static final p_2 _micGain = u_2.b(Float.valueOf(1.0f));
-    public static final StateFlow<Float> micGain = new q_2(_micGain);
-    private static final p_2 _volumePtt = u_2.b(Boolean.FALSE);
-    public static final StateFlow<Boolean> volumePtt = new q_2(_volumePtt);
+    private static final MutableStateFlow _pttToggleMode = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public static final StateFlow<Boolean> pttToggleMode = FlowKt.asStateFlow(_pttToggleMode);
+    private static final MutableStateFlow _theme = StateFlowKt.MutableStateFlow(AppTheme.SYSTEM);
+    public static final StateFlow<AppTheme> theme = FlowKt.asStateFlow(_theme);
+    private static final MutableStateFlow _language = StateFlowKt.MutableStateFlow(Language.RO);
+    public static final StateFlow<Language> language = FlowKt.asStateFlow(_language);
+    private static final MutableStateFlow _voxEnabled = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public static final StateFlow<Boolean> voxEnabled = FlowKt.asStateFlow(_voxEnabled);
+    private static final MutableStateFlow _micGain = StateFlowKt.MutableStateFlow(Float.valueOf(1.0f));
+    public static final StateFlow<Float> micGain = FlowKt.asStateFlow(_micGain);
+    private static final MutableStateFlow _volumePtt = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public static final StateFlow<Boolean> volumePtt = FlowKt.asStateFlow(_volumePtt);
     /**
      * Makes init run only once. Later calls return at once, even with a different Context.
      */
@@ -98,17 +97,17 @@ public final class AppSettings {
         }
         initialized = true;
         prefs = context.getSharedPreferences(FILE, 0);
-        p_2 mutableStateFlow = _pttToggleMode;
+        MutableStateFlow mutableStateFlow = _pttToggleMode;
         SharedPreferences sharedPreferences = prefs;
         if (sharedPreferences == null) {
             Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         Boolean boolValueOf = Boolean.valueOf(sharedPreferences.getBoolean(KEY_PTT_TOGGLE, false));
-        E_2 mutableStateFlowImpl = (E_2) mutableStateFlow;
+        MutableStateFlow mutableStateFlowImpl = mutableStateFlow;
         mutableStateFlowImpl.getClass();
-        mutableStateFlowImpl.i(null, boolValueOf);
-        p_2 mutableStateFlow2 = _theme;
+        mutableStateFlowImpl.setValue(boolValueOf);
+        MutableStateFlow mutableStateFlow2 = _theme;
         SharedPreferences sharedPreferences2 = prefs;
         if (sharedPreferences2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("prefs");
@@ -130,28 +129,28 @@ public final class AppSettings {
         } else {
             selectedTheme = AppTheme.SYSTEM;
         }
-        ((E_2) mutableStateFlow2).h(selectedTheme);
-        p_2 mutableStateFlow3 = _voxEnabled;
+        mutableStateFlow2.setValue(selectedTheme);
+        MutableStateFlow mutableStateFlow3 = _voxEnabled;
         SharedPreferences sharedPreferences3 = prefs;
         if (sharedPreferences3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         Boolean boolValueOf2 = Boolean.valueOf(sharedPreferences3.getBoolean(KEY_VOX, false));
-        E_2 mutableStateFlowImpl2 = (E_2) mutableStateFlow3;
+        MutableStateFlow mutableStateFlowImpl2 = mutableStateFlow3;
         mutableStateFlowImpl2.getClass();
-        mutableStateFlowImpl2.i(null, boolValueOf2);
-        p_2 mutableStateFlow4 = _volumePtt;
+        mutableStateFlowImpl2.setValue(boolValueOf2);
+        MutableStateFlow mutableStateFlow4 = _volumePtt;
         SharedPreferences sharedPreferences4 = prefs;
         if (sharedPreferences4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         Boolean boolValueOf3 = Boolean.valueOf(sharedPreferences4.getBoolean(KEY_VOLUME_PTT, false));
-        E_2 mutableStateFlowImpl3 = (E_2) mutableStateFlow4;
+        MutableStateFlow mutableStateFlowImpl3 = mutableStateFlow4;
         mutableStateFlowImpl3.getClass();
-        mutableStateFlowImpl3.i(null, boolValueOf3);
-        p_2 mutableStateFlow5 = _micGain;
+        mutableStateFlowImpl3.setValue(boolValueOf3);
+        MutableStateFlow mutableStateFlow5 = _micGain;
         SharedPreferences sharedPreferences5 = prefs;
         if (sharedPreferences5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("prefs");
@@ -160,11 +159,11 @@ public final class AppSettings {
         // The stored gain goes through the same bounds call as setMicGain before it is published and
         // handed to the audio engine.
         Float fValueOf = Float.valueOf(a.a_2.m(sharedPreferences5.getFloat(KEY_MIC_GAIN, 1.0f), MIC_GAIN_MIN, MIC_GAIN_MAX));
-        E_2 mutableStateFlowImpl4 = (E_2) mutableStateFlow5;
+        MutableStateFlow mutableStateFlowImpl4 = mutableStateFlow5;
         mutableStateFlowImpl4.getClass();
-        mutableStateFlowImpl4.i(null, fValueOf);
+        mutableStateFlowImpl4.setValue(fValueOf);
         AudioEngine.INSTANCE.setInputGain(fValueOf.floatValue());
-        p_2 mutableStateFlow6 = _language;
+        MutableStateFlow mutableStateFlow6 = _language;
         SharedPreferences sharedPreferences6 = prefs;
         if (sharedPreferences6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("prefs");
@@ -193,7 +192,7 @@ public final class AppSettings {
         } else {
             selectedLanguage = Language.RO;
         }
-        ((E_2) mutableStateFlow6).h(selectedLanguage);
+        mutableStateFlow6.setValue(selectedLanguage);
     }
 
     public static final void setLanguage(Language language) {
@@ -206,9 +205,9 @@ public final class AppSettings {
         // The code is what gets persisted, so changing a Language code drops saved selections back
         // to RO on the next init.
         sharedPreferences.edit().putString(KEY_LANGUAGE, language.getCode()).apply();
-        E_2 mutableStateFlowImpl = (E_2) _language;
+        MutableStateFlow mutableStateFlowImpl = _language;
         mutableStateFlowImpl.getClass();
-        mutableStateFlowImpl.i(null, language);
+        mutableStateFlowImpl.setValue(language);
     }
 
     public static final void setMicGain(float gain) {
@@ -222,9 +221,9 @@ public final class AppSettings {
         // apply() writes to disk in the background. The state holder updates right after, without
         // waiting for that write.
         sharedPreferences.edit().putFloat(KEY_MIC_GAIN, num).apply();
-        E_2 mutableStateFlowImpl = (E_2) _micGain;
+        MutableStateFlow mutableStateFlowImpl = _micGain;
         mutableStateFlowImpl.getClass();
-        mutableStateFlowImpl.i(null, Float.valueOf(num));
+        mutableStateFlowImpl.setValue(Float.valueOf(num));
         // Aplică imediat pe motorul audio; orice eroare de acolo e ignorată.
         try {
             AudioEngine.INSTANCE.setInputGain(num);
@@ -240,9 +239,9 @@ public final class AppSettings {
             throw null;
         }
         sharedPreferences.edit().putBoolean(KEY_PTT_TOGGLE, enabled).apply();
-        E_2 mutableStateFlowImpl = (E_2) _pttToggleMode;
+        MutableStateFlow mutableStateFlowImpl = _pttToggleMode;
         mutableStateFlowImpl.getClass();
-        mutableStateFlowImpl.i(null, Boolean.valueOf(enabled));
+        mutableStateFlowImpl.setValue(Boolean.valueOf(enabled));
     }
 
     public static final void setTheme(AppTheme theme) {
@@ -255,9 +254,9 @@ public final class AppSettings {
         // Stored by name(), which init reads back with valueOf. Renaming a constant resets saved
         // choices to SYSTEM.
         sharedPreferences.edit().putString(KEY_THEME, theme.name()).apply();
-        E_2 mutableStateFlowImpl = (E_2) _theme;
+        MutableStateFlow mutableStateFlowImpl = _theme;
         mutableStateFlowImpl.getClass();
-        mutableStateFlowImpl.i(null, theme);
+        mutableStateFlowImpl.setValue(theme);
     }
 
     public static final void setVolumePtt(boolean enabled) {
@@ -267,9 +266,9 @@ public final class AppSettings {
             throw null;
         }
         sharedPreferences.edit().putBoolean(KEY_VOLUME_PTT, enabled).apply();
-        E_2 mutableStateFlowImpl = (E_2) _volumePtt;
+        MutableStateFlow mutableStateFlowImpl = _volumePtt;
         mutableStateFlowImpl.getClass();
-        mutableStateFlowImpl.i(null, Boolean.valueOf(enabled));
+        mutableStateFlowImpl.setValue(Boolean.valueOf(enabled));
     }
 
     public static final void setVoxEnabled(boolean enabled) {
@@ -279,8 +278,8 @@ public final class AppSettings {
             throw null;
         }
         sharedPreferences.edit().putBoolean(KEY_VOX, enabled).apply();
-        E_2 mutableStateFlowImpl = (E_2) _voxEnabled;
+        MutableStateFlow mutableStateFlowImpl = _voxEnabled;
         mutableStateFlowImpl.getClass();
-        mutableStateFlowImpl.i(null, Boolean.valueOf(enabled));
+        mutableStateFlowImpl.setValue(Boolean.valueOf(enabled));
     }
 }

@@ -8,10 +8,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 
-import l2.E_2;
-import l2.p_2;
-import l2.q_2;
-import l2.u_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlin.Pair;
 
@@ -55,16 +54,16 @@ public final class OperatorSettings {
     private static SharedPreferences secrets;
 
     public static final OperatorSettings INSTANCE = new OperatorSettings();
-    private static final p_2 _callsign = u_2.b("");
-    public static final StateFlow<String> callsign = new q_2(_callsign);
-    private static final p_2 _dmrId = u_2.b("");
-    public static final StateFlow<String> dmrId = new q_2(_dmrId);
-    private static final p_2 _hotspotSuffix = u_2.b(DEFAULT_SUFFIX);
-    public static final StateFlow<String> hotspotSuffix = new q_2(_hotspotSuffix);
-    private static final p_2 _dmrMaster = u_2.b(DEFAULT_MASTER);
-    public static final StateFlow<String> dmrMaster = new q_2(_dmrMaster);
-    private static final p_2 _dmrPassword = u_2.b("");
-    public static final StateFlow<String> dmrPassword = new q_2(_dmrPassword);
+    private static final MutableStateFlow _callsign = StateFlowKt.MutableStateFlow("");
+    public static final StateFlow<String> callsign = FlowKt.asStateFlow(_callsign);
+    private static final MutableStateFlow _dmrId = StateFlowKt.MutableStateFlow("");
+    public static final StateFlow<String> dmrId = FlowKt.asStateFlow(_dmrId);
+    private static final MutableStateFlow _hotspotSuffix = StateFlowKt.MutableStateFlow(DEFAULT_SUFFIX);
+    public static final StateFlow<String> hotspotSuffix = FlowKt.asStateFlow(_hotspotSuffix);
+    private static final MutableStateFlow _dmrMaster = StateFlowKt.MutableStateFlow(DEFAULT_MASTER);
+    public static final StateFlow<String> dmrMaster = FlowKt.asStateFlow(_dmrMaster);
+    private static final MutableStateFlow _dmrPassword = StateFlowKt.MutableStateFlow("");
+    public static final StateFlow<String> dmrPassword = FlowKt.asStateFlow(_dmrPassword);
     private static boolean initialized;
 
     private OperatorSettings() {
@@ -74,9 +73,9 @@ public final class OperatorSettings {
     public static final boolean dmrReady() {
         // repeaterId() returns 0 for a missing or non-numeric ID, so an unset or invalid ID makes
         // this false.
-        return !kotlin.text.StringsKt.isBlank((CharSequence) ((E_2) _callsign).getValue())
+        return !kotlin.text.StringsKt.isBlank((CharSequence) _callsign.getValue())
                 && repeaterId() > 0
-                && !kotlin.text.StringsKt.isBlank((CharSequence) ((E_2) _dmrPassword).getValue());
+                && !kotlin.text.StringsKt.isBlank((CharSequence) _dmrPassword.getValue());
     }
 
     public static final StateFlow<String> getCallsign() {
@@ -114,7 +113,7 @@ public final class OperatorSettings {
         l_2 masterKeyHelper = new l_2(context);
         masterKeyHelper.f();
         secrets = b_2.a(context, SECRETS_FILE, masterKeyHelper.c());
-        p_2 mutableStateFlow = _callsign;
+        MutableStateFlow mutableStateFlow = _callsign;
         SharedPreferences sharedPreferences = prefs;
         if (sharedPreferences == null) {
             Intrinsics.throwUninitializedPropertyAccessException("prefs");
@@ -124,10 +123,10 @@ public final class OperatorSettings {
         if (string == null) {
             string = "";
         }
-        E_2 mutableStateFlowImpl = (E_2) mutableStateFlow;
+        MutableStateFlow mutableStateFlowImpl = mutableStateFlow;
         mutableStateFlowImpl.getClass();
-        mutableStateFlowImpl.i(null, string);
-        p_2 mutableStateFlow2 = _dmrId;
+        mutableStateFlowImpl.setValue(string);
+        MutableStateFlow mutableStateFlow2 = _dmrId;
         SharedPreferences sharedPreferences2 = prefs;
         if (sharedPreferences2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("prefs");
@@ -137,10 +136,10 @@ public final class OperatorSettings {
         if (string2 == null) {
             string2 = "";
         }
-        E_2 mutableStateFlowImpl2 = (E_2) mutableStateFlow2;
+        MutableStateFlow mutableStateFlowImpl2 = mutableStateFlow2;
         mutableStateFlowImpl2.getClass();
-        mutableStateFlowImpl2.i(null, string2);
-        p_2 mutableStateFlow3 = _hotspotSuffix;
+        mutableStateFlowImpl2.setValue(string2);
+        MutableStateFlow mutableStateFlow3 = _hotspotSuffix;
         SharedPreferences sharedPreferences3 = prefs;
         if (sharedPreferences3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("prefs");
@@ -150,10 +149,10 @@ public final class OperatorSettings {
         if (string3 == null) {
             string3 = DEFAULT_SUFFIX;
         }
-        E_2 mutableStateFlowImpl3 = (E_2) mutableStateFlow3;
+        MutableStateFlow mutableStateFlowImpl3 = mutableStateFlow3;
         mutableStateFlowImpl3.getClass();
-        mutableStateFlowImpl3.i(null, string3);
-        p_2 mutableStateFlow4 = _dmrMaster;
+        mutableStateFlowImpl3.setValue(string3);
+        MutableStateFlow mutableStateFlow4 = _dmrMaster;
         SharedPreferences sharedPreferences4 = prefs;
         if (sharedPreferences4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("prefs");
@@ -163,10 +162,10 @@ public final class OperatorSettings {
         if (string4 == null) {
             string4 = DEFAULT_MASTER;
         }
-        E_2 mutableStateFlowImpl4 = (E_2) mutableStateFlow4;
+        MutableStateFlow mutableStateFlowImpl4 = mutableStateFlow4;
         mutableStateFlowImpl4.getClass();
-        mutableStateFlowImpl4.i(null, string4);
-        p_2 mutableStateFlow5 = _dmrPassword;
+        mutableStateFlowImpl4.setValue(string4);
+        MutableStateFlow mutableStateFlow5 = _dmrPassword;
         SharedPreferences sharedPreferences5 = secrets;
         if (sharedPreferences5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("secrets");
@@ -179,9 +178,9 @@ public final class OperatorSettings {
         } else {
             str2 = string5;
         }
-        E_2 mutableStateFlowImpl5 = (E_2) mutableStateFlow5;
+        MutableStateFlow mutableStateFlowImpl5 = mutableStateFlow5;
         mutableStateFlowImpl5.getClass();
-        mutableStateFlowImpl5.i(null, str2);
+        mutableStateFlowImpl5.setValue(str2);
     }
 
     /**
@@ -190,7 +189,7 @@ public final class OperatorSettings {
      * port 62031.
      */
     public static final Pair<String, Integer> masterHostPort() {
-        String str = kotlin.text.StringsKt.trim((String) ((E_2) _dmrMaster).getValue()).toString();
+        String str = kotlin.text.StringsKt.trim((String) _dmrMaster.getValue()).toString();
         if (kotlin.text.StringsKt.isBlank(str)) {
             str = DEFAULT_MASTER;
         }
@@ -217,12 +216,12 @@ public final class OperatorSettings {
      * Suffixes "7" and "07" give the same result. A missing or non-numeric ID returns 0.
      */
     public static final long repeaterId() {
-        Long longOrNull = kotlin.text.StringsKt.toLongOrNull(kotlin.text.StringsKt.trim((String) ((E_2) _dmrId).getValue()).toString());
+        Long longOrNull = kotlin.text.StringsKt.toLongOrNull(kotlin.text.StringsKt.trim((String) _dmrId.getValue()).toString());
         if (longOrNull == null) {
             return 0;
         }
         long jLongValue = longOrNull.longValue();
-        Long longOrNull2 = kotlin.text.StringsKt.toLongOrNull((String) ((E_2) _hotspotSuffix).getValue());
+        Long longOrNull2 = kotlin.text.StringsKt.toLongOrNull((String) _hotspotSuffix.getValue());
         return (jLongValue * 100) + (longOrNull2 != null ? longOrNull2.longValue() : 1L);
     }
 
@@ -234,9 +233,9 @@ public final class OperatorSettings {
             throw null;
         }
         sharedPreferences.edit().putString(KEY_CALLSIGN, value).apply();
-        E_2 mutableStateFlowImpl = (E_2) _callsign;
+        MutableStateFlow mutableStateFlowImpl = _callsign;
         mutableStateFlowImpl.getClass();
-        mutableStateFlowImpl.i(null, value);
+        mutableStateFlowImpl.setValue(value);
     }
 
     public static final void setDmrId(String value) {
@@ -248,9 +247,9 @@ public final class OperatorSettings {
         }
         // Stored unchecked. A non-numeric ID only shows up later, as repeaterId() returning 0.
         sharedPreferences.edit().putString(KEY_DMR_ID, value).apply();
-        E_2 mutableStateFlowImpl = (E_2) _dmrId;
+        MutableStateFlow mutableStateFlowImpl = _dmrId;
         mutableStateFlowImpl.getClass();
-        mutableStateFlowImpl.i(null, value);
+        mutableStateFlowImpl.setValue(value);
     }
 
     public static final void setDmrMaster(String value) {
@@ -263,9 +262,9 @@ public final class OperatorSettings {
         // The stored value and the published value both come from the same r0 call, so init and
         // this setter see the same string.
         sharedPreferences.edit().putString(KEY_DMR_MASTER, kotlin.text.StringsKt.trim(value).toString()).apply();
-        E_2 mutableStateFlowImpl = (E_2) _dmrMaster;
+        MutableStateFlow mutableStateFlowImpl = _dmrMaster;
         String value2 = kotlin.text.StringsKt.trim(value).toString();
-        mutableStateFlowImpl.h(value2);
+        mutableStateFlowImpl.setValue(value2);
     }
 
     public static final void setDmrPassword(String value) {
@@ -277,9 +276,9 @@ public final class OperatorSettings {
         }
         // The password goes only to the secrets file, never to prefs.
         sharedPreferences.edit().putString(KEY_DMR_PASSWORD, value).apply();
-        E_2 mutableStateFlowImpl = (E_2) _dmrPassword;
+        MutableStateFlow mutableStateFlowImpl = _dmrPassword;
         mutableStateFlowImpl.getClass();
-        mutableStateFlowImpl.i(null, value);
+        mutableStateFlowImpl.setValue(value);
     }
 
     public static final void setHotspotSuffix(String value) {
@@ -303,8 +302,8 @@ public final class OperatorSettings {
             throw null;
         }
         sharedPreferences.edit().putString(KEY_HOTSPOT_SUFFIX, strTakeLast).apply();
-        E_2 mutableStateFlowImpl = (E_2) _hotspotSuffix;
+        MutableStateFlow mutableStateFlowImpl = _hotspotSuffix;
         mutableStateFlowImpl.getClass();
-        mutableStateFlowImpl.i(null, strTakeLast);
+        mutableStateFlowImpl.setValue(strTakeLast);
     }
 }
