@@ -37,7 +37,7 @@ public final class FetchUpdateInfoJob extends R1.i_2 implements kotlin.jvm.funct
             List<String> mirrorUrls = UpdateChecker.mirrorUrls;
             // Each mirror string is joined directly to updateJsonName, so a mirror must already
             // end with "/" for the URL to be valid.
-            ArrayList<String> arrayList = new ArrayList<>(M1.n_2.a0(mirrorUrls));
+            ArrayList<String> arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(mirrorUrls, 10));
             Iterator<String> it = mirrorUrls.iterator();
             while (true) {
                 if (!it.hasNext()) {

@@ -63,7 +63,7 @@ public final class VerifyAndInstallJob extends R1.i_2 implements kotlin.jvm.func
             UpdateChecker.fetchUrl(this.info.apkUrl, downloadTask);
             byte[] digestBytes = digest.digest();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(digestBytes, "digest(...)");
-            String actualSha = M1.k_2.n0(digestBytes, new MappingFunction(1));
+            String actualSha = kotlin.collections.ArraysKt.joinToString(digestBytes, "", "", "", -1, "...", new MappingFunction(1));
             // This is an exact string comparison, so the expected hash must be lowercase hex. A
             // mismatching file is deleted before the exception is thrown.
             if (!actualSha.equals(expectedSha)) {

@@ -700,7 +700,7 @@ public abstract class ProfileUi {
             List serverEntries;
             if (network != null && (servers = network.getServers()) != null) {
                // Each server entry pairs its name with its host, in the network's order.
-               ArrayList entries = new ArrayList<>(M1.n_2.a0(servers));
+               ArrayList entries = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(servers, 10));
                for (DmrServer server : (Iterable<DmrServer>) servers) {
                   String name = server.getName();
                   String host = server.getHost();
@@ -750,7 +750,7 @@ public abstract class ProfileUi {
             // recomposition.
             if (talkgroupsChanged || talkgroupOptions == empty) {
                Iterable allTalkgroups = (List) talkgroups$delegate.getValue();
-               ArrayList options = new ArrayList<>(M1.n_2.a0(allTalkgroups));
+               ArrayList options = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(allTalkgroups, 10));
                talkgroupOptions = options;
                // Each talkgroup entry pairs a label built from its id and name with the bare id.
                for (Talkgroup tg : (Iterable<Talkgroup>) allTalkgroups) {
