@@ -24,7 +24,7 @@ import carmedia.MediaSessionCallback;
 
 import i2.x_2;
 
-import j2.d_2;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -161,7 +161,7 @@ public final class CarService extends n_2 {
         g serviceImpl = this.a;
         serviceImpl.d.f.a(new y_2(3, serviceImpl, token));
 
-        d_2 dispatcher = n2.m_2.a;
+        MainCoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getMain();
         // The scope must exist before CarSessionWatcher is launched in it. onDestroy cancels it.
         scope = x_2.a(a_2.I(dispatcher, x_2.b()));
 
