@@ -191,7 +191,7 @@ public abstract class ProfileUi {
                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(options, "<this>");
                M1.s_2 sequence = new M1.s_2(options, 0);
                ro.selrelin.mobile.model.SearchFilter matchesQuery = new ro.selrelin.mobile.model.SearchFilter(trimmed, 1);
-               g2.e_2 filtered = new g2.e_2(sequence, true, matchesQuery);
+               kotlin.sequences.FilteringSequence filtered = new kotlin.sequences.FilteringSequence(sequence, true, matchesQuery);
                shown = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.take(filtered, 80));
             }
 
@@ -668,10 +668,10 @@ public abstract class ProfileUi {
          boolean talkgroupOk = (LinkMode) mode$delegate.getValue() != LinkMode.DMR || !kotlin.text.StringsKt.isBlank((String) startTalkgroup$delegate.getValue());
          boolean isValid;
          if (!kotlin.text.StringsKt.isBlank((String) name$delegate.getValue()) && !kotlin.text.StringsKt.isBlank((String) host$delegate.getValue()) && portVal != null) {
-            // The port must be at least 1 and not above portRange.b. For example, "0" fails here.
-            e2.b_2 portRange = new e2.d_2(1, 65535, 1);
+            // The port must be at least 1 and not above portRange.getLast(). For example, "0" fails here.
+            kotlin.ranges.IntProgression portRange = new kotlin.ranges.IntRange(1, 65535);
             int port = portVal;
-            if (1 <= port && port <= portRange.b && !kotlin.text.StringsKt.isBlank((String) identity$delegate.getValue()) && talkgroupOk) {
+            if (1 <= port && port <= portRange.getLast() && !kotlin.text.StringsKt.isBlank((String) identity$delegate.getValue()) && talkgroupOk) {
                isValid = true;
             } else {
                isValid = false;
