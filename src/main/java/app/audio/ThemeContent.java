@@ -75,11 +75,11 @@ public abstract class ThemeContent {
             long accent = ((E.H_2) $composer.k(E.J_2.a)).a;
             // This list fixes the pill order from left to right. Every AppTheme listed here also
             // needs a case in the hint switch, which throws for any other value.
-            L1.g[] options = new L1.g[4];
-            options[0] = new L1.g(AppTheme.SYSTEM, StringsKt.tr("Sistem"));
-            options[1] = new L1.g(AppTheme.DARK, StringsKt.tr("\u00centunecat"));
-            options[2] = new L1.g(AppTheme.LIGHT, StringsKt.tr("Luminos"));
-            options[3] = new L1.g(AppTheme.SPACE, StringsKt.tr("Spa\u021biu"));
+            kotlin.Pair[] options = new kotlin.Pair[4];
+            options[0] = new kotlin.Pair(AppTheme.SYSTEM, StringsKt.tr("Sistem"));
+            options[1] = new kotlin.Pair(AppTheme.DARK, StringsKt.tr("\u00centunecat"));
+            options[2] = new kotlin.Pair(AppTheme.LIGHT, StringsKt.tr("Luminos"));
+            options[3] = new kotlin.Pair(AppTheme.SPACE, StringsKt.tr("Spa\u021biu"));
             Iterable optionList = kotlin.collections.CollectionsKt.listOf(options);
             T.l_2 modifier = T.l_2.a;
             T.o_2 columnModifier = androidx.compose.foundation.layout.b_2.i(modifier, 0.0F, 6, 1);
@@ -125,9 +125,9 @@ public abstract class ThemeContent {
             H.d_2.Q($composer, setModifier, modifier4);
             r.Q_2 rowScope = r.Q_2.a_3;
             $composer.U(1664551528);
-            for (L1.g option : (Iterable<L1.g>) optionList) {
-                AppTheme theme = (AppTheme) option.a;
-                String label = (String) option.b;
+            for (kotlin.Pair option : (Iterable<kotlin.Pair>) optionList) {
+                AppTheme theme = (AppTheme) option.getFirst();
+                String label = (String) option.getSecond();
                 // Enum constants are singletons, so comparing by identity is exact.
                 boolean selected = theme == current;
                 T.o_2 weighted = r.Q_2.a(rowScope, modifier);

@@ -69,9 +69,9 @@ public final class MappingFunction implements kotlin.jvm.functions.Function1 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profile, "it");
                     return profile.getId();
                 case 8:
-                    L1.g pair = (L1.g) obj;
+                    kotlin.Pair pair = (kotlin.Pair) obj;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "it");
-                    return pair.b;
+                    return pair.getSecond();
                 case 9:
                     return kotlin.Unit.INSTANCE;
                 default:

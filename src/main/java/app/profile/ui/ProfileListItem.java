@@ -34,19 +34,19 @@ public final class ProfileListItem extends kotlin.jvm.internal.Lambda implements
         if ((changed & 147) == 146 && composer.B()) {
             composer.P();
         } else {
-            L1.g pair = (L1.g) this.items.get(index);
+            kotlin.Pair pair = (kotlin.Pair) this.items.get(index);
             composer.U(-1105264812);
             // SelectAction kind 2 passes the value to onSelect; it is rebuilt with the pair.
             boolean changedAny = composer.f(this.onSelect) | composer.h(pair);
             Object onClick = composer.K();
             if (changedAny || onClick == H.l_2.a) {
-                onClick = new SelectAction(2, this.onSelect, (String) pair.b);
+                onClick = new SelectAction(2, this.onSelect, (String) pair.getSecond());
                 composer.e0(onClick);
             }
             composer.p(false);
             T.o_2 rowModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.e(
                     androidx.compose.foundation.layout.c_2.b(T.l_2.a, 1.0F), false, null, (kotlin.jvm.functions.Function0) onClick, 7), 0.0F, 10);
-            M1_2.b((String) pair.a, rowModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
+            M1_2.b((String) pair.getFirst(), rowModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
         }
         return kotlin.Unit.INSTANCE;
     }

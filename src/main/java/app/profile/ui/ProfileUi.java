@@ -704,7 +704,7 @@ public abstract class ProfileUi {
                for (DmrServer server : (Iterable<DmrServer>) servers) {
                   String name = server.getName();
                   String host = server.getHost();
-                  entries.add(new L1.g(name, host));
+                  entries.add(new kotlin.Pair(name, host));
                }
 
                serverEntries = entries;
@@ -756,7 +756,7 @@ public abstract class ProfileUi {
                for (Talkgroup tg : (Iterable<Talkgroup>) allTalkgroups) {
                   String label = A.f_2.l(tg.getId(), " · ", tg.getName());
                   String id = tg.getId();
-                  options.add(new L1.g(label, id));
+                  options.add(new kotlin.Pair(label, id));
                }
 
                composer.e0(talkgroupOptions);
@@ -1016,32 +1016,32 @@ public abstract class ProfileUi {
       } else {
          RadioColors colors = (RadioColors) composer.k(RadioPalette.LocalRadioColors);
          composer.U(106039326);
-         L1.g status;
+         kotlin.Pair status;
          // An inactive profile always shows DECONECTAT, whatever the session state.
          if (!active) {
             String text = StringsKt.tr("DECONECTAT");
-            status = new L1.g(text, new a0.t_2(colors.textMuted));
+            status = new kotlin.Pair(text, new a0.t_2(colors.textMuted));
          } else if (state instanceof ConnectionState.Connecting) {
             // Locale.ROOT keeps uppercasing independent of the device locale; a Turkish locale,
             // for instance, would otherwise turn "i" into a dotted capital.
             String step = ((ConnectionState.Connecting) state).getStep().toUpperCase(Locale.ROOT);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(step, "toUpperCase(...)");
-            status = new L1.g(step, new a0.t_2(((E.H_2) composer.k(E.J_2.a)).a));
+            status = new kotlin.Pair(step, new a0.t_2(((E.H_2) composer.k(E.J_2.a)).a));
          } else if (state instanceof ConnectionState.Connected) {
             String text = StringsKt.tr("CONECTAT");
-            status = new L1.g(text, new a0.t_2(colors.accent));
+            status = new kotlin.Pair(text, new a0.t_2(colors.accent));
          } else if (state instanceof ConnectionState.Failed) {
             String reason = ((ConnectionState.Failed) state).getReason().toUpperCase(Locale.ROOT);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(reason, "toUpperCase(...)");
-            status = new L1.g(reason, new a0.t_2(colors.danger));
+            status = new kotlin.Pair(reason, new a0.t_2(colors.danger));
          } else {
             String text = StringsKt.tr("DECONECTAT");
-            status = new L1.g(text, new a0.t_2(colors.textMuted));
+            status = new kotlin.Pair(text, new a0.t_2(colors.textMuted));
          }
 
          composer.p(false);
-         String label = (String) status.a;
-         long color = ((a0.t_2) status.b).a;
+         String label = (String) status.getFirst();
+         long color = ((a0.t_2) status.getSecond()).a;
          T.f_2 verticalAlignment = T.b_2.l;
          r.b_2 arrangement = r.j_2.a;
          float dotSize = 6;

@@ -245,21 +245,21 @@ public abstract class RadioScreensKt {
         } else {
             RadioColors colors = (RadioColors) $composer.k(RadioPalette.LocalRadioColors);
             $composer.U(-306034762);
-            L1.g labelAndColor;
+            kotlin.Pair labelAndColor;
             // Label and dot color for each state: Connected uses rx, Connecting uses primary,
             // Failed uses tx, and Disconnected uses textDim.
             if (state instanceof ConnectionState.Connected) {
                 long rx = colors.rx;
                 a0.t_2 color = new a0.t_2(rx);
-                labelAndColor = new L1.g("conectat", color);
+                labelAndColor = new kotlin.Pair("conectat", color);
             } else if (state instanceof ConnectionState.Connecting) {
                 long primary = ((E.H_2) $composer.k(E.J_2.a)).a;
                 a0.t_2 color = new a0.t_2(primary);
-                labelAndColor = new L1.g("…", color);
+                labelAndColor = new kotlin.Pair("…", color);
             } else if (state instanceof ConnectionState.Failed) {
                 long tx = colors.tx;
                 a0.t_2 color = new a0.t_2(tx);
-                labelAndColor = new L1.g("eroare", color);
+                labelAndColor = new kotlin.Pair("eroare", color);
             } else {
                 // Any state that is none of the three subclasses and not equal to
                 // Disconnected.INSTANCE throws. A new ConnectionState type therefore needs its own
@@ -269,11 +269,11 @@ public abstract class RadioScreensKt {
                 }
                 long textDim = colors.textDim;
                 a0.t_2 color = new a0.t_2(textDim);
-                labelAndColor = new L1.g("oprit", color);
+                labelAndColor = new kotlin.Pair("oprit", color);
             }
             $composer.p(false);
-            String label = (String) labelAndColor.a;
-            long dot = ((a0.t_2) labelAndColor.b).a;
+            String label = (String) labelAndColor.getFirst();
+            long dot = ((a0.t_2) labelAndColor.getSecond()).a;
             T.l_2 base = T.l_2.a;
             w.d_2 pill = w.e_2.a;
             T.o_2 clipped = j0.c_2.p(base, pill);

@@ -102,7 +102,7 @@ public final class TalkgroupSearchContent implements kotlin.jvm.functions.Functi
                         for (Object entry : talkgroups) {
                             // The query is trimmed again for each entry and tested against field
                             // b. The first match marks it listed and suppresses the button.
-                            if (kotlin.jvm.internal.Intrinsics.areEqual(((L1.g) entry).b, kotlin.text.StringsKt.trim((String) query.getValue()).toString())) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(((kotlin.Pair) entry).getSecond(), kotlin.text.StringsKt.trim((String) query.getValue()).toString())) {
                                 listed = true;
                                 break;
                             }

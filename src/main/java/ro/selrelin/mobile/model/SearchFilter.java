@@ -1,6 +1,6 @@
 package ro.selrelin.mobile.model;
 
-import L1.g;
+import kotlin.Pair;
 
 import kotlin.jvm.functions.Function1;
 
@@ -25,10 +25,10 @@ public final class SearchFilter implements Function1 {
             case 0:
                 return DmrDirectory.matchesTalkgroup(this.query, (Talkgroup) obj);
             default:
-                // Every kind except 0 lands here. obj must then be a g whose first element is a
+                // Every kind except 0 lands here. obj must then be a Pair whose first element is a
                 // CharSequence, or a cast throws ClassCastException.
-                g pair = (g) obj;
-                return kotlin.text.StringsKt.contains((CharSequence) pair.a, this.query, true);
+                Pair pair = (Pair) obj;
+                return kotlin.text.StringsKt.contains((CharSequence) pair.getFirst(), this.query, true);
         }
     }
 }

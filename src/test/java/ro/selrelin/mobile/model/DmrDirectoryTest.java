@@ -48,7 +48,7 @@ public class DmrDirectoryTest {
         assertEquals(true, new SearchFilter(" EUR ", 0).invoke(europe));
         assertEquals(true, new SearchFilter("9", 0).invoke(europe));
         assertEquals(false, new SearchFilter("2", 0).invoke(europe));
-        assertEquals(true, new SearchFilter("mania", 1).invoke(new L1.g("Romania", "226")));
-        assertEquals(false, new SearchFilter("226", 1).invoke(new L1.g("Romania", "226")));
+        assertEquals(true, new SearchFilter("mania", 1).invoke(new kotlin.Pair("Romania", "226")));
+        assertEquals(false, new SearchFilter("226", 1).invoke(new kotlin.Pair("Romania", "226")));
     }
 }
