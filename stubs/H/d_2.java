@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
@@ -205,7 +206,7 @@ public final class d_2 {
     }
 
     /** createCompositionCoroutineScope: a child of the composition's scope. */
-    public static kotlinx.coroutines.CoroutineScope x(p_2 composer) {
+    public static CoroutineScope x(p_2 composer) {
         kotlin.coroutines.CoroutineContext context = composer.scope.getCoroutineContext();
         kotlin.coroutines.CoroutineContext own = context.plus(JobKt.Job(JobKt.getJob(context)));
         return () -> own;

@@ -1,10 +1,12 @@
 // Stand-in for androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller (obfuscated H.y_2; a = the scope, cancelled when forgotten).
 package H;
 
-public final class y_2 implements runtime.Composer.Leaving {
-    public final kotlinx.coroutines.CoroutineScope a;
+import kotlinx.coroutines.CoroutineScope;
 
-    public y_2(kotlinx.coroutines.CoroutineScope scope) {
+public final class y_2 implements runtime.Composer.Leaving {
+    public final CoroutineScope a;
+
+    public y_2(CoroutineScope scope) {
         a = scope;
     }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public final class a_2 implements I.ComposableContent, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4, kotlin.Function {
+public final class a_2 implements I.ComposableContent, Function3, Function4 {
     public final int key;
     public final Object block;
 

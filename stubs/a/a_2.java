@@ -2,6 +2,7 @@
 package a;
 
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
 
 public final class a_2 {
@@ -34,7 +35,7 @@ public final class a_2 {
     }
 
     /** Canvas(modifier, onDraw) */
-    public static void a(T.o_2 modifier, kotlin.jvm.functions.Function1 onDraw, H.p_2 composer, int changed) {
+    public static void a(T.o_2 modifier, Function1 onDraw, H.p_2 composer, int changed) {
         l0.CanvasView.canvas(composer, modifier, onDraw);
     }
 

@@ -3,11 +3,13 @@ package s0;
 
 import java.util.List;
 
-public class U_2 implements kotlin.jvm.functions.Function1 {
-    private final kotlin.jvm.functions.Function1 key;
+import kotlin.jvm.functions.Function1;
+
+public class U_2 implements Function1 {
+    private final Function1 key;
     private final List items;
 
-    public U_2(int kind, kotlin.jvm.functions.Function1 key, List items) {
+    public U_2(int kind, Function1 key, List items) {
         this.key = key;
         this.items = items;
     }

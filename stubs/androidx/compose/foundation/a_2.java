@@ -2,6 +2,7 @@
 package androidx.compose.foundation;
 
 import T.o_2;
+import kotlin.jvm.functions.Function0;
 
 public final class a_2 {
     private a_2() {
@@ -18,7 +19,7 @@ public final class a_2 {
     }
 
     /** clickable(enabled, onClickLabel, onClick); mask bit 1 leaves enabled at true. */
-    public static o_2 e(o_2 modifier, boolean enabled, String label, kotlin.jvm.functions.Function0 onClick, int mask) {
+    public static o_2 e(o_2 modifier, boolean enabled, String label, Function0 onClick, int mask) {
         return modifier.d(new o_2.Element(o_2.Element.CLICK, (mask & 1) != 0 || enabled ? 1 : 0, 0, 0, 0, 0, onClick));
     }
 }

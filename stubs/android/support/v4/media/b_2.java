@@ -1,11 +1,13 @@
 // Stand-in for the R8-merged android.support.v4.media.b_2 (library members t0 = rememberLauncherForActivityResult, g0 = Icons.Filled.Edit; the project composables d, e and closeFinally p live beside them).
 package android.support.v4.media;
 
+import kotlin.jvm.functions.Function1;
+
 public final class b_2 {
     private b_2() {
     }
 
-    public static d.e_2 t0(D1.g contract, kotlin.jvm.functions.Function1 onResult, H.p_2 composer) {
+    public static d.e_2 t0(D1.g contract, Function1 onResult, H.p_2 composer) {
         return d.e_2.remember(composer, onResult);
     }
 
