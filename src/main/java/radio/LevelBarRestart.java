@@ -5,7 +5,7 @@ import app.audio.AudioTestKt;
 /**
  * Restart of AudioTestKt.LevelBar with the same level and colour.
  */
-public final class LevelBarRestart implements Y1.e_2 {
+public final class LevelBarRestart implements kotlin.jvm.functions.Function2 {
     public final float level;
     public final int changed;
     public final long color;
@@ -19,6 +19,6 @@ public final class LevelBarRestart implements Y1.e_2 {
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
         AudioTestKt.LevelBar(this.level, this.color, (H.p_2) composer, H.d_2.U(this.changed | 1));
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

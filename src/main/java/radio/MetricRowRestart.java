@@ -5,7 +5,7 @@ import app.audio.AudioTestKt;
 /**
  * Restart of AudioTestKt.MetricRow with the same label, level and colour.
  */
-public final class MetricRowRestart implements Y1.e_2 {
+public final class MetricRowRestart implements kotlin.jvm.functions.Function2 {
     public final String label;
     public final float level;
     public final long color;
@@ -21,6 +21,6 @@ public final class MetricRowRestart implements Y1.e_2 {
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
         AudioTestKt.MetricRow(this.label, this.level, this.color, (H.p_2) composer, H.d_2.U(this.changed | 1));
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import ro.selrelin.mobile.model.Profile;
  * Connecting from the profiles list stores the profile and moves to the radio screen. Variant 1,
  * the scaffold content, is the only kind the app builds.
  */
-public final class ProfileLambda implements Y1.f_2 {
+public final class ProfileLambda implements kotlin.jvm.functions.Function3 {
     public final H.c0_2 section;
     public final H.c0_2 selectedProfile;
 
@@ -24,17 +24,17 @@ public final class ProfileLambda implements Y1.f_2 {
     }
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         r.K_2 innerPadding = (r.K_2) obj;
         H.p_2 composer = (H.p_2) obj2;
         int flags = ((Number) obj3).intValue();
-        Z1.j_2.e(innerPadding, "innerPadding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
         if ((flags & 6) == 0) {
             flags |= composer.f(innerPadding) ? 4 : 2;
         }
         if ((flags & 19) == 18 && composer.B()) {
             composer.P();
-            return L1.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         T.o_2 padded = androidx.compose.foundation.layout.b_2.j(T.l_2.a, innerPadding.start, innerPadding.top, innerPadding.end, innerPadding.bottom);
         p0.F_2 boxPolicy = r.n_2.e(T.b_2.a, false);
@@ -51,7 +51,7 @@ public final class ProfileLambda implements Y1.f_2 {
         }
         H.d_2.Q(composer, r0.i_2.e, boxPolicy);
         H.d_2.Q(composer, r0.i_2.d, localMap);
-        if (composer.O || !Z1.j_2.a(composer.K(), keyHash)) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
             A.f_2.u(keyHash, composer, keyHash, r0.i_2.f);
         }
         H.d_2.Q(composer, r0.i_2.c, materialized);
@@ -65,7 +65,7 @@ public final class ProfileLambda implements Y1.f_2 {
                     remembered = new SelectionHandler(this.selectedProfile, this.section, 0);
                     composer.e0(remembered);
                 }
-                ProfileUi.ProfilesScreen((Y1.c_2) remembered, composer, 0);
+                ProfileUi.ProfilesScreen((kotlin.jvm.functions.Function1) remembered, composer, 0);
                 composer.p(false);
                 break;
             case RADIO:
@@ -85,6 +85,6 @@ public final class ProfileLambda implements Y1.f_2 {
                 break;
         }
         composer.p(true);
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

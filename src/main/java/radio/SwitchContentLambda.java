@@ -5,7 +5,7 @@ import E.M1_2;
 /**
  * The label of the audio test's start/stop button, from the engine and permission flags.
  */
-public final class SwitchContentLambda implements Y1.f_2 {
+public final class SwitchContentLambda implements kotlin.jvm.functions.Function3 {
     public final H.c0_2 engineRunning;
     public final H.c0_2 permissionGranted;
 
@@ -15,11 +15,11 @@ public final class SwitchContentLambda implements Y1.f_2 {
     }
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         r.Q_2 rowScope = (r.Q_2) obj;
         H.p_2 composer = (H.p_2) obj2;
         int flags = ((Number) obj3).intValue();
-        Z1.j_2.e(rowScope, "$this$Button");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         if ((flags & 17) != 16 || !composer.B()) {
             String label = (Boolean) this.engineRunning.getValue() ? "Oprește motorul"
                     : (Boolean) this.permissionGranted.getValue() ? "Pornește motorul" : "Permite microfonul";
@@ -27,6 +27,6 @@ public final class SwitchContentLambda implements Y1.f_2 {
         } else {
             composer.P();
         }
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import screens.AppRootContent;
  * (the material theme) and draws itself again without one. Without a scheme it draws the root
  * content in a full-size box, over the starfield when the theme is SPACE.
  */
-public final class ThemedContent implements Y1.e_2 {
+public final class ThemedContent implements kotlin.jvm.functions.Function2 {
     public final E.H_2 colorScheme;
     public final AppTheme appTheme;
 
@@ -43,7 +43,7 @@ public final class ThemedContent implements Y1.e_2 {
             }
             H.d_2.Q(composer, r0.i_2.e, boxPolicy);
             H.d_2.Q(composer, r0.i_2.d, localMap);
-            if (composer.O || !Z1.j_2.a(composer.K(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
                 A.f_2.u(keyHash, composer, keyHash, r0.i_2.f);
             }
             H.d_2.Q(composer, r0.i_2.c, materialized);
@@ -57,6 +57,6 @@ public final class ThemedContent implements Y1.e_2 {
             AppRootContent.content.invoke(composer, 0);
             composer.p(true);
         }
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

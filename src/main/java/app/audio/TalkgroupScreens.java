@@ -1,8 +1,8 @@
 package app.audio;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.Lists;
+import kotlin.collections.EmptyList;
 
 import composables.ComposableLambdas;
 
@@ -161,7 +161,7 @@ public abstract class TalkgroupScreens {
      * Add/edit dialog for one talkgroup. A null talkgroup opens it with empty fields for adding.
      * Otherwise id and name start from the talkgroup.
      */
-    public static final void TalkgroupItem(Talkgroup talkgroup, Y1.a_2 onClick, Y1.e_2 content, Composer composer, int changed) {
+    public static final void TalkgroupItem(Talkgroup talkgroup, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(-371217093);
         int dirty;
         // Each parameter owns a 3-bit slot in changed: 0x6 for talkgroup, 0x30 for onClick and
@@ -225,7 +225,7 @@ public abstract class TalkgroupScreens {
             boolean queryChanged = composer.changed(queryText);
             Object resultsSlot = composer.rememberedValue();
             if (queryChanged || resultsSlot == empty) {
-                resultsSlot = kotlin.text.StringsKt.isBlank((String) queryState.getValue()) ? Lists.EMPTY
+                resultsSlot = kotlin.text.StringsKt.isBlank((String) queryState.getValue()) ? EmptyList.INSTANCE
                         : DmrDirectory.INSTANCE.searchTalkgroups((String) queryState.getValue(), 8);
                 composer.updateRememberedValue(resultsSlot);
             }
@@ -249,7 +249,7 @@ public abstract class TalkgroupScreens {
      * One talkgroup line: the id, the name, a label and a dot when selected, an action button, and
      * a remove button for custom talkgroups only.
      */
-    public static final void TalkgroupRow(Talkgroup talkgroup, boolean selected, boolean enabled, Y1.a_2 onClick, Y1.a_2 onAction, Y1.a_2 onRemove, Composer composer,
+    public static final void TalkgroupRow(Talkgroup talkgroup, boolean selected, boolean enabled, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function0 onRemove, Composer composer,
             int changed) {
         composer.startRestartGroup(1719568251);
         int dirty;
@@ -302,7 +302,7 @@ public abstract class TalkgroupScreens {
             NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             // The compound key hash is written on insert or when it differs from the remembered
             // one. A reused node otherwise keeps the value it has.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 ComposerSteps.updateCompoundKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
@@ -346,7 +346,7 @@ public abstract class TalkgroupScreens {
             }
             ComposeUtils.set(composer, setMeasurePolicy, columnMeasurePolicy);
             ComposeUtils.set(composer, setLocals, columnLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposerSteps.updateCompoundKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ComposeUtils.set(composer, setModifier, columnMaterialized);
@@ -562,7 +562,7 @@ public abstract class TalkgroupScreens {
                         selected, editing, deletingTalkgroup, showAdd);
                 composer.updateRememberedValue(objRememberedValue8);
             }
-            Y1.c_2 listContent = (Y1.c_2) objRememberedValue8;
+            kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) objRememberedValue8;
             composer.endGroup(false);
             LazyLists.lazyColumn(null, null, contentPadding, false, null, null, null, false, listContent, composer, 384, 251);
             composer.startReplaceableGroup(-1576708495);
@@ -575,13 +575,13 @@ public abstract class TalkgroupScreens {
                     objRememberedValue9 = new ClickAction(showAdd, 11);
                     composer.updateRememberedValue(objRememberedValue9);
                 }
-                Y1.a_2 dismissAdd = (Y1.a_2) objRememberedValue9;
+                kotlin.jvm.functions.Function0 dismissAdd = (kotlin.jvm.functions.Function0) objRememberedValue9;
                 Object objRememberedValue10 = ComposerSteps.endAndRemember(composer, false, -1576704265);
                 if (objRememberedValue10 == empty) {
                     objRememberedValue10 = new ProfileActionHandler(showAdd, 2);
                     composer.updateRememberedValue(objRememberedValue10);
                 }
-                Y1.e_2 saveAdded = (Y1.e_2) objRememberedValue10;
+                kotlin.jvm.functions.Function2 saveAdded = (kotlin.jvm.functions.Function2) objRememberedValue10;
                 composer.endGroup(false);
                 // 438 is 6 + 48 + 384, which presets every slot, so TalkgroupItem asks the
                 // composer about none of its arguments. 438 & 0x93 is 146, so it can skip.
@@ -600,7 +600,7 @@ public abstract class TalkgroupScreens {
                     objRememberedValue11 = new ClickAction(editing, 12);
                     composer.updateRememberedValue(objRememberedValue11);
                 }
-                Y1.a_2 dismissEdit = (Y1.a_2) objRememberedValue11;
+                kotlin.jvm.functions.Function0 dismissEdit = (kotlin.jvm.functions.Function0) objRememberedValue11;
                 composer.endGroup(false);
                 composer.startReplaceableGroup(1366704996);
                 boolean talkgroupChanged = composer.changedInstance(editedTalkgroup);
@@ -609,7 +609,7 @@ public abstract class TalkgroupScreens {
                     objRememberedValue12 = new TalkgroupSaveHandler(editedTalkgroup, editing);
                     composer.updateRememberedValue(objRememberedValue12);
                 }
-                Y1.e_2 saveHandler = (Y1.e_2) objRememberedValue12;
+                kotlin.jvm.functions.Function2 saveHandler = (kotlin.jvm.functions.Function2) objRememberedValue12;
                 composer.endGroup(false);
                 TalkgroupItem(editedTalkgroup, dismissEdit, saveHandler, composer, 48);
             }
@@ -623,7 +623,7 @@ public abstract class TalkgroupScreens {
                     objRememberedValue13 = new ClickAction(deletingTalkgroup, 13);
                     composer.updateRememberedValue(objRememberedValue13);
                 }
-                Y1.a_2 dismiss = (Y1.a_2) objRememberedValue13;
+                kotlin.jvm.functions.Function0 dismiss = (kotlin.jvm.functions.Function0) objRememberedValue13;
                 composer.endGroup(false);
                 Components.alertDialog(dismiss, ComposableLambdas.composableLambda(-1175019732, new TalkgroupActions(shownTalkgroup, deletingTalkgroup, 1), composer), null,
                         ComposableLambdas.composableLambda(-676462930, new SettingsComposable(deletingTalkgroup, 6), composer), null,

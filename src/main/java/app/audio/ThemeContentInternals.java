@@ -73,7 +73,7 @@ public abstract class ThemeContentInternals {
             ArrayList deltas = new ArrayList<>();
             distances = deltas;
             Object previous = nodeBounds.get(0);
-            int lastIndex = M1.m_2.X(nodeBounds);
+            int lastIndex = kotlin.collections.CollectionsKt.getLastIndex(nodeBounds);
             int index = 0;
             // Only neighbours in list order are compared, so n nodes give n - 1 deltas. Reordering
             // nodeBounds can change the result.
@@ -91,19 +91,19 @@ public abstract class ThemeContentInternals {
                 previous = current;
             }
         } else {
-            distances = M1.u_2.a;
+            distances = kotlin.collections.EmptyList.INSTANCE;
         }
         long total;
         if (distances.size() == 1) {
-            total = ((Z.c_2) M1.l_2.f0(distances)).a;
+            total = ((Z.c_2) kotlin.collections.CollectionsKt.first(distances)).a;
         } else {
             if (distances.isEmpty()) {
                 throw new UnsupportedOperationException("Empty collection can't be reduced.");
             }
             // Folds the deltas with Z.c_2.h, starting from the first one. For deltas (100, 5) and
             // (100, 5) the total is (200, 10).
-            Object accumulator = M1.l_2.f0(distances);
-            int lastIndex = M1.m_2.X(distances);
+            Object accumulator = kotlin.collections.CollectionsKt.first(distances);
+            int lastIndex = kotlin.collections.CollectionsKt.getLastIndex(distances);
             if (1 <= lastIndex) {
                 int index = 1;
                 while (true) {
@@ -252,12 +252,12 @@ public abstract class ThemeContentInternals {
                         N0.i_2 bounds = new N0.i_2(left, top, right, bottom);
                         // A node with no area is skipped together with all of its children.
                         if (left < right && top < bottom) {
-                            Y1.e_2 scrollAction = (Y1.e_2) config.a.get(y0.i_2.e);
+                            kotlin.jvm.functions.Function2 scrollAction = (kotlin.jvm.functions.Function2) config.a.get(y0.i_2.e);
                             y0.h_2 scrollRange = (y0.h_2) properties.get(y0.r_2.p);
                             // Needs both the e action and a p range whose first value is above 0.
                             // A range value of exactly 0 counts as not scrollable.
                             if (scrollAction != null && scrollRange != null
-                                    && ((Number) ((Y1.a_2) scrollRange.b).a()).floatValue() > 0.0F) {
+                                    && ((Number) ((kotlin.jvm.functions.Function0) scrollRange.b).a()).floatValue() > 0.0F) {
                                 // depth grows only at scrolling nodes, so it counts nested
                                 // scrollers rather than tree levels.
                                 int childDepth = depth + 1;

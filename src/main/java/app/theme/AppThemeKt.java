@@ -2,7 +2,7 @@ package app.theme;
 
 import A0.L_2;
 
-import D1.w_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import E.H_2;
 import E.J_2;
@@ -17,7 +17,7 @@ import H.l_2;
 import H.p_2;
 import H.s0_2;
 
-import L1.n_2;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -71,7 +71,7 @@ public abstract class AppThemeKt {
                 case SPACE:
                     break;
                 default:
-                    throw new w_2(0);
+                    throw new NoWhenBranchMatchedException();
             }
             // SPACE always takes the space scheme and space RadioColors, whatever dark is.
             H_2 colorScheme = appTheme == AppTheme.SPACE ? spaceColorScheme : dark ? darkColorScheme : lightColorScheme;
@@ -88,7 +88,7 @@ public abstract class AppThemeKt {
                     effect = new SystemBarEffect(context, view, dark);
                     composer.e0(effect);
                 }
-                Y1.a_2 systemBarEffect = (Y1.a_2) effect;
+                kotlin.jvm.functions.Function0 systemBarEffect = (kotlin.jvm.functions.Function0) effect;
                 composer.p(false);
                 d_2.f(systemBarEffect, composer);
             }
@@ -99,11 +99,11 @@ public abstract class AppThemeKt {
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new Y1.e_2() {
-                @Override // Y1.e_2
+            scope.d = new kotlin.jvm.functions.Function2() {
+                @Override // kotlin.jvm.functions.Function2
                 public final Object invoke(Object obj, Object obj2) {
                     RadioTheme(appTheme, (p_2) obj, d_2.U(changed | 1));
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
             };
         }

@@ -4,13 +4,13 @@ import H.p_2;
 
 import H.d_2;
 
-import L1.n_2;
+import kotlin.Unit;
 
 import T.o_2;
 
 import app.audio.ThemeContent;
 
-public final class StarfieldRecompose implements Y1.e_2 {
+public final class StarfieldRecompose implements kotlin.jvm.functions.Function2 {
     public final int stars;
     public final o_2 modifier;
     public final int changedFlags;
@@ -21,7 +21,7 @@ public final class StarfieldRecompose implements Y1.e_2 {
         this.changedFlags = changedFlags;
     }
 
-    @Override // Y1.e_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         p_2 composer = (p_2) obj;
         ((Integer) obj2).getClass();
@@ -29,6 +29,6 @@ public final class StarfieldRecompose implements Y1.e_2 {
         // itself.
         int updatedFlags = d_2.U(this.changedFlags | 1);
         ThemeContent.starfieldBackground(this.stars, updatedFlags, composer, this.modifier);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ public final class CheckForUpdateContinuation extends R1.c_2 {
     public int label;
     public final UpdateChecker checker;
 
-    public CheckForUpdateContinuation(UpdateChecker checker, P1.d_2 completion) {
+    public CheckForUpdateContinuation(UpdateChecker checker, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.checker = checker;
     }

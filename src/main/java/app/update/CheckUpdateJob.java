@@ -8,24 +8,24 @@ import ro.selrelin.mobile.model.StringsKt;
  * Sets the state to checking, asks the checker for a newer version, then sets it to up to date,
  * available or failed.
  */
-public final class CheckUpdateJob extends R1.i_2 implements Y1.e_2 {
+public final class CheckUpdateJob extends R1.i_2 implements kotlin.jvm.functions.Function2 {
     public int label;
     public final UpdateChecker checker;
     public final H.c0_2 state;
 
-    public CheckUpdateJob(UpdateChecker updateChecker, H.c0_2 mutableState, P1.d_2 continuation) {
+    public CheckUpdateJob(UpdateChecker updateChecker, H.c0_2 mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.checker = updateChecker;
         this.state = mutableState;
     }
 
-    public final P1.d_2 create(Object obj, P1.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new CheckUpdateJob(this.checker, this.state, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CheckUpdateJob) create((i2.v_2) obj, (P1.d_2) obj2)).invokeSuspend(L1.n_2.a);
+        return ((CheckUpdateJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {
@@ -49,6 +49,6 @@ public final class CheckUpdateJob extends R1.i_2 implements Y1.e_2 {
         } else {
             this.state.setValue(outcome == null ? UpdateUpToDate.INSTANCE : new UpdateAvailable((UpdateInfo) outcome));
         }
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

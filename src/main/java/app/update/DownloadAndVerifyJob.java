@@ -7,20 +7,20 @@ import java.security.MessageDigest;
  * Downloads the APK into cache/updates, hashing it as it is written. The result is the file only
  * if its SHA-256 equals the feed's value (lowercase hex).
  */
-public final class DownloadAndVerifyJob extends R1.i_2 implements Y1.e_2 {
+public final class DownloadAndVerifyJob extends R1.i_2 implements kotlin.jvm.functions.Function2 {
     public Object scope;
     public final UpdateChecker checker;
     public final UpdateInfo info;
     public final StateUpdateLambda onProgress;
 
-    public DownloadAndVerifyJob(UpdateChecker checker, UpdateInfo info, StateUpdateLambda onProgress, P1.d_2 continuation) {
+    public DownloadAndVerifyJob(UpdateChecker checker, UpdateInfo info, StateUpdateLambda onProgress, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.checker = checker;
         this.info = info;
         this.onProgress = onProgress;
     }
 
-    public final P1.d_2 create(Object obj, P1.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         DownloadAndVerifyJob job = new DownloadAndVerifyJob(this.checker, this.info, this.onProgress, continuation);
         job.scope = obj;
         return job;
@@ -28,7 +28,7 @@ public final class DownloadAndVerifyJob extends R1.i_2 implements Y1.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DownloadAndVerifyJob) create((i2.v_2) obj, (P1.d_2) obj2)).invokeSuspend(L1.n_2.a);
+        return ((DownloadAndVerifyJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object value) {
@@ -56,12 +56,12 @@ public final class DownloadAndVerifyJob extends R1.i_2 implements Y1.e_2 {
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
             UpdateChecker.fetchUrl(this.info.apkUrl, new DownloadTask(apkFile, digest, this.info, this.onProgress, 0));
             byte[] digestBytes = digest.digest();
-            Z1.j_2.d(digestBytes, "digest(...)");
-            String actualSha = M1.k_2.n0(digestBytes, new MappingFunction(1));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(digestBytes, "digest(...)");
+            String actualSha = kotlin.collections.ArraysKt.joinToString(digestBytes, "", "", "", -1, "...", new MappingFunction(1));
             if (!actualSha.equals(expectedSha)) {
                 apkFile.delete();
-                throw new IllegalStateException("amprenta nu se potrive\u0219te\na\u015fteptat " + h2.d_2.q0(16, expectedSha)
-                        + "\u2026\nprimit  " + h2.d_2.q0(16, actualSha) + "\u2026");
+                throw new IllegalStateException("amprenta nu se potrive\u0219te\na\u015fteptat " + kotlin.text.StringsKt.takeLast(expectedSha, 16)
+                        + "\u2026\nprimit  " + kotlin.text.StringsKt.takeLast(actualSha, 16) + "\u2026");
             }
             outcome = apkFile;
         } catch (Throwable error) {

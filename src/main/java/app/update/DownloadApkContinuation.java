@@ -5,7 +5,7 @@ public final class DownloadApkContinuation extends R1.c_2 {
     public int label;
     public final UpdateChecker checker;
 
-    public DownloadApkContinuation(UpdateChecker checker, P1.d_2 completion) {
+    public DownloadApkContinuation(UpdateChecker checker, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.checker = checker;
     }

@@ -11,7 +11,7 @@ import java.security.MessageDigest;
  * A callback with two behaviours. Kind 0 streams a response body into a file while hashing it. Any
  * other kind applies a chosen network to three UI state holders.
  */
-public final class DownloadTask implements Y1.c_2 {
+public final class DownloadTask implements kotlin.jvm.functions.Function1 {
     public final Object first;
     public final Object fourth;
     public final int kind;
@@ -32,7 +32,7 @@ public final class DownloadTask implements Y1.c_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             switch (this.kind) {
                 case 0:
@@ -52,7 +52,7 @@ public final class DownloadTask implements Y1.c_2 {
                             long sizeBytes = ((UpdateInfo) this.third).sizeBytes;
                             // Without a declared size, no progress is reported.
                             if (sizeBytes > 0) {
-                                ((StateUpdateLambda) this.fourth).c(a.a_2.m((float) total / sizeBytes, 0.0f, 1.0f));
+                                ((StateUpdateLambda) this.fourth).invoke(a.a_2.m((float) total / sizeBytes, 0.0f, 1.0f));
                             }
                         }
                     } catch (Throwable error) {
@@ -63,17 +63,17 @@ public final class DownloadTask implements Y1.c_2 {
                         }
                     }
                     android.support.v4.media.b_2.p(out, null);
-                    return L1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 default:
                     String chosen = (String) obj;
-                    Z1.j_2.e(chosen, "chosen");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chosen, "chosen");
                     ((H.c0_2) this.second).setValue(chosen);
                     H.c0_2 portText = (H.c0_2) this.third;
                     DmrNetwork selected = (DmrNetwork) this.first;
                     // With no network selected, the port text keeps its current value.
                     portText.setValue(selected != null ? Integer.valueOf(selected.getPort()).toString() : (String) portText.getValue());
                     ((H.c0_2) this.fourth).setValue(false);
-                    return L1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -8,26 +8,26 @@ import ro.selrelin.mobile.model.StringsKt;
  * Downloads the offered version with its progress in the state, then sets the state to ready with
  * the verified APK, or to failed.
  */
-public final class DownloadUpdateJob extends R1.i_2 implements Y1.e_2 {
+public final class DownloadUpdateJob extends R1.i_2 implements kotlin.jvm.functions.Function2 {
     public int label;
     public final UpdateChecker checker;
     public final UpdateAvailable available;
     public final H.c0_2 state;
 
-    public DownloadUpdateJob(UpdateChecker updateChecker, UpdateAvailable updateAvailable, H.c0_2 mutableState, P1.d_2 continuation) {
+    public DownloadUpdateJob(UpdateChecker updateChecker, UpdateAvailable updateAvailable, H.c0_2 mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.checker = updateChecker;
         this.available = updateAvailable;
         this.state = mutableState;
     }
 
-    public final P1.d_2 create(Object obj, P1.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new DownloadUpdateJob(this.checker, this.available, this.state, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DownloadUpdateJob) create((i2.v_2) obj, (P1.d_2) obj2)).invokeSuspend(L1.n_2.a);
+        return ((DownloadUpdateJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {
@@ -51,6 +51,6 @@ public final class DownloadUpdateJob extends R1.i_2 implements Y1.e_2 {
         } else {
             this.state.setValue(new UpdateReady((java.io.File) outcome, this.available.info));
         }
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,16 +9,16 @@ import java.util.List;
  * Tries each mirror in order for the update JSON. It returns the info only if its versionCode is
  * above the installed version.
  */
-public final class FetchUpdateInfoJob extends R1.i_2 implements Y1.e_2 {
+public final class FetchUpdateInfoJob extends R1.i_2 implements kotlin.jvm.functions.Function2 {
     public Object scope;
     public final UpdateChecker checker;
 
-    public FetchUpdateInfoJob(UpdateChecker updateChecker, P1.d_2 continuation) {
+    public FetchUpdateInfoJob(UpdateChecker updateChecker, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.checker = updateChecker;
     }
 
-    public final P1.d_2 create(Object obj, P1.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         FetchUpdateInfoJob job = new FetchUpdateInfoJob(this.checker, continuation);
         job.scope = obj;
         return job;
@@ -26,7 +26,7 @@ public final class FetchUpdateInfoJob extends R1.i_2 implements Y1.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FetchUpdateInfoJob) create((i2.v_2) obj, (P1.d_2) obj2)).invokeSuspend(L1.n_2.a);
+        return ((FetchUpdateInfoJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {
@@ -34,7 +34,7 @@ public final class FetchUpdateInfoJob extends R1.i_2 implements Y1.e_2 {
             a.a_2.S(obj);
             List<String> mirrorUrls = UpdateChecker.mirrorUrls;
             // A mirror address ends in "/".
-            ArrayList<String> feedUrls = new ArrayList<>(M1.n_2.a0(mirrorUrls));
+            ArrayList<String> feedUrls = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(mirrorUrls, 10));
             for (String mirror : mirrorUrls) {
                 feedUrls.add(mirror + this.checker.updateJsonName);
             }

@@ -12,7 +12,7 @@ import ro.selrelin.mobile.protocol.svxreflector.WireKt;
 /**
  * Each instance maps values in one fixed way, chosen by kind at construction.
  */
-public final class MappingFunction implements Y1.c_2 {
+public final class MappingFunction implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public MappingFunction(int kind) {
@@ -20,12 +20,12 @@ public final class MappingFunction implements Y1.c_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             switch (this.kind) {
                 case 0:
                     InputStream stream = (InputStream) obj;
-                    Z1.j_2.e(stream, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stream, "it");
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(Math.max(8192, stream.available()));
                     byte[] buffer = new byte[8192];
                     int read = stream.read(buffer);
@@ -34,15 +34,15 @@ public final class MappingFunction implements Y1.c_2 {
                         read = stream.read(buffer);
                     }
                     byte[] byteArray = byteArrayOutputStream.toByteArray();
-                    Z1.j_2.d(byteArray, "toByteArray(...)");
-                    return new String(byteArray, h2.a_2.a);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(byteArray, "toByteArray(...)");
+                    return new String(byteArray, kotlin.text.Charsets.UTF_8);
                 case 1:
                     // One byte as two lowercase hex digits.
                     return String.format("%02x", (Byte) obj);
                 case 2:
                     c0.d_2 scope = (c0.d_2) obj;
-                    Z1.j_2.e(scope, "$this$LinearProgressIndicator");
-                    return L1.n_2.a;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LinearProgressIndicator");
+                    return kotlin.Unit.INSTANCE;
                 case 3:
                     P1.g element = (P1.g) obj;
                     return element instanceof i2.r_2 ? (i2.r_2) element : null;
@@ -54,17 +54,17 @@ public final class MappingFunction implements Y1.c_2 {
                     return WireKt.wireByte((Byte) obj);
                 case 7:
                     Profile profile = (Profile) obj;
-                    Z1.j_2.e(profile, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profile, "it");
                     return profile.getId();
                 case 8:
-                    L1.g pair = (L1.g) obj;
-                    Z1.j_2.e(pair, "it");
-                    return pair.b;
+                    kotlin.Pair pair = (kotlin.Pair) obj;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "it");
+                    return pair.getSecond();
                 case 9:
-                    return L1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 default:
                     Talkgroup target = (Talkgroup) obj;
-                    Z1.j_2.e(target, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "it");
                     return target.getId();
             }
         } catch (Throwable thrown) {

@@ -31,7 +31,7 @@ import app.audio.ThemeContent;
 /**
  * Each caseIndex selects one content block, and every block reads the shared state.
  */
-public final class ScreenContentLambda implements Y1.f_2 {
+public final class ScreenContentLambda implements kotlin.jvm.functions.Function3 {
     public final int caseIndex;
     public final c0_2 state;
 
@@ -41,17 +41,17 @@ public final class ScreenContentLambda implements Y1.f_2 {
     }
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         W_2 emptyMarker = H.l_2.a;
         T.l_2 companion = T.l_2.a;
-        L1.n_2 unit = L1.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         c0_2 mutableState = this.state;
         switch (this.caseIndex) {
             case 0:
                 Q_2 rowScope = (Q_2) obj;
                 H.p_2 composer = (H.p_2) obj2;
                 int flags = ((Number) obj3).intValue();
-                Z1.j_2.e(rowScope, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((flags & 17) != 16 || !composer.B()) {
                     // A spinner while checking.
                     if (((UpdateState) mutableState.getValue()) instanceof UpdateChecking) {
@@ -75,7 +75,7 @@ public final class ScreenContentLambda implements Y1.f_2 {
                 Q_2 rowScope2 = (Q_2) obj;
                 H.p_2 composer2 = (H.p_2) obj2;
                 int flags2 = ((Number) obj3).intValue();
-                Z1.j_2.e(rowScope2, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope2, "$this$Button");
                 if ((flags2 & 17) != 16 || !composer2.B()) {
                     M1_2.b(((AudioMode) mutableState.getValue()) == AudioMode.RECORD ? "Vorbește…" : "Înregistrează 3 s", null, 0L, a.a_2.D(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131062);
                 } else {
@@ -86,7 +86,7 @@ public final class ScreenContentLambda implements Y1.f_2 {
                 Q_2 rowScope3 = (Q_2) obj;
                 H.p_2 composer3 = (H.p_2) obj2;
                 int flags3 = ((Number) obj3).intValue();
-                Z1.j_2.e(rowScope3, "$this$OutlinedButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope3, "$this$OutlinedButton");
                 if ((flags3 & 17) != 16 || !composer3.B()) {
                     M1_2.b(((AudioMode) mutableState.getValue()) == AudioMode.PLAYBACK ? "Redau…" : "Redă", null, 0L, a.a_2.D(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131062);
                 } else {
@@ -97,7 +97,7 @@ public final class ScreenContentLambda implements Y1.f_2 {
                 Q_2 rowScope4 = (Q_2) obj;
                 H.p_2 composer4 = (H.p_2) obj2;
                 int flags4 = ((Number) obj3).intValue();
-                Z1.j_2.e(rowScope4, "$this$NavigationBar");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope4, "$this$NavigationBar");
                 if ((flags4 & 6) == 0) {
                     flags4 |= composer4.f(rowScope4) ? 4 : 2;
                 }
@@ -113,7 +113,7 @@ public final class ScreenContentLambda implements Y1.f_2 {
                             remembered = new UiActionHandler(0, tab, mutableState);
                             composer4.e0(remembered);
                         }
-                        Y1.a_2 onClick = (Y1.a_2) remembered;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         composer4.p(false);
                         P.a_2 icon = P.f_2.b(198399198, new ContentComposable(tab, 0), composer4);
                         P.a_2 label = P.f_2.b(-830252229, new ContentComposable(tab, 1), composer4);
@@ -161,9 +161,9 @@ public final class ScreenContentLambda implements Y1.f_2 {
                 Q_2 rowScope5 = (Q_2) obj;
                 H.p_2 composer5 = (H.p_2) obj2;
                 int flags5 = ((Number) obj3).intValue();
-                Z1.j_2.e(rowScope5, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope5, "$this$TextButton");
                 if ((flags5 & 17) != 16 || !composer5.B()) {
-                    M1_2.b(A.f_2.x("Folosește ", h2.d_2.r0((String) mutableState.getValue()).toString()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
+                    M1_2.b(A.f_2.x("Folosește ", kotlin.text.StringsKt.trim((String) mutableState.getValue()).toString()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                 } else {
                     composer5.P();
                 }
@@ -172,7 +172,7 @@ public final class ScreenContentLambda implements Y1.f_2 {
                 s.c_2 lazyItemScope = (s.c_2) obj;
                 H.p_2 composer6 = (H.p_2) obj2;
                 int flags6 = ((Number) obj3).intValue();
-                Z1.j_2.e(lazyItemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((flags6 & 17) != 16 || !composer6.B()) {
                     ThemeContent.section(StringsKt.tr("LIMBĂ"), P.f_2.b(-1946413535, new SettingsComposable(mutableState, 4), composer6), composer6, 48);
                 } else {
@@ -183,7 +183,7 @@ public final class ScreenContentLambda implements Y1.f_2 {
                 s.c_2 lazyItemScope2 = (s.c_2) obj;
                 H.p_2 composer7 = (H.p_2) obj2;
                 int flags7 = ((Number) obj3).intValue();
-                Z1.j_2.e(lazyItemScope2, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if ((flags7 & 17) != 16 || !composer7.B()) {
                     ThemeContent.section(StringsKt.tr("ASPECT"), P.f_2.b(-69144640, new SettingsComposable(mutableState, 5), composer7), composer7, 48);
                 } else {
@@ -194,7 +194,7 @@ public final class ScreenContentLambda implements Y1.f_2 {
                 s.c_2 lazyItemScope3 = (s.c_2) obj;
                 H.p_2 composer8 = (H.p_2) obj2;
                 int flags8 = ((Number) obj3).intValue();
-                Z1.j_2.e(lazyItemScope3, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
                 if ((flags8 & 17) != 16 || !composer8.B()) {
                     String str = (String) mutableState.getValue();
                     T.o_2 modifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.c_2.b(companion, 1.0f), 0.0f, 0.0f, 0.0f, 8, 7);
@@ -204,7 +204,7 @@ public final class ScreenContentLambda implements Y1.f_2 {
                         remembered2 = new StateUpdateLambda(mutableState, 18);
                         composer8.e0(remembered2);
                     }
-                    Y1.c_2 onValueChange = (Y1.c_2) remembered2;
+                    kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) remembered2;
                     composer8.p(false);
                     C0_2.a(str, onValueChange, modifier, false, false, null, ToggleLambdas.searchDuplicateHintContent, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer8, 1573296, 12582912, 0, 8257464);
                 } else {

@@ -8,7 +8,7 @@ import app.audio.ThemeContent;
  * Recomposes a screen that takes no argument: kind picks the screen, and changed holds the
  * caller's flags.
  */
-public final class ScreenRecompose implements Y1.e_2 {
+public final class ScreenRecompose implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final int kind;
 
@@ -24,22 +24,22 @@ public final class ScreenRecompose implements Y1.e_2 {
         switch (this.kind) {
             case 0:
                 android.support.v4.media.b_2.e(force, composer);
-                return L1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 android.support.v4.media.b_2.e(force, composer);
-                return L1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 AudioTestKt.AudioTestScreen(force, composer);
-                return L1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 TalkgroupScreens.AppScaffold(force, composer);
-                return L1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 ThemeContent.operatorSettingsForm(force, composer);
-                return L1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 TalkgroupScreens.TalkgroupListScreen(force, composer);
-                return L1.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

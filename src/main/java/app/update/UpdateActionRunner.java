@@ -17,13 +17,13 @@ import app.profile.ui.ProfileSyncJob;
  * A zero-argument action chosen by kind. 0 advances the update flow, 1 switches the link mode, 2
  * starts a profile sync, and any other kind calls a two-argument callback.
  */
-public final class UpdateActionRunner implements Y1.a_2 {
+public final class UpdateActionRunner implements kotlin.jvm.functions.Function0 {
     public final Object first;
     public final Object second;
     public final H.c0_2 state;
     public final int kind;
 
-    public UpdateActionRunner(UpdateChecker updateChecker, n2.c_2 coroutineScope, H.c0_2 mutableState) {
+    public UpdateActionRunner(UpdateChecker updateChecker, kotlinx.coroutines.CoroutineScope coroutineScope, H.c0_2 mutableState) {
         this.kind = 0;
         this.first = updateChecker;
         this.second = coroutineScope;
@@ -37,7 +37,7 @@ public final class UpdateActionRunner implements Y1.a_2 {
         this.second = second;
     }
 
-    public UpdateActionRunner(n2.c_2 coroutineScope, Context context, H.c0_2 mutableState) {
+    public UpdateActionRunner(kotlinx.coroutines.CoroutineScope coroutineScope, Context context, H.c0_2 mutableState) {
         this.kind = 2;
         this.second = coroutineScope;
         this.first = context;
@@ -45,19 +45,19 @@ public final class UpdateActionRunner implements Y1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 H.c0_2 updateStateHolder = this.state;
                 UpdateChecker updateChecker = (UpdateChecker) this.first;
-                n2.c_2 coroutineScope = (n2.c_2) this.second;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.second;
                 UpdateState updateState = (UpdateState) updateStateHolder.getValue();
                 // One action drives the whole flow. Ready installs and Available downloads. Any
                 // other state, including Downloading and Failed, starts a new check.
                 if (updateState instanceof UpdateReady) {
                     // Deschide instalatorul de pachete cu un URI de FileProvider pentru APK-ul descărcat.
                     File file = ((UpdateReady) updateState).apk;
-                    Z1.j_2.e(file, "apk");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "apk");
                     Context context = updateChecker.context;
                     // The authority is the package name plus ".updates". It must match a declared
                     // FileProvider with a root that covers the cache updates directory.
@@ -86,7 +86,7 @@ public final class UpdateActionRunner implements Y1.a_2 {
                     // name stay as path separators.
                     String encodedPath = Uri.encode(bestRoot.getKey()) + "/" + Uri.encode(validName, "/");
                     Uri uri = new Uri.Builder().scheme("content").authority(pathStrategyForAuthority.a).encodedPath(encodedPath).build();
-                    Z1.j_2.d(uri, "getUriForFile(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(...)");
                     Intent installIntent = new Intent(Intent.ACTION_VIEW);
                     installIntent.setDataAndType(uri, "application/vnd.android.package-archive");
                     installIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -98,27 +98,27 @@ public final class UpdateActionRunner implements Y1.a_2 {
                 } else {
                     i2.x_2.r(coroutineScope, null, null, new CheckUpdateJob(updateChecker, updateStateHolder, null), 3);
                 }
-                return L1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 H.c0_2 modeState = this.state;
                 LinkMode value = (LinkMode) this.first;
                 modeState.setValue(value);
                 H.c0_2 portState = (H.c0_2) this.second;
-                boolean blank = h2.d_2.h0((String) portState.getValue());
+                boolean blank = kotlin.text.StringsKt.isBlank((String) portState.getValue());
                 // Portul urmează modul doar cât timp e gol sau are una dintre valorile implicite.
-                if (blank || Z1.j_2.a((String) portState.getValue(), "5300") || Z1.j_2.a((String) portState.getValue(), "62031")) {
+                if (blank || kotlin.jvm.internal.Intrinsics.areEqual((String) portState.getValue(), "5300") || kotlin.jvm.internal.Intrinsics.areEqual((String) portState.getValue(), "62031")) {
                     portState.setValue(value == LinkMode.ANALOG ? "5300" : "62031");
                 }
-                return L1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ProfileSyncJob syncJob = new ProfileSyncJob((Context) this.first, this.state, null);
-                i2.x_2.r((n2.c_2) this.second, null, null, syncJob, 3);
-                return L1.n_2.a;
+                i2.x_2.r((kotlinx.coroutines.CoroutineScope) this.second, null, null, syncJob, 3);
+                return kotlin.Unit.INSTANCE;
             default:
                 String low = (String) this.state.getValue();
                 String high = (String) ((H.c0_2) this.second).getValue();
-                ((Y1.e_2) this.first).invoke(low, high);
-                return L1.n_2.a;
+                ((kotlin.jvm.functions.Function2) this.first).invoke(low, high);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

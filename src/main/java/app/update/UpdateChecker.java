@@ -36,7 +36,7 @@ public final class UpdateChecker {
     }
 
     /** GET url and hand the response body to onBody; its result is returned. */
-    public static Object fetchUrl(String url, Y1.c_2 onBody) throws Exception {
+    public static Object fetchUrl(String url, kotlin.jvm.functions.Function1 onBody) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         connection.setConnectTimeout(15000);
         connection.setReadTimeout(30000);
@@ -46,7 +46,7 @@ public final class UpdateChecker {
                 throw new IllegalStateException("HTTP " + code + ": " + url);
             }
             try (InputStream body = connection.getInputStream()) {
-                return onBody.c(body);
+                return onBody.invoke(body);
             }
         } finally {
             connection.disconnect();
@@ -64,7 +64,7 @@ public final class UpdateChecker {
      * Suspend function: on the IO dispatcher, the newer UpdateInfo, null when the first mirror that
      * answers offers no newer version, or the failure (as an unboxed Result value).
      */
-    public final Object checkForUpdate(P1.d_2 continuation) {
+    public final Object checkForUpdate(kotlin.coroutines.Continuation continuation) {
         CheckForUpdateContinuation frame;
         if (continuation instanceof CheckForUpdateContinuation && (((CheckForUpdateContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
             frame = (CheckForUpdateContinuation) continuation;
@@ -90,7 +90,7 @@ public final class UpdateChecker {
      * Suspend function: on the IO dispatcher, the verified APK of info in cache/updates, with
      * progress reported to onProgress, or the failure (as an unboxed Result value).
      */
-    public final Object downloadApk(UpdateInfo info, StateUpdateLambda onProgress, P1.d_2 continuation) {
+    public final Object downloadApk(UpdateInfo info, StateUpdateLambda onProgress, kotlin.coroutines.Continuation continuation) {
         DownloadApkContinuation frame;
         if (continuation instanceof DownloadApkContinuation && (((DownloadApkContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
             frame = (DownloadApkContinuation) continuation;

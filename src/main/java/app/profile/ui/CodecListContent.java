@@ -81,7 +81,7 @@ public final class CodecListContent implements Function2 {
                     if (selectedValue == null) {
                         // f0 is applied to a list known to be non-empty here, because the empty
                         // case took the other branch.
-                        selectedValue = M1.l_2.f0(connected.getCodecs());
+                        selectedValue = kotlin.collections.CollectionsKt.first(connected.getCodecs());
                     }
                     // Matching is by string value, so a codec listed twice shows two selected
                     // chips.
@@ -94,7 +94,7 @@ public final class CodecListContent implements Function2 {
                         rememberedValue = new UiActionHandler(4, codec, selectedCodec);
                         composer.e0(rememberedValue);
                     }
-                    Y1.a_2 onClick = (Y1.a_2) rememberedValue;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
                     composer.p(false);
                     RadioScreensKt.SelectableChip(codec, isSelected, onClick, composer, 0);
                 }

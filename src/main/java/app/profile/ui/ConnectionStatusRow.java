@@ -6,7 +6,7 @@ import ro.selrelin.mobile.protocol.svxreflector.ConnectionState;
  * Replays ProfileUi.ConnectionStatusText with the captured connected flag and connection state.
  * The constructor takes connected first, the same order as the callee.
  */
-public final class ConnectionStatusRow implements Y1.e_2 {
+public final class ConnectionStatusRow implements kotlin.jvm.functions.Function2 {
     public final ConnectionState $connectionState;
     public final int $$changed;
     public final boolean $connected;
@@ -21,6 +21,6 @@ public final class ConnectionStatusRow implements Y1.e_2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         H.p_2 composer = (H.p_2) composerObject;
         ProfileUi.ConnectionStatusText(this.$connected, this.$connectionState, composer, H.d_2.U(this.$$changed | 1));
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

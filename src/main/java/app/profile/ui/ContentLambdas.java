@@ -14,7 +14,7 @@ import ro.selrelin.mobile.model.StringsKt;
  * 8 button labels. subject is the RadioColors, except for kind 8, where it is the Talkgroup being
  * edited (null when a new one is added).
  */
-public final class ContentLambdas implements Y1.f_2 {
+public final class ContentLambdas implements kotlin.jvm.functions.Function3 {
     public final Object subject;
     public final int kind;
 
@@ -24,11 +24,11 @@ public final class ContentLambdas implements Y1.f_2 {
     }
 
     @Override
-    public final Object b(Object scope, Object composerObject, Object changedObject) {
+    public final Object invoke(Object scope, Object composerObject, Object changedObject) {
         H.p_2 composer = (H.p_2) composerObject;
         if ((((Number) changedObject).intValue() & 0x11) == 16 && composer.B()) {
             composer.P();
-            return L1.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         T.l_2 modifier = T.l_2.a;
         switch (this.kind) {
@@ -56,7 +56,7 @@ public final class ContentLambdas implements Y1.f_2 {
                     H.d_2.Q(composer, r0.i_2.e, columnPolicy);
                     H.d_2.Q(composer, r0.i_2.d, localMap);
                     r0.h_2 setCompositeKey = r0.i_2.f;
-                    if (composer.O || !Z1.j_2.a(composer.K(), compositeKey)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKey)) {
                         A.f_2.u(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     H.d_2.Q(composer, r0.i_2.c, materialized);
@@ -93,6 +93,6 @@ public final class ContentLambdas implements Y1.f_2 {
                         null, null, composer, 0, 0, 131070);
                 break;
         }
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 import ro.selrelin.mobile.model.DmrNetwork;
 import ro.selrelin.mobile.model.Talkgroup;
 
-public final class DmrNetworkSelector implements Y1.a_2 {
+public final class DmrNetworkSelector implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final H.c0_2 networksState;
     public final H.c0_2 selectedNetworkState;
@@ -34,7 +34,7 @@ public final class DmrNetworkSelector implements Y1.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         H.c0_2 port;
         switch (this.kind) {
             case 0:
@@ -51,7 +51,7 @@ public final class DmrNetworkSelector implements Y1.a_2 {
                         if (!it.hasNext()) {
                             index = -1;
                             break;
-                        } else if (Z1.j_2.a(((DmrNetwork) it.next()).getId(), ((DmrNetwork) selected.getValue()) != null ? ((DmrNetwork) selected.getValue()).getId() : null)) {
+                        } else if (kotlin.jvm.internal.Intrinsics.areEqual(((DmrNetwork) it.next()).getId(), ((DmrNetwork) selected.getValue()) != null ? ((DmrNetwork) selected.getValue()).getId() : null)) {
                             break;
                         } else {
                             index++;
@@ -72,7 +72,7 @@ public final class DmrNetworkSelector implements Y1.a_2 {
                         ((H.c0_2) this.target).setValue("");
                     }
                 }
-                return L1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // The states hold different data in this branch: networksState gets the talkgroup
                 // id, selectedNetworkState gets its name, and the port text is cleared.
@@ -80,7 +80,7 @@ public final class DmrNetworkSelector implements Y1.a_2 {
                 this.networksState.setValue(talkgroup.getId());
                 this.selectedNetworkState.setValue(talkgroup.getName());
                 this.portState.setValue("");
-                return L1.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -7,7 +7,7 @@ import ro.selrelin.mobile.model.StringsKt;
  * Lazy-list item for the DMR section. It passes hotspotId and the three states unchanged to
  * DmrSettingsRows, which draws the password, suffix and master rows.
  */
-public final class DmrSectionItem implements Y1.f_2 {
+public final class DmrSectionItem implements kotlin.jvm.functions.Function3 {
     public final long $hotspotId;
     public final H.c0_2 $master;
     public final H.c0_2 $password;
@@ -21,11 +21,11 @@ public final class DmrSectionItem implements Y1.f_2 {
     }
 
     @Override
-    public final Object b(Object scopeObject, Object composerObject, Object changedObject) {
+    public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
         s.c_2 itemScope = (s.c_2) scopeObject;
         H.p_2 composer = (H.p_2) composerObject;
         int changed = ((Number) changedObject).intValue();
-        Z1.j_2.e(itemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Skip recomposition when nothing changed and the composer allows skipping.
         if ((changed & 17) != 16 || !composer.B()) {
             // The title is translated again on every composition that is not skipped.
@@ -37,6 +37,6 @@ public final class DmrSectionItem implements Y1.f_2 {
         } else {
             composer.P();
         }
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

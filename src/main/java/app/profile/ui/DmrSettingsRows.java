@@ -5,7 +5,7 @@ import i2.SettingSetter;
 import ro.selrelin.mobile.model.OperatorSettings;
 import ro.selrelin.mobile.model.StringsKt;
 
-public final class DmrSettingsRows implements Y1.e_2 {
+public final class DmrSettingsRows implements kotlin.jvm.functions.Function2 {
     public final long $hotspotId;
     public final H.c0_2 $master;
     public final H.c0_2 $password;
@@ -38,7 +38,7 @@ public final class DmrSettingsRows implements Y1.e_2 {
             composer.p(false);
             // The password row is drawn with enabled false and readOnly true.
             ThemeContent.textFieldRow(
-                    passwordLabel, passwordValue, passwordHint, (Y1.c_2) ((Z1.h_2) passwordSetter),
+                    passwordLabel, passwordValue, passwordHint, (kotlin.jvm.functions.Function1) ((kotlin.jvm.internal.FunctionReferenceImpl) passwordSetter),
                     false, false, true,
                     StringsKt.tr("de pe brandmeister.network → SelfCare; se ține criptată pe telefon"),
                     composer, 1572864, 48);
@@ -61,7 +61,7 @@ public final class DmrSettingsRows implements Y1.e_2 {
                     : StringsKt.tr("două cifre: 01, 02, 03… fiecare hotspot al tău are altul");
             // The suffix row is the only one of the three drawn with enabled true. Its hint is
             // "01".
-            ThemeContent.textFieldRow(suffixLabel, suffixValue, "01", (Y1.c_2) ((Z1.h_2) suffixSetter),
+            ThemeContent.textFieldRow(suffixLabel, suffixValue, "01", (kotlin.jvm.functions.Function1) ((kotlin.jvm.internal.FunctionReferenceImpl) suffixSetter),
                     false, true, false, suffixHelp, composer, 196992, 80);
             String masterLabel = StringsKt.tr("Master");
             String masterValue = (String) this.$master.getValue();
@@ -77,13 +77,13 @@ public final class DmrSettingsRows implements Y1.e_2 {
             // The master row is drawn with enabled and readOnly both false. Its hint is a sample
             // in host:port form.
             ThemeContent.textFieldRow(
-                    masterLabel, masterValue, "94.176.6.38:62031", (Y1.c_2) ((Z1.h_2) masterSetter),
+                    masterLabel, masterValue, "94.176.6.38:62031", (kotlin.jvm.functions.Function1) ((kotlin.jvm.internal.FunctionReferenceImpl) masterSetter),
                     false, false, false,
                     StringsKt.tr("adresa masterului BrandMeister (gazdă:port)"),
                     composer, 384, 112);
         } else {
             composer.P();
         }
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,12 +4,12 @@ package app.profile.ui;
  * Restart lambda of RadioScreensKt.PhaseMeter: draws the meter again with the captured level and
  * color.
  */
-public final class LabelContent implements Y1.e_2 {
-    public final Y1.a_2 label;
+public final class LabelContent implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 label;
     public final long color;
     public final int changedFlags;
 
-    public LabelContent(Y1.a_2 label, long color, int changedFlags) {
+    public LabelContent(kotlin.jvm.functions.Function0 label, long color, int changedFlags) {
         this.label = label;
         this.color = color;
         this.changedFlags = changedFlags;
@@ -20,6 +20,6 @@ public final class LabelContent implements Y1.e_2 {
         H.p_2 composer = (H.p_2) composerObject;
         int flags = H.d_2.U(changedFlags | 1);
         RadioScreensKt.PhaseMeter(label, color, composer, flags);
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.profile.ui;
 
 import E.M1_2;
 
-public final class LabelText implements Y1.e_2 {
+public final class LabelText implements kotlin.jvm.functions.Function2 {
     public final int mode;
     /**
      * Drawn by M1_2.b in every mode.
@@ -27,7 +27,7 @@ public final class LabelText implements Y1.e_2 {
                     } else {
                         M1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
-                    return L1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -37,7 +37,7 @@ public final class LabelText implements Y1.e_2 {
                     } else {
                         M1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
-                    return L1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -49,7 +49,7 @@ public final class LabelText implements Y1.e_2 {
                         long size = a.a_2.D(13);
                         M1_2.b(text, null, 0L, size, null, null, weight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130998);
                     }
-                    return L1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -5,18 +5,18 @@ import ro.selrelin.mobile.model.AppTheme;
 import ro.selrelin.mobile.model.Language;
 
 // kind 0: titled section, 1: language row, otherwise: theme row.
-public final class LanguageOrThemeRow implements Y1.e_2 {
+public final class LanguageOrThemeRow implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object $titleOrValue;
-    public final L1.c_2 $contentOrOnSelect;
+    public final kotlin.Function $contentOrOnSelect;
     public final int $$changed;
 
     /**
      * titleOrValue and contentOrOnSelect are untyped here. Their types are checked only in invoke,
-     * by the cast for the chosen kind: String and P.a_2 for 0, Language and Y1.c_2 for 1, AppTheme
-     * and Y1.c_2 otherwise. A mismatch throws there, not at construction.
+     * by the cast for the chosen kind: String and P.a_2 for 0, Language and kotlin.jvm.functions.Function1 for 1, AppTheme
+     * and kotlin.jvm.functions.Function1 otherwise. A mismatch throws there, not at construction.
      */
-    public LanguageOrThemeRow(Object titleOrValue, L1.c_2 contentOrOnSelect, int changed, int kind) {
+    public LanguageOrThemeRow(Object titleOrValue, kotlin.Function contentOrOnSelect, int changed, int kind) {
         this.kind = kind;
         this.$titleOrValue = titleOrValue;
         this.$contentOrOnSelect = contentOrOnSelect;
@@ -40,7 +40,7 @@ public final class LanguageOrThemeRow implements Y1.e_2 {
                 composer = (H.p_2) composerObject;
                 ThemeContent.languageRow(
                         (Language) this.$titleOrValue,
-                        (Y1.c_2) this.$contentOrOnSelect,
+                        (kotlin.jvm.functions.Function1) this.$contentOrOnSelect,
                         composer,
                         H.d_2.U(this.$$changed | 1));
                 break;
@@ -48,11 +48,11 @@ public final class LanguageOrThemeRow implements Y1.e_2 {
                 composer = (H.p_2) composerObject;
                 ThemeContent.themeRow(
                         (AppTheme) this.$titleOrValue,
-                        (Y1.c_2) this.$contentOrOnSelect,
+                        (kotlin.jvm.functions.Function1) this.$contentOrOnSelect,
                         composer,
                         H.d_2.U(this.$$changed | 1));
                 break;
         }
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import ro.selrelin.mobile.model.StringsKt;
 import app.theme.RadioColors;
 import app.audio.ThemeContent;
 
-public final class LazySectionItem implements Y1.f_2 {
+public final class LazySectionItem implements kotlin.jvm.functions.Function3 {
     /**
      * 0 comes from the RadioColors constructor, which builds the watch section. 1 comes from the
      * four-state constructor, which builds the audio section. Any other value takes the audio
@@ -24,7 +24,7 @@ public final class LazySectionItem implements Y1.f_2 {
         this.contextOrPttToggle = contextOrPttToggle;
     }
 
-    public LazySectionItem(RadioColors colorsOrVolumePtt, n2.c_2 scopeOrMicGain, Context contextOrPttToggle, H.c0_2 statusOrVox) {
+    public LazySectionItem(RadioColors colorsOrVolumePtt, kotlinx.coroutines.CoroutineScope scopeOrMicGain, Context contextOrPttToggle, H.c0_2 statusOrVox) {
         this.mode = 0;
         this.colorsOrVolumePtt = colorsOrVolumePtt;
         this.scopeOrMicGain = scopeOrMicGain;
@@ -33,19 +33,19 @@ public final class LazySectionItem implements Y1.f_2 {
     }
 
     @Override
-    public final Object b(Object scopeObject, Object composerObject, Object changedObject) {
+    public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
         switch (mode) {
             case 0:
                 {
                     s.c_2 itemScope = (s.c_2) scopeObject;
                     H.p_2 composer = (H.p_2) composerObject;
                     int changed = ((Number) changedObject).intValue();
-                    Z1.j_2.e(itemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
                         String title = StringsKt.tr("CEAS");
-                        n2.c_2 scope = (n2.c_2) scopeOrMicGain;
+                        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeOrMicGain;
                         Context context = (Context) contextOrPttToggle;
                         H.c0_2 status = statusOrVox;
                         RadioColors colors = (RadioColors) colorsOrVolumePtt;
@@ -55,14 +55,14 @@ public final class LazySectionItem implements Y1.f_2 {
                                 P.f_2.b(-1405984029, new SettingsContentLambda(colors, scope, context, status), composer),
                                 composer, 48);
                     }
-                    return L1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     s.c_2 itemScope = (s.c_2) scopeObject;
                     H.p_2 composer = (H.p_2) composerObject;
                     int changed = ((Number) changedObject).intValue();
-                    Z1.j_2.e(itemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -75,7 +75,7 @@ public final class LazySectionItem implements Y1.f_2 {
                                 P.f_2.b(471284866, new SettingsContentLambda(vox, volumePtt, micGain, pttToggle), composer),
                                 composer, 48);
                     }
-                    return L1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -9,7 +9,7 @@ import ro.selrelin.mobile.model.StringsKt;
  * itemKind selects one of three list item bodies: 0 is a bordered button, 1 is the empty-list
  * message, and any other value is a row of two buttons.
  */
-public final class ListItemContent implements Y1.f_2 {
+public final class ListItemContent implements kotlin.jvm.functions.Function3 {
     public final int itemKind;
     public final app.theme.RadioColors colors;
     public final H.c0_2 queryOrDialogState;
@@ -21,14 +21,14 @@ public final class ListItemContent implements Y1.f_2 {
     }
 
     @Override
-    public final Object b(Object scopeObject, Object composerObject, Object changedObject) {
+    public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
         T.l_2 modifier = T.l_2.a;
         switch (this.itemKind) {
             case 0:
                 s.c_2 item = (s.c_2) scopeObject;
                 H.p_2 composer = (H.p_2) composerObject;
                 int intValue = ((Number) changedObject).intValue();
-                Z1.j_2.e(item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((intValue & 17) == 16 && composer.B()) {
                     composer.P();
                     break;
@@ -41,28 +41,28 @@ public final class ListItemContent implements Y1.f_2 {
                         composer.e0(onClick);
                     }
                     composer.p(false);
-                    O0_2.f((Y1.a_2) onClick, androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), 0.0F, 2, 0.0F, 0.0F, 13), false, w.e_2.a(14), null, null, v1.a_2.a(1, this.colors.line), null, null, P.f_2.b(-527826475, new ContentLambdas(this.colors, 2), composer), composer, 805306422, 436);
+                    O0_2.f((kotlin.jvm.functions.Function0) onClick, androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), 0.0F, 2, 0.0F, 0.0F, 13), false, w.e_2.a(14), null, null, v1.a_2.a(1, this.colors.line), null, null, P.f_2.b(-527826475, new ContentLambdas(this.colors, 2), composer), composer, 805306422, 436);
                     break;
                 }
             case 1:
                 s.c_2 item2 = (s.c_2) scopeObject;
                 H.p_2 composer2 = (H.p_2) composerObject;
                 int intValue2 = ((Number) changedObject).intValue();
-                Z1.j_2.e(item2, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if ((intValue2 & 17) == 16 && composer2.B()) {
                     composer2.P();
                     break;
                 } else {
                     // A blank query gives a generic message; otherwise the message quotes the
                     // query, so "abc" gives "Niciun talkgroup nu se potrivește cu „abc”.".
-                    M1_2.b(h2.d_2.h0((String) this.queryOrDialogState.getValue()) ? StringsKt.tr("Niciun talkgroup în listă.") : A.f_2.y("Niciun talkgroup nu se potrivește cu „", (String) this.queryOrDialogState.getValue(), "”."), androidx.compose.foundation.layout.b_2.i(modifier, 0.0F, 20, 1), this.colors.textDim, a.a_2.D(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131056);
+                    M1_2.b(kotlin.text.StringsKt.isBlank((String) this.queryOrDialogState.getValue()) ? StringsKt.tr("Niciun talkgroup în listă.") : A.f_2.y("Niciun talkgroup nu se potrivește cu „", (String) this.queryOrDialogState.getValue(), "”."), androidx.compose.foundation.layout.b_2.i(modifier, 0.0F, 20, 1), this.colors.textDim, a.a_2.D(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131056);
                     break;
                 }
             default:
                 s.c_2 item3 = (s.c_2) scopeObject;
                 H.p_2 composer3 = (H.p_2) composerObject;
                 int intValue3 = ((Number) changedObject).intValue();
-                Z1.j_2.e(item3, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item3, "$this$item");
                 if ((intValue3 & 17) == 16 && composer3.B()) {
                     composer3.P();
                     break;
@@ -86,7 +86,7 @@ public final class ListItemContent implements Y1.f_2 {
                     H.d_2.Q(composer3, r0.i_2.e, rowPolicy);
                     H.d_2.Q(composer3, r0.i_2.d, rowLocals);
                     r0.h_2 setHash = r0.i_2.f;
-                    if (composer3.O || !Z1.j_2.a(composer3.K(), rowHash)) {
+                    if (composer3.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.K(), rowHash)) {
                         A.f_2.u(rowHash, composer3, rowHash, setHash);
                     }
                     H.d_2.Q(composer3, r0.i_2.c, rowContent);
@@ -99,7 +99,7 @@ public final class ListItemContent implements Y1.f_2 {
                         composer3.e0(onClick2);
                     }
                     composer3.p(false);
-                    O0_2.f((Y1.a_2) onClick2, r.Q_2.a(rowScope, modifier), false, w.e_2.a(14), null, null, v1.a_2.a(1, this.colors.line), null, null, P.f_2.b(-197556601, new ContentLambdas(this.colors, 6), composer3), composer3, 805306374, 436);
+                    O0_2.f((kotlin.jvm.functions.Function0) onClick2, r.Q_2.a(rowScope, modifier), false, w.e_2.a(14), null, null, v1.a_2.a(1, this.colors.line), null, null, P.f_2.b(-197556601, new ContentLambdas(this.colors, 6), composer3), composer3, 805306374, 436);
                     composer3.U(-164664016);
                     Object onClick3 = composer3.K();
                     if (onClick3 == H.l_2.a) {
@@ -108,12 +108,12 @@ public final class ListItemContent implements Y1.f_2 {
                         composer3.e0(onClick3);
                     }
                     composer3.p(false);
-                    O0_2.f((Y1.a_2) onClick3, null, false, w.e_2.a(14), null, null, v1.a_2.a(1, this.colors.line), null, null, P.f_2.b(192450544, new ContentLambdas(this.colors, 7), composer3), composer3, 805306374, 438);
+                    O0_2.f((kotlin.jvm.functions.Function0) onClick3, null, false, w.e_2.a(14), null, null, v1.a_2.a(1, this.colors.line), null, null, P.f_2.b(192450544, new ContentLambdas(this.colors, 7), composer3), composer3, 805306374, 438);
                     // Closes the row node opened by composer3.Y().
                     composer3.p(true);
                     break;
                 }
         }
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,13 +9,13 @@ import ro.selrelin.mobile.protocol.svxreflector.ConnectionState;
  * Each invoke builds a fresh instance through create. The effect never asks for anything when
  * connected is null.
  */
-public final class NotificationPermissionEffect extends R1.i_2 implements Y1.e_2 {
+public final class NotificationPermissionEffect extends R1.i_2 implements kotlin.jvm.functions.Function2 {
     public final ConnectionState.Connected connected;
     public final Context context;
     public final d.e_2 permissionRequester;
 
     public NotificationPermissionEffect(ConnectionState.Connected connected, Context context,
-                                        d.e_2 permissionRequester, P1.d_2 continuation) {
+                                        d.e_2 permissionRequester, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.connected = connected;
         this.context = context;
@@ -23,13 +23,13 @@ public final class NotificationPermissionEffect extends R1.i_2 implements Y1.e_2
     }
 
     @Override
-    public final P1.d_2 create(Object obj, P1.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new NotificationPermissionEffect(this.connected, this.context, this.permissionRequester, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NotificationPermissionEffect) create((i2.v_2) obj, (P1.d_2) obj2)).invokeSuspend(L1.n_2.a);
+        return ((NotificationPermissionEffect) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -44,6 +44,6 @@ public final class NotificationPermissionEffect extends R1.i_2 implements Y1.e_2
                 this.permissionRequester.a("android.permission.POST_NOTIFICATIONS");
             }
         }
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import ro.selrelin.mobile.model.StringsKt;
  * Lazy-list item for the operator section. It is a titled section whose body is
  * OperatorSettingsContent, built from the three captured states.
  */
-public final class OperatorSectionItem implements Y1.f_2 {
+public final class OperatorSectionItem implements kotlin.jvm.functions.Function3 {
     public final H.c0_2 $callsign;
     public final H.c0_2 $dmrId;
     public final H.c0_2 $autoIdentify;
@@ -19,11 +19,11 @@ public final class OperatorSectionItem implements Y1.f_2 {
     }
 
     @Override
-    public final Object b(Object scopeObject, Object composerObject, Object changedObject) {
+    public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
         s.c_2 itemScope = (s.c_2) scopeObject;
         H.p_2 composer = (H.p_2) composerObject;
         int changed = ((Number) changedObject).intValue();
-        Z1.j_2.e(itemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Skip recomposition when nothing changed and the composer allows skipping.
         if ((changed & 17) != 16 || !composer.B()) {
             // The title is translated again on every composition that is not skipped.
@@ -35,6 +35,6 @@ public final class OperatorSectionItem implements Y1.f_2 {
         } else {
             composer.P();
         }
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,18 +8,18 @@ import app.audio.TalkgroupScreens;
  * Holds the arguments for one of two calls. The String constructor sets kind 0, which calls
  * PttButton. The Talkgroup constructor sets kind 1, which calls TalkgroupRow.
  */
-public final class ParameterizedContent implements Y1.e_2 {
+public final class ParameterizedContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object hintOrTalkgroup;
     public final boolean transmittingOrSelected;
     public final boolean toggleModeOrEnabled;
-    public final Y1.a_2 levelOrOnClick;
-    public final Y1.a_2 onPressOrOnAction;
-    public final Y1.a_2 onReleaseOrOnRemove;
+    public final kotlin.jvm.functions.Function0 levelOrOnClick;
+    public final kotlin.jvm.functions.Function0 onPressOrOnAction;
+    public final kotlin.jvm.functions.Function0 onReleaseOrOnRemove;
     public final int changedFlags;
 
-    public ParameterizedContent(Talkgroup talkgroup, boolean selected, boolean enabled, Y1.a_2 onClick,
-                                Y1.a_2 onAction, Y1.a_2 onRemove, int changedFlags) {
+    public ParameterizedContent(Talkgroup talkgroup, boolean selected, boolean enabled, kotlin.jvm.functions.Function0 onClick,
+                                kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function0 onRemove, int changedFlags) {
         this.kind = 1;
         this.hintOrTalkgroup = talkgroup;
         this.transmittingOrSelected = selected;
@@ -34,8 +34,8 @@ public final class ParameterizedContent implements Y1.e_2 {
      * Parameters arrive in a different order than in the other constructor. They are assigned by
      * name, so both fill the same fields.
      */
-    public ParameterizedContent(boolean transmitting, Y1.a_2 level, String hint, boolean toggleMode,
-                                Y1.a_2 onPress, Y1.a_2 onRelease, int changedFlags) {
+    public ParameterizedContent(boolean transmitting, kotlin.jvm.functions.Function0 level, String hint, boolean toggleMode,
+                                kotlin.jvm.functions.Function0 onPress, kotlin.jvm.functions.Function0 onRelease, int changedFlags) {
         this.kind = 0;
         this.transmittingOrSelected = transmitting;
         this.levelOrOnClick = level;
@@ -53,13 +53,13 @@ public final class ParameterizedContent implements Y1.e_2 {
                 H.p_2 composer = (H.p_2) composerObject;
                 int flags = H.d_2.U(changedFlags | 1);
                 RadioScreensKt.PttButton(transmittingOrSelected, levelOrOnClick, (String) hintOrTalkgroup, toggleModeOrEnabled, onPressOrOnAction, onReleaseOrOnRemove, composer, flags);
-                return L1.n_2.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 H.p_2 composer2 = (H.p_2) composerObject;
                 int flags2 = H.d_2.U(changedFlags | 1);
                 TalkgroupScreens.TalkgroupRow((Talkgroup) hintOrTalkgroup, transmittingOrSelected, toggleModeOrEnabled, levelOrOnClick, onPressOrOnAction, onReleaseOrOnRemove, composer2, flags2);
-                return L1.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

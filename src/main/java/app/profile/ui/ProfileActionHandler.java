@@ -4,7 +4,7 @@ import ro.selrelin.mobile.model.Profile;
 import ro.selrelin.mobile.model.ProfileRepository;
 import ro.selrelin.mobile.model.TalkgroupRepository;
 
-public final class ProfileActionHandler implements Y1.e_2 {
+public final class ProfileActionHandler implements kotlin.jvm.functions.Function2 {
     public final int mode;
     /**
      * An H.c0_2 in modes 0 to 2, and an m2.y_2 in the default mode.
@@ -24,29 +24,29 @@ public final class ProfileActionHandler implements Y1.e_2 {
             case 0: {
                 Profile profile = (Profile) first;
                 String secret = (String) second;
-                Z1.j_2.e(profile, "updated");
-                Z1.j_2.e(secret, "secret");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profile, "updated");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(secret, "secret");
                 ProfileRepository.INSTANCE.save(profile, secret);
                 ((H.c0_2) state).setValue(null);
-                return L1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Profile profile = (Profile) first;
                 String secret = (String) second;
-                Z1.j_2.e(profile, "created");
-                Z1.j_2.e(secret, "secret");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profile, "created");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(secret, "secret");
                 ProfileRepository.INSTANCE.save(profile, secret);
                 ((H.c0_2) state).setValue(Boolean.FALSE);
-                return L1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 String id = (String) first;
                 String name = (String) second;
-                Z1.j_2.e(id, "id");
-                Z1.j_2.e(name, "name");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
                 TalkgroupRepository.INSTANCE.add(id, name);
                 ((H.c0_2) state).setValue(Boolean.FALSE);
-                return L1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Checks that an emission comes from the collector's own coroutine context

@@ -18,20 +18,20 @@ import ro.selrelin.mobile.protocol.svxreflector.ConnectionState;
  * column, a footer with status and one button, and a note for DMR only. Each nested layout opens
  * with Y() and is closed by p(true) in reverse order.
  */
-public final class ProfileCard implements Y1.f_2 {
+public final class ProfileCard implements kotlin.jvm.functions.Function3 {
 
     public final boolean $isLinked;
     public final boolean $isConnecting;
     public final ConnectionState $connectionState;
     public final boolean $isActive;
     public final Profile $profile;
-    public final Y1.a_2 $onDisconnect;
-    public final Y1.a_2 $onDelete;
-    public final Y1.a_2 $onConnect;
-    public final Y1.a_2 $onEdit;
+    public final kotlin.jvm.functions.Function0 $onDisconnect;
+    public final kotlin.jvm.functions.Function0 $onDelete;
+    public final kotlin.jvm.functions.Function0 $onConnect;
+    public final kotlin.jvm.functions.Function0 $onEdit;
     public final RadioColors $colors;
 
-    public ProfileCard(Profile profile, RadioColors colors, Y1.a_2 onEdit, Y1.a_2 onDelete, boolean isActive, ConnectionState connectionState, boolean isLinked, boolean isConnecting, Y1.a_2 onDisconnect, Y1.a_2 onConnect) {
+    public ProfileCard(Profile profile, RadioColors colors, kotlin.jvm.functions.Function0 onEdit, kotlin.jvm.functions.Function0 onDelete, boolean isActive, ConnectionState connectionState, boolean isLinked, boolean isConnecting, kotlin.jvm.functions.Function0 onDisconnect, kotlin.jvm.functions.Function0 onConnect) {
         this.$profile = profile;
         this.$colors = colors;
         this.$onEdit = onEdit;
@@ -45,7 +45,7 @@ public final class ProfileCard implements Y1.f_2 {
     }
 
     @Override
-    public final Object b(Object scopeObject, Object composerObject, Object changedObject) {
+    public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
         H.p_2 composer = (H.p_2) composerObject;
         int changed = ((Number) changedObject).intValue();
         if ((changed & 0x11) == 16 && composer.B()) {
@@ -75,7 +75,7 @@ public final class ProfileCard implements Y1.f_2 {
             r0.h_2 setLocals = r0.i_2.d;
             H.d_2.Q(composer, setLocals, columnLocals);
             r0.h_2 setCompositeKey = r0.i_2.f;
-            if (composer.O || !Z1.j_2.a(composer.K(), columnKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnKey)) {
                 A.f_2.u(columnKey, composer, columnKey, setCompositeKey);
             }
             r0.h_2 setModifier = r0.i_2.c;
@@ -95,7 +95,7 @@ public final class ProfileCard implements Y1.f_2 {
             }
             H.d_2.Q(composer, setMeasurePolicy, headerPolicy);
             H.d_2.Q(composer, setLocals, headerLocals);
-            if (composer.O || !Z1.j_2.a(composer.K(), headerKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), headerKey)) {
                 A.f_2.u(headerKey, composer, headerKey, setCompositeKey);
             }
             H.d_2.Q(composer, setModifier, headerMaterialized);
@@ -124,7 +124,7 @@ public final class ProfileCard implements Y1.f_2 {
             }
             H.d_2.Q(composer, setMeasurePolicy, boxPolicy);
             H.d_2.Q(composer, setLocals, badgeLocals);
-            if (composer.O || !Z1.j_2.a(composer.K(), badgeKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), badgeKey)) {
                 A.f_2.u(badgeKey, composer, badgeKey, setCompositeKey);
             }
             H.d_2.Q(composer, setModifier, badgeMaterialized);
@@ -158,7 +158,7 @@ public final class ProfileCard implements Y1.f_2 {
             }
             H.d_2.Q(composer, setMeasurePolicy, detailsPolicy);
             H.d_2.Q(composer, setLocals, detailsLocals);
-            if (composer.O || !Z1.j_2.a(composer.K(), detailsKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), detailsKey)) {
                 A.f_2.u(detailsKey, composer, detailsKey, setCompositeKey);
             }
             H.d_2.Q(composer, setModifier, detailsMaterialized);
@@ -191,7 +191,7 @@ public final class ProfileCard implements Y1.f_2 {
             }
             H.d_2.Q(composer, setMeasurePolicy, footerPolicy);
             H.d_2.Q(composer, setLocals, footerLocals);
-            if (composer.O || !Z1.j_2.a(composer.K(), footerKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), footerKey)) {
                 A.f_2.u(footerKey, composer, footerKey, setCompositeKey);
             }
             H.d_2.Q(composer, setModifier, footerMaterialized);
@@ -225,6 +225,6 @@ public final class ProfileCard implements Y1.f_2 {
             composer.p(false);
             composer.p(true);
         }
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

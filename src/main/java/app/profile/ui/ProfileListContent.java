@@ -6,19 +6,19 @@ import app.lists.ItemKey;
 import app.theme.RadioColors;
 
 // Content of the profile LazyColumn: header, one row per profile, footer.
-public final class ProfileListContent implements Y1.c_2 {
+public final class ProfileListContent implements kotlin.jvm.functions.Function1 {
     public final H.c0_2 connectionState;
     public final H.c0_2 profilesState;
     public final H.c0_2 creatingState;
     public final H.c0_2 deletingState;
     public final H.c0_2 editingState;
-    public final Y1.c_2 onConnect;
+    public final kotlin.jvm.functions.Function1 onConnect;
     public final RadioColors colors;
 
     public ProfileListContent(
         RadioColors colors,
         H.c0_2 profilesState,
-        Y1.c_2 onConnect,
+        kotlin.jvm.functions.Function1 onConnect,
         H.c0_2 connectionState,
         H.c0_2 editingState,
         H.c0_2 deletingState,
@@ -34,9 +34,9 @@ public final class ProfileListContent implements Y1.c_2 {
     }
 
     @Override
-    public final Object c(Object scopeObject) {
+    public final Object invoke(Object scopeObject) {
         s.f_2 lazyListScope = (s.f_2) scopeObject;
-        Z1.j_2.e(lazyListScope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         RadioColors colors = this.colors;
         P.a_2 settingsHeader = new P.a_2(2113381100,
             new ContentLambdas(colors, 1), true);
@@ -51,7 +51,7 @@ public final class ProfileListContent implements Y1.c_2 {
         ListItemAccessor type = new ListItemAccessor(1, profiles);
         H.c0_2 editingState = this.editingState;
         H.c0_2 deletingState = this.deletingState;
-        Y1.c_2 onConnect = this.onConnect;
+        kotlin.jvm.functions.Function1 onConnect = this.onConnect;
         H.c0_2 connectionState = this.connectionState;
         ProfileListItemContent item = new ProfileListItemContent(profiles, onConnect, connectionState, editingState, deletingState);
         P.a_2 profileRow = new P.a_2(-632812321, item, true);
@@ -63,6 +63,6 @@ public final class ProfileListContent implements Y1.c_2 {
         ListItemContent footer = new ListItemContent(colors, creatingState, 0);
         P.a_2 footerEntry = new P.a_2(215186147, footer, true);
         s.f_2.a(lazyListScope, footerEntry);
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

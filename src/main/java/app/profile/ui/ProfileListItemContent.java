@@ -10,14 +10,14 @@ import ro.selrelin.mobile.protocol.svxreflector.Session;
  * Renders one entry of profiles per call. d receives the item scope, the index, the composer and
  * the flags, in that order.
  */
-public final class ProfileListItemContent extends Z1.k_2 implements Y1.g {
+public final class ProfileListItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List profiles;
-    public final Y1.c_2 onConnected;
+    public final kotlin.jvm.functions.Function1 onConnected;
     public final H.c0_2 connectionState;
     public final H.c0_2 editingState;
     public final H.c0_2 deletingState;
 
-    public ProfileListItemContent(List profiles, Y1.c_2 onConnected, H.c0_2 connectionState,
+    public ProfileListItemContent(List profiles, kotlin.jvm.functions.Function1 onConnected, H.c0_2 connectionState,
                                   H.c0_2 editingState, H.c0_2 deletingState) {
         super(4);
         this.profiles = profiles;
@@ -28,7 +28,7 @@ public final class ProfileListItemContent extends Z1.k_2 implements Y1.g {
     }
 
     @Override
-    public final Object d(Object scopeObject, Object indexObject, Object composerObject, Object changedObject) {
+    public final Object invoke(Object scopeObject, Object indexObject, Object composerObject, Object changedObject) {
         s.c_2 itemScope = (s.c_2) scopeObject;
         int index = ((Number) indexObject).intValue();
         H.p_2 composer = (H.p_2) composerObject;
@@ -50,13 +50,13 @@ public final class ProfileListItemContent extends Z1.k_2 implements Y1.g {
 
             Profile activeProfile = Session.INSTANCE.getActiveProfile();
             // With no active profile, null is compared against this profile's id.
-            boolean isActive = Z1.j_2.a(activeProfile != null ? activeProfile.getId() : null, profile.getId());
+            boolean isActive = kotlin.jvm.internal.Intrinsics.areEqual(activeProfile != null ? activeProfile.getId() : null, profile.getId());
 
             ConnectionState state = (ConnectionState) connectionState.getValue();
 
             composer.U(1843271103);
             boolean profileChanged = composer.h(profile);
-            Y1.c_2 onConnected = this.onConnected;
+            kotlin.jvm.functions.Function1 onConnected = this.onConnected;
             boolean connectChanged = profileChanged | composer.f(onConnected);
             Object cached = composer.K();
             H.W_2 empty = H.l_2.a;
@@ -65,7 +65,7 @@ public final class ProfileListItemContent extends Z1.k_2 implements Y1.g {
                 cached = new ConnectAction(profile, onConnected, editing);
                 composer.e0(cached);
             }
-            Y1.a_2 onConnect = (Y1.a_2) cached;
+            kotlin.jvm.functions.Function0 onConnect = (kotlin.jvm.functions.Function0) cached;
 
             Object cached2 = A.f_2.g(composer, false, 1843305322);
             // The disconnect handler is one shared instance. It is stored once and never rebuilt.
@@ -73,7 +73,7 @@ public final class ProfileListItemContent extends Z1.k_2 implements Y1.g {
                 cached2 = DisconnectAction.instance;
                 composer.e0(cached2);
             }
-            Y1.a_2 onDisconnect = (Y1.a_2) cached2;
+            kotlin.jvm.functions.Function0 onDisconnect = (kotlin.jvm.functions.Function0) cached2;
 
             composer.p(false);
 
@@ -88,7 +88,7 @@ public final class ProfileListItemContent extends Z1.k_2 implements Y1.g {
                 composer.e0(cached3);
             }
 
-            Y1.a_2 onEdit = (Y1.a_2) cached3;
+            kotlin.jvm.functions.Function0 onEdit = (kotlin.jvm.functions.Function0) cached3;
             composer.p(false);
             composer.U(1843308557);
             boolean changed3 = composer.h(profile);
@@ -98,7 +98,7 @@ public final class ProfileListItemContent extends Z1.k_2 implements Y1.g {
                 composer.e0(cached4);
             }
 
-            Y1.a_2 onDelete = (Y1.a_2) cached4;
+            kotlin.jvm.functions.Function0 onDelete = (kotlin.jvm.functions.Function0) cached4;
             composer.p(false);
 
             ProfileUi.ProfileStatusCard(profile, isActive, state, onConnect, onDisconnect, onEdit, onDelete, composer, 24576);
@@ -106,6 +106,6 @@ public final class ProfileListItemContent extends Z1.k_2 implements Y1.g {
             composer.p(false);
         }
 
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

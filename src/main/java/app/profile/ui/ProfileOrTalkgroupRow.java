@@ -5,10 +5,10 @@ import ro.selrelin.mobile.model.Profile;
 import ro.selrelin.mobile.model.Talkgroup;
 
 // kind 0: profile editor dialog, otherwise: talkgroup item.
-public final class ProfileOrTalkgroupRow implements Y1.e_2 {
-    public final Y1.a_2 $onDismiss;
+public final class ProfileOrTalkgroupRow implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 $onDismiss;
     public final int kind;
-    public final Y1.e_2 $onSave;
+    public final kotlin.jvm.functions.Function2 $onSave;
     public final Object $item;
     public final int $$changed;
 
@@ -17,7 +17,7 @@ public final class ProfileOrTalkgroupRow implements Y1.e_2 {
      * throws ClassCastException. Both branches take onDismiss, onSave and the changed flags
      * in the same order.
      */
-    public ProfileOrTalkgroupRow(Object item, Y1.a_2 onDismiss, Y1.e_2 onSave, int changed, int kind) {
+    public ProfileOrTalkgroupRow(Object item, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function2 onSave, int changed, int kind) {
         this.kind = kind;
         this.$item = item;
         this.$onDismiss = onDismiss;
@@ -47,6 +47,6 @@ public final class ProfileOrTalkgroupRow implements Y1.e_2 {
                         H.d_2.U(this.$$changed | 1));
                 break;
         }
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,20 +8,20 @@ import ro.selrelin.mobile.model.ProfileRepository;
  * Builds a Profile from trimmed form fields and hands it, with the secret as typed, to
  * onSave.
  */
-public final class ProfileSaveAction implements Y1.a_2 {
+public final class ProfileSaveAction implements kotlin.jvm.functions.Function0 {
 
     public final H.c0_2 $identity;
     public final H.c0_2 $host;
     public final Profile $initial;
     public final H.c0_2 $mode;
     public final H.c0_2 $name;
-    public final Y1.e_2 $onSave;
+    public final kotlin.jvm.functions.Function2 $onSave;
     public final Integer $port;
     public final H.c0_2 $startTalkgroup;
     public final H.c0_2 $localHost;
     public final H.c0_2 $secret;
 
-    public ProfileSaveAction(Profile profile, Integer port, Y1.e_2 onSave, H.c0_2 name, H.c0_2 mode, H.c0_2 host, H.c0_2 identity, H.c0_2 startTalkgroup, H.c0_2 localHost, H.c0_2 secret) {
+    public ProfileSaveAction(Profile profile, Integer port, kotlin.jvm.functions.Function2 onSave, H.c0_2 name, H.c0_2 mode, H.c0_2 host, H.c0_2 identity, H.c0_2 startTalkgroup, H.c0_2 localHost, H.c0_2 secret) {
         this.$initial = profile;
         this.$port = port;
         this.$onSave = onSave;
@@ -35,7 +35,7 @@ public final class ProfileSaveAction implements Y1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         String id;
         Profile profile = this.$initial;
         // An edited profile keeps its id. A new profile, or one whose id is null, gets a fresh
@@ -43,27 +43,27 @@ public final class ProfileSaveAction implements Y1.a_2 {
         if (profile == null || (id = profile.getId()) == null) {
             id = ProfileRepository.INSTANCE.newId();
         }
-        String name = h2.d_2.r0((String) this.$name.getValue()).toString();
+        String name = kotlin.text.StringsKt.trim((String) this.$name.getValue()).toString();
         LinkMode mode = (LinkMode) this.$mode.getValue();
-        String host = h2.d_2.r0((String) this.$host.getValue()).toString();
+        String host = kotlin.text.StringsKt.trim((String) this.$host.getValue()).toString();
         // $port must be non-null; intValue on null throws before onSave is reached.
         int port = this.$port.intValue();
-        String identity = h2.d_2.r0((String) this.$identity.getValue()).toString();
+        String identity = kotlin.text.StringsKt.trim((String) this.$identity.getValue()).toString();
         String secretAlias;
         // An edited profile reuses its secret alias, so secretFor keeps finding its secret under
         // the same key. A new alias is drawn only when none exists.
         if (profile == null || (secretAlias = profile.getSecretAlias()) == null) {
             secretAlias = ProfileRepository.INSTANCE.newId();
         }
-        String startTalkgroup = h2.d_2.r0((String) this.$startTalkgroup.getValue()).toString();
+        String startTalkgroup = kotlin.text.StringsKt.trim((String) this.$startTalkgroup.getValue()).toString();
         // A blank start talkgroup is stored as null; the local address below follows the same rule.
-        String startTalkgroupOrNull = h2.d_2.h0(startTalkgroup) ? null : startTalkgroup;
-        String localHost = h2.d_2.r0((String) this.$localHost.getValue()).toString();
-        String localHostOrNull = h2.d_2.h0(localHost) ? null : localHost;
+        String startTalkgroupOrNull = kotlin.text.StringsKt.isBlank(startTalkgroup) ? null : startTalkgroup;
+        String localHost = kotlin.text.StringsKt.trim((String) this.$localHost.getValue()).toString();
+        String localHostOrNull = kotlin.text.StringsKt.isBlank(localHost) ? null : localHost;
         Profile saved = new Profile(id, name, mode, host, port, identity, secretAlias, startTalkgroupOrNull, localHostOrNull);
         // The secret is passed untrimmed, unlike every other field read here.
         String secret = (String) this.$secret.getValue();
         this.$onSave.invoke(saved, secret);
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

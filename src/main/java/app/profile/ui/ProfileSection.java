@@ -8,17 +8,17 @@ import ro.selrelin.mobile.protocol.svxreflector.ConnectionState;
  * callbacks. onConnect, onDisconnect, onEdit and onDelete share one type, so swapping two of them
  * compiles and wires the wrong action.
  */
-public final class ProfileSection implements Y1.e_2 {
+public final class ProfileSection implements kotlin.jvm.functions.Function2 {
     public final ConnectionState $connectionState;
-    public final Y1.a_2 $onEdit;
-    public final Y1.a_2 $onDisconnect;
-    public final Y1.a_2 $onDelete;
-    public final Y1.a_2 $onConnect;
+    public final kotlin.jvm.functions.Function0 $onEdit;
+    public final kotlin.jvm.functions.Function0 $onDisconnect;
+    public final kotlin.jvm.functions.Function0 $onDelete;
+    public final kotlin.jvm.functions.Function0 $onConnect;
     public final int $$changed;
     public final boolean $connected;
     public final Profile $profile;
 
-    public ProfileSection(Profile profile, boolean connected, ConnectionState connectionState, Y1.a_2 onConnect, Y1.a_2 onDisconnect, Y1.a_2 onEdit, Y1.a_2 onDelete, int changed) {
+    public ProfileSection(Profile profile, boolean connected, ConnectionState connectionState, kotlin.jvm.functions.Function0 onConnect, kotlin.jvm.functions.Function0 onDisconnect, kotlin.jvm.functions.Function0 onEdit, kotlin.jvm.functions.Function0 onDelete, int changed) {
         this.$profile = profile;
         this.$connected = connected;
         this.$connectionState = connectionState;
@@ -42,6 +42,6 @@ public final class ProfileSection implements Y1.e_2 {
                 this.$onDelete,
                 composer,
                 H.d_2.U(this.$$changed | 1));
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

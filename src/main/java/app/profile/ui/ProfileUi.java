@@ -70,7 +70,7 @@ public abstract class ProfileUi {
          H.d_2.Q(composer, r0.i_2.e, measurePolicy);
          H.d_2.Q(composer, r0.i_2.d, localMap);
          r0.h_2 setCompositeKeyHash = r0.i_2.f;
-         if (composer.O || !Z1.j_2.a(composer.K(), compositeKeyHash)) {
+         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
             A.f_2.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
          }
 
@@ -104,8 +104,8 @@ public abstract class ProfileUi {
       String label,
       List options,
       String hint,
-      Y1.c_2 onSelect,
-      Y1.a_2 onDismiss,
+      kotlin.jvm.functions.Function1 onSelect,
+      kotlin.jvm.functions.Function0 onDismiss,
       boolean allowUnlisted,
       H.p_2 composer,
       int $changed,
@@ -168,17 +168,17 @@ public abstract class ProfileUi {
          // The cache key is the raw query, so "ab" and "ab " both recompute, yet they produce the
          // same list after trimming.
          if (inputsChanged || shown == empty) {
-            String trimmed = h2.d_2.r0((String) query$delegate.getValue()).toString();
+            String trimmed = kotlin.text.StringsKt.trim((String) query$delegate.getValue()).toString();
             // A query that trims to nothing takes a separate path with the same limit of 80.
             if (trimmed.length() == 0) {
-               shown = M1.l_2.p0(80, options);
+               shown = kotlin.collections.CollectionsKt.take(options, 80);
             } else {
                // filter the options by the query and keep at most 80 matches
-               Z1.j_2.e(options, "<this>");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(options, "<this>");
                M1.s_2 sequence = new M1.s_2(options, 0);
                ro.selrelin.mobile.model.SearchFilter matchesQuery = new ro.selrelin.mobile.model.SearchFilter(trimmed, 1);
-               g2.e_2 filtered = new g2.e_2(sequence, true, matchesQuery);
-               shown = g2.i_2.b0(g2.i_2.a0(filtered, 80));
+               kotlin.sequences.FilteringSequence filtered = new kotlin.sequences.FilteringSequence(sequence, true, matchesQuery);
+               shown = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.take(filtered, 80));
             }
 
             composer.e0(shown);
@@ -220,7 +220,7 @@ public abstract class ProfileUi {
     * its action.
     */
    public static final void ClickableItemCard(
-      String title, String subtitle, Y1.a_2 onClick, String hint, H.p_2 composer, int $changed
+      String title, String subtitle, kotlin.jvm.functions.Function0 onClick, String hint, H.p_2 composer, int $changed
    ) {
       composer.W(1872428222);
       int $dirty;
@@ -274,7 +274,7 @@ public abstract class ProfileUi {
          H.d_2.Q(composer, r0.i_2.e, measurePolicy);
          H.d_2.Q(composer, r0.i_2.d, localMap);
          r0.h_2 setCompositeKeyHash = r0.i_2.f;
-         if (composer.O || !Z1.j_2.a(composer.K(), compositeKeyHash)) {
+         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
             A.f_2.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
          }
 
@@ -354,10 +354,10 @@ public abstract class ProfileUi {
       Profile profile,
       boolean active,
       ConnectionState state,
-      Y1.a_2 onConnect,
-      Y1.a_2 onDisconnect,
-      Y1.a_2 onEdit,
-      Y1.a_2 onDelete,
+      kotlin.jvm.functions.Function0 onConnect,
+      kotlin.jvm.functions.Function0 onDisconnect,
+      kotlin.jvm.functions.Function0 onEdit,
+      kotlin.jvm.functions.Function0 onDelete,
       H.p_2 composer,
       int $changed
    ) {
@@ -453,7 +453,7 @@ public abstract class ProfileUi {
     * Editor for a new profile when profile is null, or for an existing one otherwise. The server
     * and talkgroup pickers open on top of it when their expanded flags are set.
     */
-   public static final void ProfileEditorDialog(Profile profile, Y1.a_2 onDismiss, Y1.e_2 onSave, H.p_2 composer, int $changed) {
+   public static final void ProfileEditorDialog(Profile profile, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function2 onSave, H.p_2 composer, int $changed) {
       composer.W(927549221);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -596,7 +596,7 @@ public abstract class ProfileUi {
                   network = (DmrNetwork) lastCustom;
                }
             } else {
-               network = (DmrNetwork) M1.l_2.g0((List) networks$delegate.getValue());
+               network = (DmrNetwork) kotlin.collections.CollectionsKt.firstOrNull((List) networks$delegate.getValue());
             }
 
             networkState = H.d_2.J(network, policy);
@@ -646,15 +646,15 @@ public abstract class ProfileUi {
          H.c0_2 secret$delegate = (H.c0_2) secretState;
          composer.p(false);
          // A null portVal makes the form invalid whatever the other fields hold.
-         Integer portVal = h2.k_2.Z((String) port$delegate.getValue());
+         Integer portVal = kotlin.text.StringsKt.toIntOrNull((String) port$delegate.getValue());
          // DMR profiles need a start talkgroup
-         boolean talkgroupOk = (LinkMode) mode$delegate.getValue() != LinkMode.DMR || !h2.d_2.h0((String) startTalkgroup$delegate.getValue());
+         boolean talkgroupOk = (LinkMode) mode$delegate.getValue() != LinkMode.DMR || !kotlin.text.StringsKt.isBlank((String) startTalkgroup$delegate.getValue());
          boolean isValid;
-         if (!h2.d_2.h0((String) name$delegate.getValue()) && !h2.d_2.h0((String) host$delegate.getValue()) && portVal != null) {
-            // The port must be at least 1 and not above portRange.b. For example, "0" fails here.
-            e2.b_2 portRange = new e2.d_2(1, 65535, 1);
+         if (!kotlin.text.StringsKt.isBlank((String) name$delegate.getValue()) && !kotlin.text.StringsKt.isBlank((String) host$delegate.getValue()) && portVal != null) {
+            // The port must be at least 1 and not above portRange.getLast(). For example, "0" fails here.
+            kotlin.ranges.IntProgression portRange = new kotlin.ranges.IntRange(1, 65535);
             int port = portVal;
-            if (1 <= port && port <= portRange.b && !h2.d_2.h0((String) identity$delegate.getValue()) && talkgroupOk) {
+            if (1 <= port && port <= portRange.getLast() && !kotlin.text.StringsKt.isBlank((String) identity$delegate.getValue()) && talkgroupOk) {
                isValid = true;
             } else {
                isValid = false;
@@ -683,16 +683,16 @@ public abstract class ProfileUi {
             List serverEntries;
             if (network != null && (servers = network.getServers()) != null) {
                // Each server entry pairs its name with its host, in the network's order.
-               ArrayList entries = new ArrayList<>(M1.n_2.a0(servers));
+               ArrayList entries = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(servers, 10));
                for (DmrServer server : (Iterable<DmrServer>) servers) {
                   String name = server.getName();
                   String host = server.getHost();
-                  entries.add(new L1.g(name, host));
+                  entries.add(new kotlin.Pair(name, host));
                }
 
                serverEntries = entries;
             } else {
-               serverEntries = M1.u_2.a;
+               serverEntries = kotlin.collections.EmptyList.INSTANCE;
             }
 
             String hint = StringsKt.tr("caută după țară sau număr");
@@ -707,14 +707,14 @@ public abstract class ProfileUi {
                composer.e0(onServerSelected);
             }
 
-            Y1.c_2 onSelect = (Y1.c_2) onServerSelected;
+            kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) onServerSelected;
             Object onClose = A.f_2.g(composer, false, -975153227);
             if (onClose == empty) {
                onClose = new ClickAction(serverExpanded$delegate, 4);
                composer.e0(onClose);
             }
 
-            Y1.a_2 onClear = (Y1.a_2) onClose;
+            kotlin.jvm.functions.Function0 onClear = (kotlin.jvm.functions.Function0) onClose;
             composer.p(false);
             SearchableDropdown(title, serverEntries, hint, onSelect, onClear, false, composer, 24576, 32);
          }
@@ -731,13 +731,13 @@ public abstract class ProfileUi {
             // recomposition.
             if (talkgroupsChanged || talkgroupOptions == empty) {
                Iterable allTalkgroups = (List) talkgroups$delegate.getValue();
-               ArrayList options = new ArrayList<>(M1.n_2.a0(allTalkgroups));
+               ArrayList options = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(allTalkgroups, 10));
                talkgroupOptions = options;
                // Each talkgroup entry pairs a label built from its id and name with the bare id.
                for (Talkgroup tg : (Iterable<Talkgroup>) allTalkgroups) {
                   String label = A.f_2.l(tg.getId(), " · ", tg.getName());
                   String id = tg.getId();
-                  options.add(new L1.g(label, id));
+                  options.add(new kotlin.Pair(label, id));
                }
 
                composer.e0(talkgroupOptions);
@@ -754,14 +754,14 @@ public abstract class ProfileUi {
                composer.e0(onTalkgroupSelected);
             }
 
-            Y1.c_2 onSelect = (Y1.c_2) onTalkgroupSelected;
+            kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) onTalkgroupSelected;
             Object onClose = A.f_2.g(composer, false, -975126024);
             if (onClose == empty) {
                onClose = new ClickAction(talkgroupExpanded$delegate, 0);
                composer.e0(onClose);
             }
 
-            Y1.a_2 onClear = (Y1.a_2) onClose;
+            kotlin.jvm.functions.Function0 onClear = (kotlin.jvm.functions.Function0) onClose;
             composer.p(false);
             SearchableDropdown(title, talkgroupEntries, hint, onSelect, onClear, true, composer, 224256, 0);
          }
@@ -822,8 +822,8 @@ public abstract class ProfileUi {
    /**
     * Profile list followed by up to three dialogs, each shown while its own state is set.
     */
-   public static final void ProfilesScreen(Y1.c_2 onConnect, H.p_2 composer, int $changed) {
-      Z1.j_2.e(onConnect, "onConnect");
+   public static final void ProfilesScreen(kotlin.jvm.functions.Function1 onConnect, H.p_2 composer, int $changed) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onConnect, "onConnect");
       composer.W(1515581272);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -876,7 +876,7 @@ public abstract class ProfileUi {
             composer.e0(listContent);
          }
 
-         Y1.c_2 content = (Y1.c_2) listContent;
+         kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) listContent;
          composer.p(false);
          v1.a_2.i(modifier, null, contentPadding, false, verticalArrangement, null, null, false, content, composer, 24966, 234);
          // The three dialogs below have independent conditions: editing edits an existing
@@ -892,14 +892,14 @@ public abstract class ProfileUi {
                composer.e0(dismissAction);
             }
 
-            Y1.a_2 onDismiss = (Y1.a_2) dismissAction;
+            kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissAction;
             Object saveAction = A.f_2.g(composer, false, 1534456045);
             if (saveAction == empty) {
                saveAction = new ProfileActionHandler(editing$delegate, 0);
                composer.e0(saveAction);
             }
 
-            Y1.e_2 onSave = (Y1.e_2) saveAction;
+            kotlin.jvm.functions.Function2 onSave = (kotlin.jvm.functions.Function2) saveAction;
             composer.p(false);
             ProfileEditorDialog(editedProfile, onDismiss, onSave, composer, 432);
          }
@@ -914,14 +914,14 @@ public abstract class ProfileUi {
                composer.e0(dismissAction);
             }
 
-            Y1.a_2 onDismiss = (Y1.a_2) dismissAction;
+            kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissAction;
             Object saveAction = A.f_2.g(composer, false, 1240353427);
             if (saveAction == empty) {
                saveAction = new ProfileActionHandler(creating$delegate, 1);
                composer.e0(saveAction);
             }
 
-            Y1.e_2 onSave = (Y1.e_2) saveAction;
+            kotlin.jvm.functions.Function2 onSave = (kotlin.jvm.functions.Function2) saveAction;
             composer.p(false);
             ProfileEditorDialog(null, onDismiss, onSave, composer, 438);
          }
@@ -936,7 +936,7 @@ public abstract class ProfileUi {
                composer.e0(dismissAction);
             }
 
-            Y1.a_2 onDismiss = (Y1.a_2) dismissAction;
+            kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissAction;
             composer.p(false);
             O0_2.a(
                onDismiss,
@@ -987,32 +987,32 @@ public abstract class ProfileUi {
       } else {
          RadioColors colors = (RadioColors) composer.k(RadioPalette.LocalRadioColors);
          composer.U(106039326);
-         L1.g status;
+         kotlin.Pair status;
          // An inactive profile always shows DECONECTAT, whatever the session state.
          if (!active) {
             String text = StringsKt.tr("DECONECTAT");
-            status = new L1.g(text, new a0.t_2(colors.textMuted));
+            status = new kotlin.Pair(text, new a0.t_2(colors.textMuted));
          } else if (state instanceof ConnectionState.Connecting) {
             // Locale.ROOT keeps uppercasing independent of the device locale; a Turkish locale,
             // for instance, would otherwise turn "i" into a dotted capital.
             String step = ((ConnectionState.Connecting) state).getStep().toUpperCase(Locale.ROOT);
-            Z1.j_2.d(step, "toUpperCase(...)");
-            status = new L1.g(step, new a0.t_2(((E.H_2) composer.k(E.J_2.a)).a));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(step, "toUpperCase(...)");
+            status = new kotlin.Pair(step, new a0.t_2(((E.H_2) composer.k(E.J_2.a)).a));
          } else if (state instanceof ConnectionState.Connected) {
             String text = StringsKt.tr("CONECTAT");
-            status = new L1.g(text, new a0.t_2(colors.accent));
+            status = new kotlin.Pair(text, new a0.t_2(colors.accent));
          } else if (state instanceof ConnectionState.Failed) {
             String reason = ((ConnectionState.Failed) state).getReason().toUpperCase(Locale.ROOT);
-            Z1.j_2.d(reason, "toUpperCase(...)");
-            status = new L1.g(reason, new a0.t_2(colors.danger));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(reason, "toUpperCase(...)");
+            status = new kotlin.Pair(reason, new a0.t_2(colors.danger));
          } else {
             String text = StringsKt.tr("DECONECTAT");
-            status = new L1.g(text, new a0.t_2(colors.textMuted));
+            status = new kotlin.Pair(text, new a0.t_2(colors.textMuted));
          }
 
          composer.p(false);
-         String label = (String) status.a;
-         long color = ((a0.t_2) status.b).a;
+         String label = (String) status.getFirst();
+         long color = ((a0.t_2) status.getSecond()).a;
          T.f_2 verticalAlignment = T.b_2.l;
          r.b_2 arrangement = r.j_2.a;
          float dotSize = 6;
@@ -1034,7 +1034,7 @@ public abstract class ProfileUi {
          H.d_2.Q(composer, r0.i_2.e, measurePolicy);
          H.d_2.Q(composer, r0.i_2.d, localMap);
          r0.h_2 setCompositeKeyHash = r0.i_2.f;
-         if (composer.O || !Z1.j_2.a(composer.K(), compositeKeyHash)) {
+         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
             A.f_2.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
          }
 

@@ -6,13 +6,13 @@ import ro.selrelin.mobile.protocol.svxreflector.ConnectionState;
  * Each invoke builds a fresh instance through create and runs it. The microphone permission may be
  * requested only while a connection exists.
  */
-public final class RecordAudioPermissionEffect extends R1.i_2 implements Y1.e_2 {
+public final class RecordAudioPermissionEffect extends R1.i_2 implements kotlin.jvm.functions.Function2 {
     public final ConnectionState.Connected connected;
     public final d.e_2 permissionRequester;
     public final H.c0_2 micGranted;
 
     public RecordAudioPermissionEffect(ConnectionState.Connected connected, d.e_2 permissionRequester,
-                                       H.c0_2 micGranted, P1.d_2 continuation) {
+                                       H.c0_2 micGranted, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.connected = connected;
         this.permissionRequester = permissionRequester;
@@ -20,13 +20,13 @@ public final class RecordAudioPermissionEffect extends R1.i_2 implements Y1.e_2 
     }
 
     @Override
-    public final P1.d_2 create(Object obj, P1.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new RecordAudioPermissionEffect(this.connected, this.permissionRequester, this.micGranted, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RecordAudioPermissionEffect) create((i2.v_2) obj, (P1.d_2) obj2)).invokeSuspend(L1.n_2.a);
+        return ((RecordAudioPermissionEffect) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class RecordAudioPermissionEffect extends R1.i_2 implements Y1.e_2 
                 this.permissionRequester.a("android.permission.RECORD_AUDIO");
             }
         }
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

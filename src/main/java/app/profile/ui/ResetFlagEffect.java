@@ -6,25 +6,25 @@ import ro.selrelin.mobile.protocol.svxreflector.ConnectionState;
  * Each invoke builds a fresh instance through create and clears manualHold once the connection is
  * gone.
  */
-public final class ResetFlagEffect extends R1.i_2 implements Y1.e_2 {
+public final class ResetFlagEffect extends R1.i_2 implements kotlin.jvm.functions.Function2 {
     public final ConnectionState.Connected connected;
     public final H.c0_2 manualHold;
 
     public ResetFlagEffect(ConnectionState.Connected connected,
-                           H.c0_2 manualHold, P1.d_2 continuation) {
+                           H.c0_2 manualHold, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.connected = connected;
         this.manualHold = manualHold;
     }
 
     @Override
-    public final P1.d_2 create(Object obj, P1.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ResetFlagEffect(this.connected, this.manualHold, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResetFlagEffect) create((i2.v_2) obj, (P1.d_2) obj2)).invokeSuspend(L1.n_2.a);
+        return ((ResetFlagEffect) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class ResetFlagEffect extends R1.i_2 implements Y1.e_2 {
         if (this.connected == null) {
             this.manualHold.setValue(Boolean.FALSE);
         }
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

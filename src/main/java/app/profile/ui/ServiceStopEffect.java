@@ -9,13 +9,13 @@ import ro.selrelin.mobile.protocol.svxreflector.ConnectionState;
  * Each invoke builds a fresh instance through create. ServiceLauncher.launch runs only when
  * micGranted is true and connected is non-null.
  */
-public final class ServiceStopEffect extends R1.i_2 implements Y1.e_2 {
+public final class ServiceStopEffect extends R1.i_2 implements kotlin.jvm.functions.Function2 {
     public final ConnectionState.Connected connected;
     public final Context context;
     public final H.c0_2 micGranted;
 
     public ServiceStopEffect(ConnectionState.Connected connected, Context context, H.c0_2 micGranted,
-                             P1.d_2 continuation) {
+                             kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.connected = connected;
         this.context = context;
@@ -23,13 +23,13 @@ public final class ServiceStopEffect extends R1.i_2 implements Y1.e_2 {
     }
 
     @Override
-    public final P1.d_2 create(Object obj, P1.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ServiceStopEffect(this.connected, this.context, this.micGranted, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ServiceStopEffect) create((i2.v_2) obj, (P1.d_2) obj2)).invokeSuspend(L1.n_2.a);
+        return ((ServiceStopEffect) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class ServiceStopEffect extends R1.i_2 implements Y1.e_2 {
         if (((Boolean) this.micGranted.getValue()).booleanValue() && this.connected != null) {
             ServiceLauncher.launch(this.context);
         }
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.profile.ui;
 
-public final class SettingsBlockUpdater implements Y1.e_2 {
+public final class SettingsBlockUpdater implements kotlin.jvm.functions.Function2 {
     public final String label, description, hint;
-    public final Y1.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changedFlags;
 
-    public SettingsBlockUpdater(String label, String description, Y1.a_2 onClick, String hint, int changedFlags) {
+    public SettingsBlockUpdater(String label, String description, kotlin.jvm.functions.Function0 onClick, String hint, int changedFlags) {
 
         this.label = label;
         this.description = description;
@@ -24,6 +24,6 @@ public final class SettingsBlockUpdater implements Y1.e_2 {
 
         ProfileUi.ClickableItemCard(label, description, onClick, hint, composer, flags);
 
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

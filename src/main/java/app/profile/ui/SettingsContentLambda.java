@@ -14,7 +14,7 @@ import app.theme.RadioColors;
 import app.audio.ThemeContent;
 
 // Content of the watch section (mode 0) and of the audio section (mode 1).
-public final class SettingsContentLambda implements Y1.e_2 {
+public final class SettingsContentLambda implements kotlin.jvm.functions.Function2 {
 
     /**
      * Fixed by the constructor used: 1 for the four-state constructor and 0 for the RadioColors
@@ -42,7 +42,7 @@ public final class SettingsContentLambda implements Y1.e_2 {
         this.contextOrPttToggle = contextOrPttToggle;
     }
 
-    public SettingsContentLambda(RadioColors colorsOrVolumePtt, n2.c_2 scopeOrMicGain, Context contextOrPttToggle, H.c0_2 statusOrVox) {
+    public SettingsContentLambda(RadioColors colorsOrVolumePtt, kotlinx.coroutines.CoroutineScope scopeOrMicGain, Context contextOrPttToggle, H.c0_2 statusOrVox) {
         this.mode = 0;
         this.colorsOrVolumePtt = colorsOrVolumePtt;
         this.scopeOrMicGain = scopeOrMicGain;
@@ -71,7 +71,7 @@ public final class SettingsContentLambda implements Y1.e_2 {
                                 textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 3120, 0, 131056);
                         composer.U(617742038);
-                        n2.c_2 scope = (n2.c_2) scopeOrMicGain;
+                        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeOrMicGain;
                         boolean scopeChanged = composer.h(scope);
                         Context context = (Context) contextOrPttToggle;
                         boolean invalid = scopeChanged | composer.h(context);
@@ -81,7 +81,7 @@ public final class SettingsContentLambda implements Y1.e_2 {
                             remembered = new UpdateActionRunner(scope, context, status);
                             composer.e0(remembered);
                         }
-                        Y1.a_2 onClick = (Y1.a_2) remembered;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         composer.p(false);
                         O0_2.b(onClick, androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), false,
                                 w.e_2.a(spacing), null, null, null, null, null, SettingsLambdas.sendWatchContent,
@@ -96,7 +96,7 @@ public final class SettingsContentLambda implements Y1.e_2 {
                                     null, composer, 3120, 0, 131056);
                         }
                     }
-                    return L1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -122,14 +122,14 @@ public final class SettingsContentLambda implements Y1.e_2 {
                             voxSetter = new i2.SettingSetter(1, settings, AppSettings.class, "setVoxEnabled", "setVoxEnabled(Z)V", 0, 9);
                             composer.e0(voxSetter);
                         }
-                        Z1.h_2 voxReference = (Z1.h_2) voxSetter;
+                        kotlin.jvm.internal.FunctionReferenceImpl voxReference = (kotlin.jvm.internal.FunctionReferenceImpl) voxSetter;
                         composer.p(false);
                         // The subtitle reads the state again instead of using voxEnabled; both
                         // come from the same value within one pass.
                         ThemeContent.switchRow(voxTitle, voxEnabled,
                                 ((Boolean) voxState.getValue()).booleanValue()
                                 ? StringsKt.tr("emisia pornește singură când vorbești")
-                                : StringsKt.tr("dezactivat — doar PTT"), (Y1.c_2) voxReference, composer, 0, 0);
+                                : StringsKt.tr("dezactivat — doar PTT"), (kotlin.jvm.functions.Function1) voxReference, composer, 0, 0);
                         String volumePttTitle = StringsKt.tr("PTT pe butoanele de volum");
                         boolean volumePtt = (Boolean) ((H.c0_2) colorsOrVolumePtt).getValue();
                         composer.U(617791203);
@@ -139,11 +139,11 @@ public final class SettingsContentLambda implements Y1.e_2 {
                             volumeSetter = new i2.SettingSetter(1, settings, AppSettings.class, "setVolumePtt", "setVolumePtt(Z)V", 0, 10);
                             composer.e0(volumeSetter);
                         }
-                        Z1.h_2 volumeReference = (Z1.h_2) volumeSetter;
+                        kotlin.jvm.internal.FunctionReferenceImpl volumeReference = (kotlin.jvm.internal.FunctionReferenceImpl) volumeSetter;
                         composer.p(false);
                         ThemeContent.switchRow(volumePttTitle, volumePtt,
                                 StringsKt.tr("doar cât ești conectat; altfel reglează volumul"),
-                                (Y1.c_2) volumeReference, composer, 0, 0);
+                                (kotlin.jvm.functions.Function1) volumeReference, composer, 0, 0);
                         // A null value here would throw on unboxing.
                         float micGain = ((Number) ((H.c0_2) scopeOrMicGain).getValue()).floatValue();
                         composer.U(617796993);
@@ -153,9 +153,9 @@ public final class SettingsContentLambda implements Y1.e_2 {
                             gainSetter = new i2.SettingSetter(1, settings, AppSettings.class, "setMicGain", "setMicGain(F)V", 0, 11);
                             composer.e0(gainSetter);
                         }
-                        Z1.h_2 gainReference = (Z1.h_2) gainSetter;
+                        kotlin.jvm.internal.FunctionReferenceImpl gainReference = (kotlin.jvm.internal.FunctionReferenceImpl) gainSetter;
                         composer.p(false);
-                        ThemeContent.micGainSlider(micGain, (Y1.c_2) gainReference, composer, 0);
+                        ThemeContent.micGainSlider(micGain, (kotlin.jvm.functions.Function1) gainReference, composer, 0);
                         String toggleTitle = StringsKt.tr("PTT tip toggle");
                         W0_2 toggleState = (H.c0_2) contextOrPttToggle;
                         boolean toggleMode = (Boolean) toggleState.getValue();
@@ -167,15 +167,15 @@ public final class SettingsContentLambda implements Y1.e_2 {
                                     0, 12);
                             composer.e0(toggleSetter);
                         }
-                        Z1.h_2 toggleReference = (Z1.h_2) toggleSetter;
+                        kotlin.jvm.internal.FunctionReferenceImpl toggleReference = (kotlin.jvm.internal.FunctionReferenceImpl) toggleSetter;
                         composer.p(false);
                         ThemeContent.switchRow(toggleTitle, toggleMode,
                                 ((Boolean) toggleState.getValue()).booleanValue()
                                 ? StringsKt.tr("un tap pornește emisia, altul o oprește")
                                 : StringsKt.tr("clasic: ține apăsat cât timp vorbești"),
-                                (Y1.c_2) toggleReference, composer, 0, 0);
+                                (kotlin.jvm.functions.Function1) toggleReference, composer, 0, 0);
                     }
-                    return L1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

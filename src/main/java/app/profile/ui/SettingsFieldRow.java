@@ -7,17 +7,17 @@ import java.util.List;
  * invoke time. options is kept by reference, so changes to that list object show on the next
  * invoke.
  */
-public final class SettingsFieldRow implements Y1.e_2 {
-    public final Y1.a_2 $onDismiss;
+public final class SettingsFieldRow implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 $onDismiss;
     public final int $$changed;
     public final int $$default;
     public final boolean $allowUnlisted;
     public final String $label;
-    public final Y1.c_2 $onSelect;
+    public final kotlin.jvm.functions.Function1 $onSelect;
     public final List $options;
     public final String $hint;
 
-    public SettingsFieldRow(String label, List options, String hint, Y1.c_2 onSelect, Y1.a_2 onDismiss, boolean allowUnlisted, int changed, int defaults) {
+    public SettingsFieldRow(String label, List options, String hint, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onDismiss, boolean allowUnlisted, int changed, int defaults) {
         this.$label = label;
         this.$options = options;
         this.$hint = hint;
@@ -41,6 +41,6 @@ public final class SettingsFieldRow implements Y1.e_2 {
                 composer,
                 H.d_2.U(this.$$changed | 1),
                 this.$$default);
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

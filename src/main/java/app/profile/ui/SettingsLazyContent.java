@@ -7,7 +7,7 @@ import app.update.ScreenContentLambda;
 import ro.selrelin.mobile.model.Profile;
 import app.theme.RadioColors;
 
-public final class SettingsLazyContent implements Y1.c_2 {
+public final class SettingsLazyContent implements kotlin.jvm.functions.Function1 {
     public final List talkgroups;
     public final boolean connected, dmrActive, canUseDmr;
     /**
@@ -49,10 +49,10 @@ public final class SettingsLazyContent implements Y1.c_2 {
     }
 
     @Override
-    public final Object c(Object scopeObject) {
+    public final Object invoke(Object scopeObject) {
         s.f_2 listScope = (s.f_2) scopeObject;
 
-        Z1.j_2.e(listScope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
 
         // Item order is fixed: header, search field, one row per talkgroup, the empty-list item
         // only when there are none, then the last item. Example: 3 talkgroups give 2 + 3 + 1 = 6
@@ -88,6 +88,6 @@ public final class SettingsLazyContent implements Y1.c_2 {
         ListItemContent lastItem = new ListItemContent(colors, showAddState, 2);
         s.f_2.a(listScope, new P.a_2(671984413, lastItem, true));
 
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

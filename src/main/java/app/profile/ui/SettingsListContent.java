@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds the settings LazyColumn. Each s.f_2.a call appends one item, so the order of the calls
  * below is the order on screen.
  */
-public final class SettingsListContent implements Y1.c_2 {
+public final class SettingsListContent implements kotlin.jvm.functions.Function1 {
     public final RadioColors $colors;
     public final H.c0_2 $callsign;
     public final H.c0_2 $dmrId;
@@ -21,7 +21,7 @@ public final class SettingsListContent implements Y1.c_2 {
     public final H.c0_2 $dmrPassword$delegate;
     public final H.c0_2 $hotspotSuffix$delegate;
     public final H.c0_2 $dmrMaster$delegate;
-    public final n2.c_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final Context $context;
     public final H.c0_2 $watchStatus$delegate;
     public final H.c0_2 $voxEnabled$delegate;
@@ -31,7 +31,7 @@ public final class SettingsListContent implements Y1.c_2 {
     public final H.c0_2 $language$delegate;
     public final H.c0_2 $theme$delegate;
 
-    public SettingsListContent(RadioColors colors, H.c0_2 callsign, H.c0_2 dmrId, H.c0_2 autoIdentify, long repeaterId, H.c0_2 dmrPassword, H.c0_2 hotspotSuffix, H.c0_2 dmrMaster, n2.c_2 scope, Context context, H.c0_2 watchStatus, H.c0_2 voxEnabled, H.c0_2 volumePtt, H.c0_2 micGain, H.c0_2 pttToggleMode, H.c0_2 language, H.c0_2 theme) {
+    public SettingsListContent(RadioColors colors, H.c0_2 callsign, H.c0_2 dmrId, H.c0_2 autoIdentify, long repeaterId, H.c0_2 dmrPassword, H.c0_2 hotspotSuffix, H.c0_2 dmrMaster, kotlinx.coroutines.CoroutineScope scope, Context context, H.c0_2 watchStatus, H.c0_2 voxEnabled, H.c0_2 volumePtt, H.c0_2 micGain, H.c0_2 pttToggleMode, H.c0_2 language, H.c0_2 theme) {
         this.$colors = colors;
         this.$callsign = callsign;
         this.$dmrId = dmrId;
@@ -52,7 +52,7 @@ public final class SettingsListContent implements Y1.c_2 {
     }
 
     @Override
-    public final Object c(Object scopeObject) {
+    public final Object invoke(Object scopeObject) {
         s.f_2 lazyListScope = (s.f_2) scopeObject;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         RadioColors colors = this.$colors;
@@ -69,7 +69,7 @@ public final class SettingsListContent implements Y1.c_2 {
         H.c0_2 dmrPassword = this.$dmrPassword$delegate;
         DmrSectionItem dmrSectionItem = new DmrSectionItem(repeaterId, dmrPassword, hotspotSuffix, dmrMaster);
         s.f_2.a(lazyListScope, new P.a_2(1318912317, dmrSectionItem, true));
-        n2.c_2 scope = this.$scope;
+        kotlinx.coroutines.CoroutineScope scope = this.$scope;
         Context context = this.$context;
         H.c0_2 watchStatus = this.$watchStatus$delegate;
         LazySectionItem watchSection = new LazySectionItem(colors, scope, context, watchStatus);

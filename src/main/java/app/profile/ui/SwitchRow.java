@@ -6,15 +6,15 @@ import app.audio.ThemeContent;
  * Holds the arguments of ThemeContent.switchRow so the row can be redrawn with the same title,
  * state, subtitle and callback. The composer comes from each invoke.
  */
-public final class SwitchRow implements Y1.e_2 {
+public final class SwitchRow implements kotlin.jvm.functions.Function2 {
     public final String $title;
     public final int $$changed;
     public final int $$default;
     public final boolean $checked;
-    public final Y1.c_2 $onCheckedChange;
+    public final kotlin.jvm.functions.Function1 $onCheckedChange;
     public final String $subtitle;
 
-    public SwitchRow(String title, boolean checked, String subtitle, Y1.c_2 onCheckedChange, int changed, int defaults) {
+    public SwitchRow(String title, boolean checked, String subtitle, kotlin.jvm.functions.Function1 onCheckedChange, int changed, int defaults) {
         this.$title = title;
         this.$checked = checked;
         this.$subtitle = subtitle;
@@ -34,6 +34,6 @@ public final class SwitchRow implements Y1.e_2 {
                 composer,
                 H.d_2.U(this.$$changed | 1),
                 this.$$default);
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import ro.selrelin.mobile.model.Talkgroup;
  * RadioColors in argument. Kind 1 is the confirm button of the delete dialog: it deletes the
  * talkgroup and clears the dialog state in argument.
  */
-public final class TalkgroupActions implements Y1.e_2 {
+public final class TalkgroupActions implements kotlin.jvm.functions.Function2 {
     public final Talkgroup talkgroup;
     public final Object argument;
     public final int kind;
@@ -31,7 +31,7 @@ public final class TalkgroupActions implements Y1.e_2 {
         H.p_2 composer = (H.p_2) composerObject;
         if ((((Number) changedObject).intValue() & 3) == 2 && composer.B()) {
             composer.P();
-            return L1.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         composer.U(-1030254587);
         boolean changed = composer.h(this.talkgroup);
@@ -41,7 +41,7 @@ public final class TalkgroupActions implements Y1.e_2 {
             composer.e0(remembered);
         }
         composer.p(false);
-        O0_2.g((Y1.a_2) remembered, null, false, null, null, null, null, null, null, ToggleLambdas.deleteContent, composer, 805306368, 510);
-        return L1.n_2.a;
+        O0_2.g((kotlin.jvm.functions.Function0) remembered, null, false, null, null, null, null, null, null, ToggleLambdas.deleteContent, composer, 805306368, 510);
+        return kotlin.Unit.INSTANCE;
     }
 }

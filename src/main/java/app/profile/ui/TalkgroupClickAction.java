@@ -10,7 +10,7 @@ import ro.selrelin.mobile.protocol.svxreflector.Session;
  * Click on a talkgroup row. It switches directly, connects from stored settings, or connects with
  * the profile's secret, and reports the outcome in status.
  */
-public final class TalkgroupClickAction implements Y1.a_2 {
+public final class TalkgroupClickAction implements kotlin.jvm.functions.Function0 {
 
     public final boolean $connected;
     public final boolean $dmrActive;
@@ -29,10 +29,10 @@ public final class TalkgroupClickAction implements Y1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // When a0 yields null for the talkgroup id, the click does nothing at all, not even a
         // status message.
-        Long talkgroupId = h2.k_2.a0(this.$talkgroup.getId());
+        Long talkgroupId = kotlin.text.StringsKt.toLongOrNull(this.$talkgroup.getId());
         if (talkgroupId != null) {
             long idLong = talkgroupId.longValue();
             // A direct switch needs both connected and dmrActive. Otherwise
@@ -50,7 +50,7 @@ public final class TalkgroupClickAction implements Y1.a_2 {
                     String secret = profile != null ? ProfileRepository.INSTANCE.secretFor(profile.getSecretAlias()) : null;
                     // A missing profile, a missing secret, or one that h0 accepts all end in the
                     // Settings prompt with no connection attempt.
-                    if (profile == null || secret == null || h2.d_2.h0(secret)) {
+                    if (profile == null || secret == null || kotlin.text.StringsKt.isBlank(secret)) {
                         this.$status.setValue(StringsKt.tr("Completează indicativul, DMR ID-ul și parola în Setări."));
                     } else {
                         // The callsign is read from its state at click time, not when the action
@@ -61,6 +61,6 @@ public final class TalkgroupClickAction implements Y1.a_2 {
                 }
             }
         }
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,15 +5,15 @@ import java.util.List;
 import app.update.MappingFunction;
 import app.theme.RadioColors;
 
-public final class TalkgroupListContent implements Y1.c_2 {
+public final class TalkgroupListContent implements kotlin.jvm.functions.Function1 {
     public final List options;
     /**
      * Not drawn as its own list item; each row receives it through ProfileListItem.
      */
-    public final Y1.c_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final RadioColors colors;
 
-    public TalkgroupListContent(List options, Y1.c_2 onSelect, RadioColors colors) {
+    public TalkgroupListContent(List options, kotlin.jvm.functions.Function1 onSelect, RadioColors colors) {
         this.options = options;
         this.onSelect = onSelect;
         this.colors = colors;
@@ -21,10 +21,10 @@ public final class TalkgroupListContent implements Y1.c_2 {
     }
 
     @Override
-    public final Object c(Object scopeObject) {
+    public final Object invoke(Object scopeObject) {
         s.f_2 listScope = (s.f_2) scopeObject;
 
-        Z1.j_2.e(listScope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         MappingFunction keyFunction = new MappingFunction(8);
         List items = options;
         int size = items.size();
@@ -44,6 +44,6 @@ public final class TalkgroupListContent implements Y1.c_2 {
             ContentLambdas lambdaEmpty = new ContentLambdas(colors, 0);
             s.f_2.a(listScope, new P.a_2(-842057886, lambdaEmpty, true));
         }
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

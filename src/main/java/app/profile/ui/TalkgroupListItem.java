@@ -9,7 +9,7 @@ import java.util.List;
 import ro.selrelin.mobile.model.Profile;
 import ro.selrelin.mobile.model.Talkgroup;
 
-public final class TalkgroupListItem extends Z1.k_2 implements Y1.g {
+public final class TalkgroupListItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List talkgroups;
     public final boolean enabled;
     public final boolean connected;
@@ -38,7 +38,7 @@ public final class TalkgroupListItem extends Z1.k_2 implements Y1.g {
     }
 
     @Override
-    public final Object d(Object scopeObject, Object indexObject, Object composerObject, Object changedObject) {
+    public final Object invoke(Object scopeObject, Object indexObject, Object composerObject, Object changedObject) {
         int dirty;
         s.c_2 itemScope = (s.c_2) scopeObject;
         int index = ((Number) indexObject).intValue();
@@ -58,7 +58,7 @@ public final class TalkgroupListItem extends Z1.k_2 implements Y1.g {
             Talkgroup talkgroup = (Talkgroup) this.talkgroups.get(index);
             composer.U(-1645283237);
             // current compares the talkgroup id, not its name, with selectedState's value.
-            boolean current = Z1.j_2.a(talkgroup.getId(), (String) this.selectedState.getValue());
+            boolean current = kotlin.jvm.internal.Intrinsics.areEqual(talkgroup.getId(), (String) this.selectedState.getValue());
             composer.U(916762175);
             boolean inputsChanged = composer.g(this.connected) | composer.g(this.dmrActive) | composer.h(this.profile);
             H.c0_2 callsign = this.callsignState;
@@ -71,7 +71,7 @@ public final class TalkgroupListItem extends Z1.k_2 implements Y1.g {
                 clickAction = new TalkgroupClickAction(talkgroup, this.connected, this.dmrActive, this.profile, this.statusState, callsign);
                 composer.e0(clickAction);
             }
-            Y1.a_2 onClick = (Y1.a_2) clickAction;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickAction;
             composer.p(false);
             composer.U(916763768);
             boolean editChanged = composer.h(talkgroup);
@@ -83,7 +83,7 @@ public final class TalkgroupListItem extends Z1.k_2 implements Y1.g {
                 editAction = new TalkgroupSelectAction(talkgroup, this.editingState, 0);
                 composer.e0(editAction);
             }
-            Y1.a_2 onEdit = (Y1.a_2) editAction;
+            kotlin.jvm.functions.Function0 onEdit = (kotlin.jvm.functions.Function0) editAction;
             composer.p(false);
             composer.U(916765214);
             boolean removeChanged = composer.h(talkgroup);
@@ -92,13 +92,13 @@ public final class TalkgroupListItem extends Z1.k_2 implements Y1.g {
                 removeAction = new TalkgroupSelectAction(talkgroup, this.removingState, 1);
                 composer.e0(removeAction);
             }
-            Y1.a_2 onRemove = (Y1.a_2) removeAction;
+            kotlin.jvm.functions.Function0 onRemove = (kotlin.jvm.functions.Function0) removeAction;
             composer.p(false);
             TalkgroupScreens.TalkgroupRow(talkgroup, current, this.enabled, onClick, onEdit, onRemove, composer, 0);
             // The divider is drawn after every row, the last included, at 0.5 in colors.line.
             O0_2.d(null, 0.0f, a0.t_2.b(0.5f, this.colors.line), composer, 0);
             composer.p(false);
         }
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

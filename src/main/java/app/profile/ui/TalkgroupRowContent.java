@@ -5,13 +5,13 @@ import E.O0_2;
 import app.update.UpdateActionRunner;
 import ro.selrelin.mobile.model.Talkgroup;
 
-public final class TalkgroupRowContent implements Y1.e_2 {
-    public final Y1.e_2 onSave;
+public final class TalkgroupRowContent implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function2 onSave;
     public final boolean enabled;
     public final H.c0_2 idState, nameState;
     public final Talkgroup talkgroup;
 
-    public TalkgroupRowContent(Y1.e_2 onSave, boolean enabled, H.c0_2 idState, H.c0_2 nameState, Talkgroup talkgroup) {
+    public TalkgroupRowContent(kotlin.jvm.functions.Function2 onSave, boolean enabled, H.c0_2 idState, H.c0_2 nameState, Talkgroup talkgroup) {
 
         this.onSave = onSave;
         this.enabled = enabled;
@@ -27,7 +27,7 @@ public final class TalkgroupRowContent implements Y1.e_2 {
             composer.P();
         } else {
             composer.U(91246521);
-            Y1.e_2 onSave = this.onSave;
+            kotlin.jvm.functions.Function2 onSave = this.onSave;
             boolean changed = composer.f(onSave);
             Object remembered = composer.K();
 
@@ -36,7 +36,7 @@ public final class TalkgroupRowContent implements Y1.e_2 {
                 composer.e0(remembered);
             }
 
-            Y1.a_2 onClick = (Y1.a_2) remembered;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
             composer.p(false);
 
             P.a_2 label = P.f_2.b(622627328, new ContentLambdas(talkgroup, 8), composer);
@@ -44,6 +44,6 @@ public final class TalkgroupRowContent implements Y1.e_2 {
             // ContentLambdas mode 8.
             O0_2.g(onClick, null, enabled, null, null, null, null, null, null, label, composer, 805306368, 506);
         }
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.profile.ui;
 import ro.selrelin.mobile.model.Talkgroup;
 import ro.selrelin.mobile.model.TalkgroupRepository;
 
-public final class TalkgroupSaveHandler implements Y1.e_2 {
+public final class TalkgroupSaveHandler implements kotlin.jvm.functions.Function2 {
     public final Talkgroup talkgroup;
 
     public final H.c0_2 editingState;
@@ -18,8 +18,8 @@ public final class TalkgroupSaveHandler implements Y1.e_2 {
     public final Object invoke(Object idObject, Object nameObject) {
         String id = (String) idObject;
         String name = (String) nameObject;
-        Z1.j_2.e(id, "id");
-        Z1.j_2.e(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         Talkgroup original = talkgroup;
         String originalId = original.getId();
         // Compares against the id the talkgroup had when this handler was built.
@@ -37,6 +37,6 @@ public final class TalkgroupSaveHandler implements Y1.e_2 {
         H.c0_2 editing = editingState;
         // Cleared only after both repository writes.
         editing.setValue(null);
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import ro.selrelin.mobile.model.StringsKt;
  * Header column: the title, a hint picked from the connection flags, and an error line shown only
  * while status holds a non-null value.
  */
-public final class TalkgroupsHeader implements Y1.f_2 {
+public final class TalkgroupsHeader implements kotlin.jvm.functions.Function3 {
 
     public final boolean $canUseDmr;
     public final boolean $dmrActive;
@@ -30,7 +30,7 @@ public final class TalkgroupsHeader implements Y1.f_2 {
     }
 
     @Override
-    public final Object b(Object scopeObject, Object composerObject, Object changedObject) {
+    public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
         H.p_2 composer = (H.p_2) composerObject;
         int changed = ((Number) changedObject).intValue();
         if ((changed & 0x11) == 16 && composer.B()) {
@@ -53,7 +53,7 @@ public final class TalkgroupsHeader implements Y1.f_2 {
             H.d_2.Q(composer, r0.i_2.e, columnPolicy);
             H.d_2.Q(composer, r0.i_2.d, localMap);
             r0.h_2 setCompositeKey = r0.i_2.f;
-            if (composer.O || !Z1.j_2.a(composer.K(), compositeKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKey)) {
                 A.f_2.u(compositeKey, composer, compositeKey, setCompositeKey);
             }
             H.d_2.Q(composer, r0.i_2.c, materialized);
@@ -78,6 +78,6 @@ public final class TalkgroupsHeader implements Y1.f_2 {
             composer.p(false);
             composer.p(true);
         }
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,13 +4,13 @@ package app.profile.ui;
  * Restart lambda of RadioScreensKt.SelectableChip: draws the chip again with the captured text,
  * selected flag and click action.
  */
-public final class TextFieldContent implements Y1.e_2 {
+public final class TextFieldContent implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final boolean selected;
-    public final Y1.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changedFlags;
 
-    public TextFieldContent(String text, boolean selected, Y1.a_2 onClick, int changedFlags) {
+    public TextFieldContent(String text, boolean selected, kotlin.jvm.functions.Function0 onClick, int changedFlags) {
         this.text = text;
         this.selected = selected;
         this.onClick = onClick;
@@ -22,6 +22,6 @@ public final class TextFieldContent implements Y1.e_2 {
         H.p_2 composer = (H.p_2) composerObject;
         int flags = H.d_2.U(changedFlags | 1);
         RadioScreensKt.SelectableChip(text, selected, onClick, composer, flags);
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

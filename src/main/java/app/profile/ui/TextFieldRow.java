@@ -6,10 +6,10 @@ import app.audio.ThemeContent;
  * Holds every argument of ThemeContent.textFieldRow so the row can be drawn again with the same
  * values. Only the composer is supplied at invoke time.
  */
-public final class TextFieldRow implements Y1.e_2 {
+public final class TextFieldRow implements kotlin.jvm.functions.Function2 {
     public final String $title;
     public final boolean $password;
-    public final Y1.c_2 $onValueChange;
+    public final kotlin.jvm.functions.Function1 $onValueChange;
     public final String $value;
     public final int $$changed;
     public final int $$default;
@@ -18,7 +18,7 @@ public final class TextFieldRow implements Y1.e_2 {
     public final boolean $numeric;
     public final boolean $capitalize;
 
-    public TextFieldRow(String title, String value, String placeholder, Y1.c_2 onValueChange, boolean capitalize, boolean numeric, boolean password, String help, int changed, int defaults) {
+    public TextFieldRow(String title, String value, String placeholder, kotlin.jvm.functions.Function1 onValueChange, boolean capitalize, boolean numeric, boolean password, String help, int changed, int defaults) {
         this.$title = title;
         this.$value = value;
         this.$placeholder = placeholder;
@@ -48,6 +48,6 @@ public final class TextFieldRow implements Y1.e_2 {
                 composer,
                 H.d_2.U(this.$$changed | 1),
                 this.$$default);
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

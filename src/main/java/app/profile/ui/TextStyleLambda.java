@@ -2,14 +2,14 @@ package app.profile.ui;
 
 import E.O0_2;
 
-public final class TextStyleLambda implements Y1.e_2 {
+public final class TextStyleLambda implements kotlin.jvm.functions.Function2 {
     public final int mode;
     /**
      * This click handler goes unchanged to O0_2.g; only the label differs by mode.
      */
-    public final Y1.a_2 content;
+    public final kotlin.jvm.functions.Function0 content;
 
-    public TextStyleLambda(Y1.a_2 content, int mode) {
+    public TextStyleLambda(kotlin.jvm.functions.Function0 content, int mode) {
         this.mode = mode;
         this.content = content;
     }
@@ -29,7 +29,7 @@ public final class TextStyleLambda implements Y1.e_2 {
                         P.a_2 label = ComposeLambdas.closeContent;
                         O0_2.g(content, null, false, null, null, null, null, null, null, label, composer, 805306368, 510);
                     }
-                    return L1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -40,7 +40,7 @@ public final class TextStyleLambda implements Y1.e_2 {
                         P.a_2 label = ComposeLambdas.cancelDialogContent;
                         O0_2.g(content, null, false, null, null, null, null, null, null, label, composer, 805306368, 510);
                     }
-                    return L1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -51,7 +51,7 @@ public final class TextStyleLambda implements Y1.e_2 {
                         P.a_2 label = ToggleLambdas.cancelEditContent;
                         O0_2.g(content, null, false, null, null, null, null, null, null, label, composer, 805306368, 510);
                     }
-                    return L1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -8,7 +8,7 @@ import app.theme.Star;
  * Draws the starfield (variant 3): each star a white dot that twinkles between 55% and 100% of its
  * base alpha as the shared phase turns.
  */
-public final class StarfieldDrawing implements Y1.c_2 {
+public final class StarfieldDrawing implements kotlin.jvm.functions.Function1 {
     public final List stars;
     public final m.H_2 phase;
 
@@ -18,9 +18,9 @@ public final class StarfieldDrawing implements Y1.c_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         c0.d_2 drawScope = (c0.d_2) obj;
-        Z1.j_2.e(drawScope, "$this$Canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         float t = ((Number) this.phase.d.getValue()).floatValue();
         long size = drawScope.d();
         long white = a0.I_2.d(4294967295L);
@@ -31,6 +31,6 @@ public final class StarfieldDrawing implements Y1.c_2 {
             long center = Z.f_2.pack(star.xFrac * Z.f_2.d(size), star.yFrac * Z.f_2.b(size));
             c0.d_2.D(drawScope, a0.t_2.b(alpha, white), star.radius, center, null, 120);
         }
-        return L1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,11 +16,11 @@ import E.r0_2;
 
 import H.l_2;
 
-import L1.n_2;
+import kotlin.Unit;
 
 import P.f_2;
 
-import Z1.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import i2.SettingSetter;
 
@@ -34,7 +34,7 @@ import ro.selrelin.mobile.model.StringsKt;
  * Each variant renders one part of the settings screen from the same state holder (a LinkMode,
  * Language or AppTheme, as the variant reads it).
  */
-public final class SettingsComposable implements Y1.e_2 {
+public final class SettingsComposable implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final H.c0_2 state;
 
@@ -43,38 +43,38 @@ public final class SettingsComposable implements Y1.e_2 {
         this.state = state;
     }
 
-    @Override // Y1.e_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object flags) {
         switch (this.variant) {
             case 0:
                 H.p_2 composer = (H.p_2) composerArg;
                 if ((((Number) flags).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
                 r0_2.a(null, ((H_2) composer.k(J_2.a)).F, 0L, 0.0f, null, f_2.b(1505056827, new ScreenContentLambda(this.state, 4), composer), composer, 196608);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 H.p_2 composer2 = (H.p_2) composerArg;
                 if ((((Number) flags).intValue() & 3) == 2 && composer2.B()) {
                     composer2.P();
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
                 M1_2.b(StringsKt.tr(((LinkMode) this.state.getValue()) == LinkMode.DMR ? "DMR ID" : "Nod / indicativ"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 H.p_2 composer3 = (H.p_2) composerArg;
                 if ((((Number) flags).intValue() & 3) == 2 && composer3.B()) {
                     composer3.P();
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
                 M1_2.b(StringsKt.tr(((LinkMode) this.state.getValue()) == LinkMode.DMR ? "Parolă SelfCare" : "Auth key"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 3:
                 H.p_2 composer4 = (H.p_2) composerArg;
                 if ((((Number) flags).intValue() & 3) == 2 && composer4.B()) {
                     composer4.P();
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
                 composer4.U(278888811);
                 Object rememberedValue = composer4.K();
@@ -83,13 +83,13 @@ public final class SettingsComposable implements Y1.e_2 {
                     composer4.e0(rememberedValue);
                 }
                 composer4.p(false);
-                O0_2.g((Y1.a_2) rememberedValue, null, false, null, null, null, null, null, null, ComposeLambdas.cancelContent, composer4, 805306374, 510);
-                return n_2.a;
+                O0_2.g((kotlin.jvm.functions.Function0) rememberedValue, null, false, null, null, null, null, null, null, ComposeLambdas.cancelContent, composer4, 805306374, 510);
+                return Unit.INSTANCE;
             case 4:
                 H.p_2 composer5 = (H.p_2) composerArg;
                 if ((((Number) flags).intValue() & 3) == 2 && composer5.B()) {
                     composer5.P();
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
                 Language language = (Language) this.state.getValue();
                 AppSettings appSettings = AppSettings.INSTANCE;
@@ -101,13 +101,13 @@ public final class SettingsComposable implements Y1.e_2 {
                     composer5.e0(rememberedValue2);
                 }
                 composer5.p(false);
-                ThemeContent.languageSelector(language, (Y1.c_2) (h_2) rememberedValue2, composer5, 0);
-                return n_2.a;
+                ThemeContent.languageSelector(language, (kotlin.jvm.functions.Function1) (FunctionReferenceImpl) rememberedValue2, composer5, 0);
+                return Unit.INSTANCE;
             case 5:
                 H.p_2 composer6 = (H.p_2) composerArg;
                 if ((((Number) flags).intValue() & 3) == 2 && composer6.B()) {
                     composer6.P();
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
                 AppTheme appTheme = (AppTheme) this.state.getValue();
                 AppSettings appSettings2 = AppSettings.INSTANCE;
@@ -119,13 +119,13 @@ public final class SettingsComposable implements Y1.e_2 {
                     composer6.e0(rememberedValue3);
                 }
                 composer6.p(false);
-                ThemeContent.themeSelector(appTheme, (Y1.c_2) (h_2) rememberedValue3, composer6, 0);
-                return n_2.a;
+                ThemeContent.themeSelector(appTheme, (kotlin.jvm.functions.Function1) (FunctionReferenceImpl) rememberedValue3, composer6, 0);
+                return Unit.INSTANCE;
             default:
                 H.p_2 composer7 = (H.p_2) composerArg;
                 if ((((Number) flags).intValue() & 3) == 2 && composer7.B()) {
                     composer7.P();
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
                 composer7.U(1536829377);
                 Object rememberedValue4 = composer7.K();
@@ -134,8 +134,8 @@ public final class SettingsComposable implements Y1.e_2 {
                     composer7.e0(rememberedValue4);
                 }
                 composer7.p(false);
-                O0_2.g((Y1.a_2) rememberedValue4, null, false, null, null, null, null, null, null, ToggleLambdas.cancelAltContent, composer7, 805306374, 510);
-                return n_2.a;
+                O0_2.g((kotlin.jvm.functions.Function0) rememberedValue4, null, false, null, null, null, null, null, null, ToggleLambdas.cancelAltContent, composer7, 805306374, 510);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.ui.settings;
 
-import L1.n_2;
+import kotlin.Unit;
 
-import Z1.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ro.selrelin.mobile.model.AppTheme;
 import ro.selrelin.mobile.model.Language;
@@ -15,7 +15,7 @@ import ro.selrelin.mobile.protocol.svxreflector.Session;
 /**
  * One no-argument action per variant; each branch reads subject and argument as its own types.
  */
-public final class UiActionHandler implements Y1.a_2 {
+public final class UiActionHandler implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final Object subject;
     public final Object argument;
@@ -26,46 +26,46 @@ public final class UiActionHandler implements Y1.a_2 {
         this.argument = argument;
     }
 
-    @Override // Y1.a_2
-    public final Object a() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 ((H.c0_2) this.argument).setValue((Destination) this.subject);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 1:
-                Y1.c_2 callback = (Y1.c_2) this.subject;
-                callback.c(h2.d_2.r0((String) ((H.c0_2) this.argument).getValue()).toString());
-                return n_2.a;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.subject;
+                callback.invoke(kotlin.text.StringsKt.trim((String) ((H.c0_2) this.argument).getValue()).toString());
+                return Unit.INSTANCE;
             case 2:
                 Session session = Session.INSTANCE;
                 Profile activeProfile = session.getActiveProfile();
                 String id = activeProfile != null ? activeProfile.getId() : null;
                 Profile profile = (Profile) this.subject;
                 // Deleting the active profile ends its link first.
-                if (j_2.a(id, profile.getId())) {
+                if (Intrinsics.areEqual(id, profile.getId())) {
                     session.disconnect();
                 }
                 ProfileRepository.INSTANCE.delete(profile);
                 ((H.c0_2) this.argument).setValue(null);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 3:
                 ((H.c0_2) this.argument).setValue(Boolean.TRUE);
                 ((h0.b_2) this.subject).a(0);
                 Session.INSTANCE.startTransmitting();
-                return n_2.a;
+                return Unit.INSTANCE;
             case 4:
                 ((H.c0_2) this.argument).setValue((String) this.subject);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 5:
-                ((Y1.c_2) this.subject).c((Language) this.argument);
-                return n_2.a;
+                ((kotlin.jvm.functions.Function1) this.subject).invoke((Language) this.argument);
+                return Unit.INSTANCE;
             case 6:
-                ((Y1.c_2) this.subject).c((AppTheme) this.argument);
-                return n_2.a;
+                ((kotlin.jvm.functions.Function1) this.subject).invoke((AppTheme) this.argument);
+                return Unit.INSTANCE;
             default:
                 TalkgroupRepository.INSTANCE.delete(((Talkgroup) this.subject).getId());
                 ((H.c0_2) this.argument).setValue(null);
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package ro.selrelin.mobile.car;
 
-import Z1.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.media.MediaMetadata;
 import android.media.session.MediaSession;
@@ -24,7 +24,7 @@ import carmedia.MediaSessionCallback;
 
 import i2.x_2;
 
-import j2.d_2;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ import java.util.Set;
 
 import kotlin.coroutines.Continuation;
 
-import n2.c_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import o1.g;
 import o1.i_2;
@@ -59,7 +59,7 @@ public final class CarService extends n_2 {
      * service is destroyed.
      */
     public q_2 mediaSession;
-    public c_2 scope;
+    public CoroutineScope scope;
 
     /**
      * Only this app's own package and the exact names in trustedPackages get a root. Any other
@@ -161,7 +161,7 @@ public final class CarService extends n_2 {
         g serviceImpl = this.a;
         serviceImpl.d.f.a(new y_2(3, serviceImpl, token));
 
-        d_2 dispatcher = n2.m_2.a;
+        MainCoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getMain();
         // The scope must exist before CarSessionWatcher is launched in it. onDestroy cancels it.
         scope = x_2.a(a_2.I(dispatcher, x_2.b()));
 
@@ -179,7 +179,7 @@ public final class CarService extends n_2 {
 
         q_2 session = mediaSession;
         if (session == null) {
-            j_2.h("session");
+            Intrinsics.throwUninitializedPropertyAccessException("session");
             throw null;
         }
         ((m_2) session.b).a.setActive(false);
@@ -191,7 +191,7 @@ public final class CarService extends n_2 {
 
         q_2 currentSession = mediaSession;
         if (currentSession == null) {
-            j_2.h("session");
+            Intrinsics.throwUninitializedPropertyAccessException("session");
             throw null;
         }
         m_2 impl = (m_2) currentSession.b;

@@ -2,18 +2,15 @@ package ro.selrelin.mobile.model;
 
 import B.l_2;
 
-import Z1.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import h2.d_2;
-import h2.k_2;
 
-import l2.E_2;
-import l2.p_2;
-import l2.q_2;
-import l2.u_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlin.Pair;
 
@@ -57,16 +54,16 @@ public final class OperatorSettings {
     private static SharedPreferences secrets;
 
     public static final OperatorSettings INSTANCE = new OperatorSettings();
-    private static final p_2 _callsign = u_2.b("");
-    public static final StateFlow<String> callsign = new q_2(_callsign);
-    private static final p_2 _dmrId = u_2.b("");
-    public static final StateFlow<String> dmrId = new q_2(_dmrId);
-    private static final p_2 _hotspotSuffix = u_2.b(DEFAULT_SUFFIX);
-    public static final StateFlow<String> hotspotSuffix = new q_2(_hotspotSuffix);
-    private static final p_2 _dmrMaster = u_2.b(DEFAULT_MASTER);
-    public static final StateFlow<String> dmrMaster = new q_2(_dmrMaster);
-    private static final p_2 _dmrPassword = u_2.b("");
-    public static final StateFlow<String> dmrPassword = new q_2(_dmrPassword);
+    private static final MutableStateFlow _callsign = StateFlowKt.MutableStateFlow("");
+    public static final StateFlow<String> callsign = FlowKt.asStateFlow(_callsign);
+    private static final MutableStateFlow _dmrId = StateFlowKt.MutableStateFlow("");
+    public static final StateFlow<String> dmrId = FlowKt.asStateFlow(_dmrId);
+    private static final MutableStateFlow _hotspotSuffix = StateFlowKt.MutableStateFlow(DEFAULT_SUFFIX);
+    public static final StateFlow<String> hotspotSuffix = FlowKt.asStateFlow(_hotspotSuffix);
+    private static final MutableStateFlow _dmrMaster = StateFlowKt.MutableStateFlow(DEFAULT_MASTER);
+    public static final StateFlow<String> dmrMaster = FlowKt.asStateFlow(_dmrMaster);
+    private static final MutableStateFlow _dmrPassword = StateFlowKt.MutableStateFlow("");
+    public static final StateFlow<String> dmrPassword = FlowKt.asStateFlow(_dmrPassword);
     private static boolean initialized;
 
     private OperatorSettings() {
@@ -76,9 +73,9 @@ public final class OperatorSettings {
     public static final boolean dmrReady() {
         // repeaterId() returns 0 for a missing or non-numeric ID, so an unset or invalid ID makes
         // this false.
-        return !d_2.h0((CharSequence) ((E_2) _callsign).getValue())
+        return !kotlin.text.StringsKt.isBlank((CharSequence) _callsign.getValue())
                 && repeaterId() > 0
-                && !d_2.h0((CharSequence) ((E_2) _dmrPassword).getValue());
+                && !kotlin.text.StringsKt.isBlank((CharSequence) _dmrPassword.getValue());
     }
 
     public static final StateFlow<String> getCallsign() {
@@ -107,7 +104,7 @@ public final class OperatorSettings {
      */
     public static final void init(Context context) {
         String password;
-        j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (initialized) {
             return;
         }
@@ -116,62 +113,62 @@ public final class OperatorSettings {
         l_2 masterKeyHelper = new l_2(context);
         masterKeyHelper.f();
         secrets = b_2.a(context, SECRETS_FILE, masterKeyHelper.c());
-        p_2 mutableStateFlow = _callsign;
+        MutableStateFlow mutableStateFlow = _callsign;
         SharedPreferences sharedPreferences = prefs;
         if (sharedPreferences == null) {
-            j_2.h("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         String storedCallsign = sharedPreferences.getString(KEY_CALLSIGN, "");
         if (storedCallsign == null) {
             storedCallsign = "";
         }
-        E_2 mutableStateFlowImpl = (E_2) mutableStateFlow;
+        MutableStateFlow mutableStateFlowImpl = mutableStateFlow;
         mutableStateFlowImpl.getClass();
-        mutableStateFlowImpl.i(null, storedCallsign);
-        p_2 mutableStateFlow2 = _dmrId;
+        mutableStateFlowImpl.setValue(storedCallsign);
+        MutableStateFlow mutableStateFlow2 = _dmrId;
         SharedPreferences sharedPreferences2 = prefs;
         if (sharedPreferences2 == null) {
-            j_2.h("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         String storedDmrId = sharedPreferences2.getString(KEY_DMR_ID, "");
         if (storedDmrId == null) {
             storedDmrId = "";
         }
-        E_2 mutableStateFlowImpl2 = (E_2) mutableStateFlow2;
+        MutableStateFlow mutableStateFlowImpl2 = mutableStateFlow2;
         mutableStateFlowImpl2.getClass();
-        mutableStateFlowImpl2.i(null, storedDmrId);
-        p_2 mutableStateFlow3 = _hotspotSuffix;
+        mutableStateFlowImpl2.setValue(storedDmrId);
+        MutableStateFlow mutableStateFlow3 = _hotspotSuffix;
         SharedPreferences sharedPreferences3 = prefs;
         if (sharedPreferences3 == null) {
-            j_2.h("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         String storedSuffix = sharedPreferences3.getString(KEY_HOTSPOT_SUFFIX, DEFAULT_SUFFIX);
         if (storedSuffix == null) {
             storedSuffix = DEFAULT_SUFFIX;
         }
-        E_2 mutableStateFlowImpl3 = (E_2) mutableStateFlow3;
+        MutableStateFlow mutableStateFlowImpl3 = mutableStateFlow3;
         mutableStateFlowImpl3.getClass();
-        mutableStateFlowImpl3.i(null, storedSuffix);
-        p_2 mutableStateFlow4 = _dmrMaster;
+        mutableStateFlowImpl3.setValue(storedSuffix);
+        MutableStateFlow mutableStateFlow4 = _dmrMaster;
         SharedPreferences sharedPreferences4 = prefs;
         if (sharedPreferences4 == null) {
-            j_2.h("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         String storedMaster = sharedPreferences4.getString(KEY_DMR_MASTER, DEFAULT_MASTER);
         if (storedMaster == null) {
             storedMaster = DEFAULT_MASTER;
         }
-        E_2 mutableStateFlowImpl4 = (E_2) mutableStateFlow4;
+        MutableStateFlow mutableStateFlowImpl4 = mutableStateFlow4;
         mutableStateFlowImpl4.getClass();
-        mutableStateFlowImpl4.i(null, storedMaster);
-        p_2 mutableStateFlow5 = _dmrPassword;
+        mutableStateFlowImpl4.setValue(storedMaster);
+        MutableStateFlow mutableStateFlow5 = _dmrPassword;
         SharedPreferences sharedPreferences5 = secrets;
         if (sharedPreferences5 == null) {
-            j_2.h("secrets");
+            Intrinsics.throwUninitializedPropertyAccessException("secrets");
             throw null;
         }
         // Only the password comes from secrets. Every other field is read from prefs.
@@ -181,9 +178,9 @@ public final class OperatorSettings {
         } else {
             password = storedPassword;
         }
-        E_2 mutableStateFlowImpl5 = (E_2) mutableStateFlow5;
+        MutableStateFlow mutableStateFlowImpl5 = mutableStateFlow5;
         mutableStateFlowImpl5.getClass();
-        mutableStateFlowImpl5.i(null, password);
+        mutableStateFlowImpl5.setValue(password);
     }
 
     /**
@@ -192,11 +189,11 @@ public final class OperatorSettings {
      * port 62031.
      */
     public static final Pair<String, Integer> masterHostPort() {
-        String master = d_2.r0((String) ((E_2) _dmrMaster).getValue()).toString();
-        if (d_2.h0(master)) {
+        String master = kotlin.text.StringsKt.trim((String) _dmrMaster.getValue()).toString();
+        if (kotlin.text.StringsKt.isBlank(master)) {
             master = DEFAULT_MASTER;
         }
-        int colon = d_2.i0(master, ':');
+        int colon = kotlin.text.StringsKt.indexOf(master, ':', 0, false);
         // The fallback port matches the port inside DEFAULT_MASTER, so the two must change
         // together.
         int port = 62031;
@@ -204,10 +201,10 @@ public final class OperatorSettings {
             return new Pair<>(master, 62031);
         }
         String host = master.substring(0, colon);
-        j_2.d(host, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(host, "substring(...)");
         String portText = master.substring(colon + 1);
-        j_2.d(portText, "substring(...)");
-        Integer parsedPort = k_2.Z(portText);
+        Intrinsics.checkNotNullExpressionValue(portText, "substring(...)");
+        Integer parsedPort = kotlin.text.StringsKt.toIntOrNull(portText);
         if (parsedPort != null) {
             port = parsedPort.intValue();
         }
@@ -219,73 +216,73 @@ public final class OperatorSettings {
      * Suffixes "7" and "07" give the same result. A missing or non-numeric ID returns 0.
      */
     public static final long repeaterId() {
-        Long parsedId = k_2.a0(d_2.r0((String) ((E_2) _dmrId).getValue()).toString());
+        Long parsedId = kotlin.text.StringsKt.toLongOrNull(kotlin.text.StringsKt.trim((String) _dmrId.getValue()).toString());
         if (parsedId == null) {
             return 0;
         }
         long userId = parsedId.longValue();
-        Long suffix = k_2.a0((String) ((E_2) _hotspotSuffix).getValue());
+        Long suffix = kotlin.text.StringsKt.toLongOrNull((String) _hotspotSuffix.getValue());
         return (userId * 100) + (suffix != null ? suffix.longValue() : 1L);
     }
 
     public static final void setCallsign(String value) {
-        j_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SharedPreferences sharedPreferences = prefs;
         if (sharedPreferences == null) {
-            j_2.h("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         sharedPreferences.edit().putString(KEY_CALLSIGN, value).apply();
-        E_2 mutableStateFlowImpl = (E_2) _callsign;
+        MutableStateFlow mutableStateFlowImpl = _callsign;
         mutableStateFlowImpl.getClass();
-        mutableStateFlowImpl.i(null, value);
+        mutableStateFlowImpl.setValue(value);
     }
 
     public static final void setDmrId(String value) {
-        j_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SharedPreferences sharedPreferences = prefs;
         if (sharedPreferences == null) {
-            j_2.h("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         // Stored unchecked. A non-numeric ID only shows up later, as repeaterId() returning 0.
         sharedPreferences.edit().putString(KEY_DMR_ID, value).apply();
-        E_2 mutableStateFlowImpl = (E_2) _dmrId;
+        MutableStateFlow mutableStateFlowImpl = _dmrId;
         mutableStateFlowImpl.getClass();
-        mutableStateFlowImpl.i(null, value);
+        mutableStateFlowImpl.setValue(value);
     }
 
     public static final void setDmrMaster(String value) {
-        j_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SharedPreferences sharedPreferences = prefs;
         if (sharedPreferences == null) {
-            j_2.h("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         // The stored value and the published value are both trimmed the same way, so init and
         // this setter see the same string.
-        sharedPreferences.edit().putString(KEY_DMR_MASTER, d_2.r0(value).toString()).apply();
-        E_2 mutableStateFlowImpl = (E_2) _dmrMaster;
-        String trimmed = d_2.r0(value).toString();
-        mutableStateFlowImpl.h(trimmed);
+        sharedPreferences.edit().putString(KEY_DMR_MASTER, kotlin.text.StringsKt.trim(value).toString()).apply();
+        MutableStateFlow mutableStateFlowImpl = _dmrMaster;
+        String trimmed = kotlin.text.StringsKt.trim(value).toString();
+        mutableStateFlowImpl.setValue(trimmed);
     }
 
     public static final void setDmrPassword(String value) {
-        j_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SharedPreferences sharedPreferences = secrets;
         if (sharedPreferences == null) {
-            j_2.h("secrets");
+            Intrinsics.throwUninitializedPropertyAccessException("secrets");
             throw null;
         }
         // The password goes only to the secrets file, never to prefs.
         sharedPreferences.edit().putString(KEY_DMR_PASSWORD, value).apply();
-        E_2 mutableStateFlowImpl = (E_2) _dmrPassword;
+        MutableStateFlow mutableStateFlowImpl = _dmrPassword;
         mutableStateFlowImpl.getClass();
-        mutableStateFlowImpl.i(null, value);
+        mutableStateFlowImpl.setValue(value);
     }
 
     public static final void setHotspotSuffix(String value) {
-        j_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Only digits are kept, and then at most the last two: "a1b23" becomes "23". Input with no
         // digits stores an empty suffix, which repeaterId counts as 1.
         StringBuilder sb = new StringBuilder();
@@ -297,16 +294,16 @@ public final class OperatorSettings {
             }
         }
         String digits = sb.toString();
-        j_2.d(digits, "toString(...)");
-        String suffix = d_2.q0(2, digits);
+        Intrinsics.checkNotNullExpressionValue(digits, "toString(...)");
+        String suffix = kotlin.text.StringsKt.takeLast(digits, 2);
         SharedPreferences sharedPreferences = prefs;
         if (sharedPreferences == null) {
-            j_2.h("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         sharedPreferences.edit().putString(KEY_HOTSPOT_SUFFIX, suffix).apply();
-        E_2 mutableStateFlowImpl = (E_2) _hotspotSuffix;
+        MutableStateFlow mutableStateFlowImpl = _hotspotSuffix;
         mutableStateFlowImpl.getClass();
-        mutableStateFlowImpl.i(null, suffix);
+        mutableStateFlowImpl.setValue(suffix);
     }
 }
