@@ -1,5 +1,7 @@
 package actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import radio.AudioRoute;
 import radio.AudioRouter;
 
@@ -7,7 +9,7 @@ import radio.AudioRouter;
  * The audio test's speaker switch: stores the choice and moves the audio to the speaker or to the
  * earpiece.
  */
-public final class AudioRouterSwitchLambda implements kotlin.jvm.functions.Function1 {
+public final class AudioRouterSwitchLambda implements Function1 {
     public final AudioRouter router;
     public final H.c0_2 speakerOn;
 
@@ -21,6 +23,6 @@ public final class AudioRouterSwitchLambda implements kotlin.jvm.functions.Funct
         boolean speaker = ((Boolean) obj).booleanValue();
         this.speakerOn.setValue((Boolean) obj);
         this.router.applyRoute(speaker ? AudioRoute.SPEAKER : AudioRoute.EARPIECE);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

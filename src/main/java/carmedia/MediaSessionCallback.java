@@ -4,6 +4,7 @@ import android.media.session.MediaSession;
 import android.os.Bundle;
 
 
+import kotlin.text.StringsKt;
 import ro.selrelin.mobile.car.CarService;
 import ro.selrelin.mobile.model.LinkMode;
 import ro.selrelin.mobile.model.OperatorSettings;
@@ -28,7 +29,7 @@ public final class MediaSessionCallback extends MediaSession.Callback {
                 if (profile.getId().equals(mediaId.substring(7))) {
                     // As ConnectAction: no stored secret, no connection.
                     String secret = ProfileRepository.INSTANCE.secretFor(profile.getSecretAlias());
-                    if (!kotlin.text.StringsKt.isBlank(secret)) {
+                    if (!StringsKt.isBlank(secret)) {
                         String identity = profile.getMode() == LinkMode.DMR ? OperatorSettings.INSTANCE.getCallsign().getValue() : profile.getIdentity();
                         Session.INSTANCE.connect(profile, identity, secret);
                     }
@@ -36,7 +37,7 @@ public final class MediaSessionCallback extends MediaSession.Callback {
             }
         } else if (mediaId.startsWith("tg/")) {
             // As a talkgroup row: switch on a live link, else connect from the saved DMR settings.
-            Long tg = kotlin.text.StringsKt.toLongOrNull(mediaId.substring(3));
+            Long tg = StringsKt.toLongOrNull(mediaId.substring(3));
             if (tg != null) {
                 if (Session.INSTANCE.getState().getValue() instanceof ConnectionState.Connected) {
                     Session.INSTANCE.selectTalkgroup(tg);

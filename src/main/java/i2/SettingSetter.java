@@ -1,5 +1,8 @@
 package i2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import ro.selrelin.mobile.model.AppSettings;
 import ro.selrelin.mobile.model.AppTheme;
 import ro.selrelin.mobile.model.Language;
@@ -9,7 +12,7 @@ import ro.selrelin.mobile.model.OperatorSettings;
  * Bound references to the OperatorSettings and AppSettings setters that the settings rows call,
  * merged into one class: kind picks the setter (4 to 8 OperatorSettings, 9 to 14 AppSettings).
  */
-public final class SettingSetter extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+public final class SettingSetter extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
     public SettingSetter(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -54,6 +57,6 @@ public final class SettingSetter extends kotlin.jvm.internal.FunctionReferenceIm
                 AppSettings.setTheme((AppTheme) value);
                 break;
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

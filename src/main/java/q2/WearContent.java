@@ -2,6 +2,8 @@ package q2;
 
 import app.theme.AppThemeKt;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import ro.selrelin.mobile.model.AppSettings;
 import ro.selrelin.mobile.model.AppTheme;
 
@@ -9,7 +11,7 @@ import ro.selrelin.mobile.model.AppTheme;
  * The content WearActivity sets: RadioTheme with the theme collected from AppSettings, so a new
  * theme recomposes the whole app.
  */
-public final class WearContent implements kotlin.jvm.functions.Function2 {
+public final class WearContent implements Function2 {
     public static final I.ComposableContent content = new P.a_2(1870926551, new WearContent(), false);
 
     @Override
@@ -21,6 +23,6 @@ public final class WearContent implements kotlin.jvm.functions.Function2 {
             AppTheme theme = (AppTheme) H.d_2.t(AppSettings.getTheme(), composer).getValue();
             AppThemeKt.RadioTheme(theme, composer, 0);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package radio;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import ro.selrelin.mobile.audio.AudioEngine;
 
 /**
@@ -7,7 +9,7 @@ import ro.selrelin.mobile.audio.AudioEngine;
  * route back. Stopped, it asks for the microphone first when that is not granted; otherwise it
  * routes to the speaker or the earpiece and starts the engine, or shows why the engine refused.
  */
-public final class AudioActionLambda implements kotlin.jvm.functions.Function0 {
+public final class AudioActionLambda implements Function0 {
     public final AudioRouter router;
     public final d.e_2 permissionLauncher;
     public final H.c0_2 engineRunning;
@@ -52,6 +54,6 @@ public final class AudioActionLambda implements kotlin.jvm.functions.Function0 {
                 this.errorMessage.setValue(String.valueOf(e.getMessage()));
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package radio;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import ro.selrelin.mobile.audio.AudioDiagnosticsDisposable;
 
 /**
  * The audio test's DisposableEffect: when the screen leaves, the engine stops and the router
  * gives the audio route back.
  */
-public final class AudioRouterLambda implements kotlin.jvm.functions.Function1 {
+public final class AudioRouterLambda implements Function1 {
     public final AudioRouter router;
 
     public AudioRouterLambda(AudioRouter router, int variant) {
@@ -15,7 +17,7 @@ public final class AudioRouterLambda implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object effectScope) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
         return new AudioDiagnosticsDisposable(this.router);
     }
 }

@@ -1,11 +1,13 @@
 package radio;
 
 import app.audio.AudioTestKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart of AudioTestKt.LevelBar with the same level and colour.
  */
-public final class LevelBarRestart implements kotlin.jvm.functions.Function2 {
+public final class LevelBarRestart implements Function2 {
     public final float level;
     public final int changed;
     public final long color;
@@ -19,6 +21,6 @@ public final class LevelBarRestart implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
         AudioTestKt.LevelBar(this.level, this.color, (H.p_2) composer, H.d_2.U(this.changed | 1));
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package radio;
 
 import app.audio.AudioTestKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart of AudioTestKt.MetricRow with the same label, level and colour.
  */
-public final class MetricRowRestart implements kotlin.jvm.functions.Function2 {
+public final class MetricRowRestart implements Function2 {
     public final String label;
     public final float level;
     public final long color;
@@ -21,6 +23,6 @@ public final class MetricRowRestart implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
         AudioTestKt.MetricRow(this.label, this.level, this.color, (H.p_2) composer, H.d_2.U(this.changed | 1));
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

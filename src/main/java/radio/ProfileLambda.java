@@ -7,6 +7,10 @@ import app.profile.ui.RadioScreensKt;
 import app.ui.settings.Destination;
 import app.ui.settings.SelectionHandler;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import ro.selrelin.mobile.model.Profile;
 
 /**
@@ -14,7 +18,7 @@ import ro.selrelin.mobile.model.Profile;
  * Connecting from the profiles list stores the profile and moves to the radio screen. Variant 1,
  * the scaffold content, is the only kind the app builds.
  */
-public final class ProfileLambda implements kotlin.jvm.functions.Function3 {
+public final class ProfileLambda implements Function3 {
     public final H.c0_2 section;
     public final H.c0_2 selectedProfile;
 
@@ -28,13 +32,13 @@ public final class ProfileLambda implements kotlin.jvm.functions.Function3 {
         r.K_2 innerPadding = (r.K_2) obj;
         H.p_2 composer = (H.p_2) obj2;
         int flags = ((Number) obj3).intValue();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
+        Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
         if ((flags & 6) == 0) {
             flags |= composer.f(innerPadding) ? 4 : 2;
         }
         if ((flags & 19) == 18 && composer.B()) {
             composer.P();
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
         T.o_2 padded = androidx.compose.foundation.layout.b_2.j(T.l_2.a, innerPadding.start, innerPadding.top, innerPadding.end, innerPadding.bottom);
         p0.F_2 boxPolicy = r.n_2.e(T.b_2.a, false);
@@ -51,7 +55,7 @@ public final class ProfileLambda implements kotlin.jvm.functions.Function3 {
         }
         H.d_2.Q(composer, r0.i_2.e, boxPolicy);
         H.d_2.Q(composer, r0.i_2.d, localMap);
-        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
             A.f_2.u(keyHash, composer, keyHash, r0.i_2.f);
         }
         H.d_2.Q(composer, r0.i_2.c, materialized);
@@ -65,7 +69,7 @@ public final class ProfileLambda implements kotlin.jvm.functions.Function3 {
                     remembered = new SelectionHandler(this.selectedProfile, this.section, 0);
                     composer.e0(remembered);
                 }
-                ProfileUi.ProfilesScreen((kotlin.jvm.functions.Function1) remembered, composer, 0);
+                ProfileUi.ProfilesScreen((Function1) remembered, composer, 0);
                 composer.p(false);
                 break;
             case RADIO:
@@ -85,6 +89,6 @@ public final class ProfileLambda implements kotlin.jvm.functions.Function3 {
                 break;
         }
         composer.p(true);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

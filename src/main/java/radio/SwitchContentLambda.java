@@ -1,11 +1,14 @@
 package radio;
 
 import E.M1_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The label of the audio test's start/stop button, from the engine and permission flags.
  */
-public final class SwitchContentLambda implements kotlin.jvm.functions.Function3 {
+public final class SwitchContentLambda implements Function3 {
     public final H.c0_2 engineRunning;
     public final H.c0_2 permissionGranted;
 
@@ -19,7 +22,7 @@ public final class SwitchContentLambda implements kotlin.jvm.functions.Function3
         r.Q_2 rowScope = (r.Q_2) obj;
         H.p_2 composer = (H.p_2) obj2;
         int flags = ((Number) obj3).intValue();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         if ((flags & 17) != 16 || !composer.B()) {
             String label = (Boolean) this.engineRunning.getValue() ? "Oprește motorul"
                     : (Boolean) this.permissionGranted.getValue() ? "Pornește motorul" : "Permite microfonul";
@@ -27,6 +30,6 @@ public final class SwitchContentLambda implements kotlin.jvm.functions.Function3
         } else {
             composer.P();
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,9 @@ package ui;
 
 import app.audio.ThemeContent;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import ro.selrelin.mobile.model.AppTheme;
 
 import screens.AppRootContent;
@@ -11,7 +14,7 @@ import screens.AppRootContent;
  * (the material theme) and draws itself again without one. Without a scheme it draws the root
  * content in a full-size box, over the starfield when the theme is SPACE.
  */
-public final class ThemedContent implements kotlin.jvm.functions.Function2 {
+public final class ThemedContent implements Function2 {
     public final E.H_2 colorScheme;
     public final AppTheme appTheme;
 
@@ -43,7 +46,7 @@ public final class ThemedContent implements kotlin.jvm.functions.Function2 {
             }
             H.d_2.Q(composer, r0.i_2.e, boxPolicy);
             H.d_2.Q(composer, r0.i_2.d, localMap);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 A.f_2.u(keyHash, composer, keyHash, r0.i_2.f);
             }
             H.d_2.Q(composer, r0.i_2.c, materialized);
@@ -57,6 +60,6 @@ public final class ThemedContent implements kotlin.jvm.functions.Function2 {
             AppRootContent.content.invoke(composer, 0);
             composer.p(true);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

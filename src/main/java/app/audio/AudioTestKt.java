@@ -17,6 +17,11 @@ import android.content.Context;
 
 import java.util.Arrays;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import radio.AudioActionLambda;
 import radio.AudioMeterUpdater;
 import radio.AudioMode;
@@ -70,7 +75,7 @@ public abstract class AudioTestKt {
                 remembered1 = new StateUpdateLambda(permissionGranted, 1);
                 composer.e0(remembered1);
             }
-            kotlin.jvm.functions.Function1 onPermissionResult = (kotlin.jvm.functions.Function1) remembered1;
+            Function1 onPermissionResult = (Function1) remembered1;
             composer.p(false);
             d.e_2 permissionLauncher = android.support.v4.media.b_2.t0(permissionContract, onPermissionResult, composer);
             composer.U(-728154287);
@@ -173,10 +178,10 @@ public abstract class AudioTestKt {
                 remembered16 = new AudioMeterUpdater(audioRouter, engineRunning, inputLevel, outputLevel, inputPeak, outputLatencyMs, playbackUnderruns, testMode, recordProgress, hasRecording, loopbackEnabled, callVolume);
                 composer.e0(remembered16);
             }
-            kotlin.jvm.functions.Function2 meterEffect = (kotlin.jvm.functions.Function2) remembered16;
+            Function2 meterEffect = (Function2) remembered16;
             composer.p(false);
             H.d_2.d(composer, meterEffect, engineKey);
-            kotlin.Unit unit = kotlin.Unit.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             composer.U(-728105172);
             boolean routerChanged2 = composer.h(audioRouter);
             Object remembered17 = composer.K();
@@ -186,7 +191,7 @@ public abstract class AudioTestKt {
                 remembered17 = new AudioRouterLambda(audioRouter, 0);
                 composer.e0(remembered17);
             }
-            kotlin.jvm.functions.Function1 routerEffect = (kotlin.jvm.functions.Function1) remembered17;
+            Function1 routerEffect = (Function1) remembered17;
             composer.p(false);
             H.d_2.c(unit, routerEffect, composer);
             T.l_2 modifier = T.l_2.a;
@@ -214,7 +219,7 @@ public abstract class AudioTestKt {
             r0.h_2 setLocalMap = r0.i_2.d;
             H.d_2.Q(composer, setLocalMap, localMap);
             r0.h_2 setKeyHash = r0.i_2.f;
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 A.f_2.u(keyHash, composer, keyHash, setKeyHash);
             }
             r0.h_2 setModifier = r0.i_2.c;
@@ -237,7 +242,7 @@ public abstract class AudioTestKt {
             }
             H.d_2.Q(composer, setMeasurePolicy, headerPolicy);
             H.d_2.Q(composer, setLocalMap, localMap2);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash2)) {
                 A.f_2.u(keyHash2, composer, keyHash2, setKeyHash);
             }
             H.d_2.Q(composer, setModifier, materialized2);
@@ -254,7 +259,7 @@ public abstract class AudioTestKt {
             }
             H.d_2.Q(composer, setMeasurePolicy, titlePolicy);
             H.d_2.Q(composer, setLocalMap, localMap3);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash3)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash3)) {
                 A.f_2.u(keyHash3, composer, keyHash3, setKeyHash);
             }
             H.d_2.Q(composer, setModifier, materialized3);
@@ -280,7 +285,7 @@ public abstract class AudioTestKt {
                 remembered18 = new AudioActionLambda(audioRouter, permissionLauncher, engineRunning, loopbackEnabled, permissionGranted, errorMessage, inputPeak, speakerOn);
                 composer.e0(remembered18);
             }
-            kotlin.jvm.functions.Function0 onToggleEngine = (kotlin.jvm.functions.Function0) remembered18;
+            Function0 onToggleEngine = (Function0) remembered18;
             composer.p(false);
             w.d_2 buttonShape = w.e_2.a(spacing);
             r.K_2 buttonDefaults = E.o_2.a;
@@ -334,7 +339,7 @@ public abstract class AudioTestKt {
                 }
                 H.d_2.Q(composer, setMeasurePolicy, cardPolicy);
                 H.d_2.Q(composer, setLocalMap, localMap4);
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash4)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash4)) {
                     A.f_2.u(keyHash4, composer, keyHash4, setKeyHash);
                 }
                 H.d_2.Q(composer, setModifier, materialized4);
@@ -356,7 +361,7 @@ public abstract class AudioTestKt {
                 }
                 H.d_2.Q(composer, setMeasurePolicy, buttonRowPolicy);
                 H.d_2.Q(composer, setLocalMap, localMap5);
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash5)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash5)) {
                     A.f_2.u(keyHash5, composer, keyHash5, setKeyHash);
                 }
                 H.d_2.Q(composer, setModifier, materialized5);
@@ -374,7 +379,7 @@ public abstract class AudioTestKt {
                     remembered19 = new ReflectorAction(2);
                     composer.e0(remembered19);
                 }
-                kotlin.jvm.functions.Function0 onRecord = (kotlin.jvm.functions.Function0) remembered19;
+                Function0 onRecord = (Function0) remembered19;
                 composer.p(false);
                 O0_2.b(onRecord, recordModifier, recordEnabled, recordShape, null, null, null, null, null, P.f_2.b(-226590803, new ScreenContentLambda(testMode, 2), composer),
                         composer, 805306374, 496);
@@ -395,7 +400,7 @@ public abstract class AudioTestKt {
                     remembered20 = new ReflectorAction(3);
                     composer.e0(remembered20);
                 }
-                kotlin.jvm.functions.Function0 onPlay = (kotlin.jvm.functions.Function0) remembered20;
+                Function0 onPlay = (Function0) remembered20;
                 composer.p(false);
                 P.a_2 playContent = P.f_2.b(1850313007, new ScreenContentLambda(testMode, 3), composer);
                 O0_2.f(onPlay, playModifier, playEnabled, playShape, null, null, null, null, null, playContent, composer, 805306374, 496);
@@ -422,7 +427,7 @@ public abstract class AudioTestKt {
                 }
                 H.d_2.Q(composer, setMeasurePolicy, speakerRowPolicy);
                 H.d_2.Q(composer, setLocalMap, localMap6);
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash6)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash6)) {
                     A.f_2.u(keyHash6, composer, keyHash6, setKeyHash);
                 }
                 H.d_2.Q(composer, setModifier, materialized6);
@@ -439,7 +444,7 @@ public abstract class AudioTestKt {
                 }
                 H.d_2.Q(composer, setMeasurePolicy, speakerLabelPolicy);
                 H.d_2.Q(composer, setLocalMap, localMap7);
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash7)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash7)) {
                     A.f_2.u(keyHash7, composer, keyHash7, setKeyHash);
                 }
                 H.d_2.Q(composer, setModifier, materialized7);
@@ -458,7 +463,7 @@ public abstract class AudioTestKt {
                     remembered21 = new AudioRouterSwitchLambda(2, audioRouter, speakerOn);
                     composer.e0(remembered21);
                 }
-                kotlin.jvm.functions.Function1 onSpeakerChange = (kotlin.jvm.functions.Function1) remembered21;
+                Function1 onSpeakerChange = (Function1) remembered21;
                 composer.s();
                 androidx.compose.material3.a_2.a(speakerChecked, onSpeakerChange, null, null, false, null, null, composer, 0, 124);
                 composer.r();
@@ -478,7 +483,7 @@ public abstract class AudioTestKt {
                 H.d_2.Q(composer, r0.i_2.c(), loopbackRowPolicy);
                 H.d_2.Q(composer, r0.i_2.e(), localMap8);
                 r0.h_2 setKeyHash2 = r0.i_2.b();
-                if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash8)) {
+                if (composer.A() || !Intrinsics.areEqual(composer.K(), keyHash8)) {
                     A.f_2.u(keyHash8, composer, keyHash8, setKeyHash2);
                 }
                 H.d_2.Q(composer, r0.i_2.d(), materialized8);
@@ -497,7 +502,7 @@ public abstract class AudioTestKt {
                 H.d_2.Q(composer, r0.i_2.c(), loopbackLabelPolicy);
                 H.d_2.Q(composer, r0.i_2.e(), localMap9);
                 r0.h_2 setKeyHash3 = r0.i_2.b();
-                if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash9)) {
+                if (composer.A() || !Intrinsics.areEqual(composer.K(), keyHash9)) {
                     A.f_2.u(keyHash9, composer, keyHash9, setKeyHash3);
                 }
                 H.d_2.Q(composer, r0.i_2.d(), materialized9);
@@ -516,7 +521,7 @@ public abstract class AudioTestKt {
                     remembered22 = new StateUpdateLambda(loopbackEnabled, 2);
                     composer.e0(remembered22);
                 }
-                kotlin.jvm.functions.Function1 onLoopbackChange = (kotlin.jvm.functions.Function1) remembered22;
+                Function1 onLoopbackChange = (Function1) remembered22;
                 composer.s();
                 // The loopback switch is enabled only in IDLE and LOOPBACK. It can still be turned
                 // off while loopback runs, but it cannot be touched during record or playback.
@@ -542,7 +547,7 @@ public abstract class AudioTestKt {
                 H.d_2.Q(composer, r0.i_2.c(), infoPolicy);
                 H.d_2.Q(composer, r0.i_2.e(), localMap10);
                 r0.h_2 setKeyHash4 = r0.i_2.b();
-                if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash10)) {
+                if (composer.A() || !Intrinsics.areEqual(composer.K(), keyHash10)) {
                     A.f_2.u(keyHash10, composer, keyHash10, setKeyHash4);
                 }
                 H.d_2.Q(composer, r0.i_2.d(), materialized10);
@@ -621,7 +626,7 @@ public abstract class AudioTestKt {
             H.d_2.Q(composer, r0.i_2.e, boxPolicy);
             H.d_2.Q(composer, r0.i_2.d, localMap);
             r0.h_2 setKeyHash = r0.i_2.f;
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 A.f_2.u(keyHash, composer, keyHash, setKeyHash);
             }
             H.d_2.Q(composer, r0.i_2.c, materialized);
@@ -680,7 +685,7 @@ public abstract class AudioTestKt {
             r0.h_2 setLocalMap = r0.i_2.d;
             H.d_2.Q(composer, setLocalMap, localMap);
             r0.h_2 setKeyHash = r0.i_2.f;
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 A.f_2.u(keyHash, composer, keyHash, setKeyHash);
             }
             r0.h_2 setModifier = r0.i_2.c;
@@ -698,7 +703,7 @@ public abstract class AudioTestKt {
             }
             H.d_2.Q(composer, setMeasurePolicy, rowPolicy);
             H.d_2.Q(composer, setLocalMap, localMap2);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash2)) {
                 A.f_2.u(keyHash2, composer, keyHash2, setKeyHash);
             }
             H.d_2.Q(composer, setModifier, materialized2);
@@ -760,7 +765,7 @@ public abstract class AudioTestKt {
             H.d_2.Q(composer, r0.i_2.e, rowPolicy);
             H.d_2.Q(composer, r0.i_2.d, localMap);
             r0.h_2 setKeyHash = r0.i_2.f;
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 A.f_2.u(keyHash, composer, keyHash, setKeyHash);
             }
             H.d_2.Q(composer, r0.i_2.c, materialized);

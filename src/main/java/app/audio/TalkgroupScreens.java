@@ -1,5 +1,8 @@
 package app.audio;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.EmptyList;
@@ -161,7 +164,7 @@ public abstract class TalkgroupScreens {
      * Add/edit dialog for one talkgroup. A null talkgroup opens it with empty fields for adding.
      * Otherwise id and name start from the talkgroup.
      */
-    public static final void TalkgroupItem(Talkgroup talkgroup, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+    public static final void TalkgroupItem(Talkgroup talkgroup, Function0 onClick, Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(-371217093);
         int dirty;
         // Each parameter owns a 3-bit slot in changed: 0x6 for talkgroup, 0x30 for onClick and
@@ -249,7 +252,7 @@ public abstract class TalkgroupScreens {
      * One talkgroup line: the id, the name, a label and a dot when selected, an action button, and
      * a remove button for custom talkgroups only.
      */
-    public static final void TalkgroupRow(Talkgroup talkgroup, boolean selected, boolean enabled, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function0 onRemove, Composer composer,
+    public static final void TalkgroupRow(Talkgroup talkgroup, boolean selected, boolean enabled, Function0 onClick, Function0 onAction, Function0 onRemove, Composer composer,
             int changed) {
         composer.startRestartGroup(1719568251);
         int dirty;
@@ -562,7 +565,7 @@ public abstract class TalkgroupScreens {
                         selected, editing, deletingTalkgroup, showAdd);
                 composer.updateRememberedValue(objRememberedValue8);
             }
-            kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) objRememberedValue8;
+            Function1 listContent = (Function1) objRememberedValue8;
             composer.endGroup(false);
             LazyLists.lazyColumn(null, null, contentPadding, false, null, null, null, false, listContent, composer, 384, 251);
             composer.startReplaceableGroup(-1576708495);
@@ -575,13 +578,13 @@ public abstract class TalkgroupScreens {
                     objRememberedValue9 = new ClickAction(showAdd, 11);
                     composer.updateRememberedValue(objRememberedValue9);
                 }
-                kotlin.jvm.functions.Function0 dismissAdd = (kotlin.jvm.functions.Function0) objRememberedValue9;
+                Function0 dismissAdd = (Function0) objRememberedValue9;
                 Object objRememberedValue10 = ComposerSteps.endAndRemember(composer, false, -1576704265);
                 if (objRememberedValue10 == empty) {
                     objRememberedValue10 = new ProfileActionHandler(showAdd, 2);
                     composer.updateRememberedValue(objRememberedValue10);
                 }
-                kotlin.jvm.functions.Function2 saveAdded = (kotlin.jvm.functions.Function2) objRememberedValue10;
+                Function2 saveAdded = (Function2) objRememberedValue10;
                 composer.endGroup(false);
                 // 438 is 6 + 48 + 384, which presets every slot, so TalkgroupItem asks the
                 // composer about none of its arguments. 438 & 0x93 is 146, so it can skip.
@@ -600,7 +603,7 @@ public abstract class TalkgroupScreens {
                     objRememberedValue11 = new ClickAction(editing, 12);
                     composer.updateRememberedValue(objRememberedValue11);
                 }
-                kotlin.jvm.functions.Function0 dismissEdit = (kotlin.jvm.functions.Function0) objRememberedValue11;
+                Function0 dismissEdit = (Function0) objRememberedValue11;
                 composer.endGroup(false);
                 composer.startReplaceableGroup(1366704996);
                 boolean talkgroupChanged = composer.changedInstance(editedTalkgroup);
@@ -609,7 +612,7 @@ public abstract class TalkgroupScreens {
                     objRememberedValue12 = new TalkgroupSaveHandler(editedTalkgroup, editing);
                     composer.updateRememberedValue(objRememberedValue12);
                 }
-                kotlin.jvm.functions.Function2 saveHandler = (kotlin.jvm.functions.Function2) objRememberedValue12;
+                Function2 saveHandler = (Function2) objRememberedValue12;
                 composer.endGroup(false);
                 TalkgroupItem(editedTalkgroup, dismissEdit, saveHandler, composer, 48);
             }
@@ -623,7 +626,7 @@ public abstract class TalkgroupScreens {
                     objRememberedValue13 = new ClickAction(deletingTalkgroup, 13);
                     composer.updateRememberedValue(objRememberedValue13);
                 }
-                kotlin.jvm.functions.Function0 dismiss = (kotlin.jvm.functions.Function0) objRememberedValue13;
+                Function0 dismiss = (Function0) objRememberedValue13;
                 composer.endGroup(false);
                 Components.alertDialog(dismiss, ComposableLambdas.composableLambda(-1175019732, new TalkgroupActions(shownTalkgroup, deletingTalkgroup, 1), composer), null,
                         ComposableLambdas.composableLambda(-676462930, new SettingsComposable(deletingTalkgroup, 6), composer), null,

@@ -18,6 +18,13 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import ro.selrelin.mobile.model.AppSettings;
 import ro.selrelin.mobile.model.AppTheme;
 import ro.selrelin.mobile.model.Language;
@@ -54,7 +61,7 @@ public abstract class ThemeContent {
      * Draws the four theme pills in one row, with a hint line for the current theme below them.
      * onSelect receives the AppTheme of the tapped pill.
      */
-    public static final void themeSelector(AppTheme current, kotlin.jvm.functions.Function1 onSelect, H.p_2 $composer, int changedFlags) {
+    public static final void themeSelector(AppTheme current, Function1 onSelect, H.p_2 $composer, int changedFlags) {
         $composer.W(1504523136);
         int $dirty;
         // Each parameter has a two-bit slot. When the caller gives no flag for current (bits 1 and
@@ -75,12 +82,12 @@ public abstract class ThemeContent {
             long accent = ((E.H_2) $composer.k(E.J_2.a)).a;
             // This list fixes the pill order from left to right. Every AppTheme listed here also
             // needs a case in the hint switch, which throws for any other value.
-            kotlin.Pair[] options = new kotlin.Pair[4];
-            options[0] = new kotlin.Pair(AppTheme.SYSTEM, StringsKt.tr("Sistem"));
-            options[1] = new kotlin.Pair(AppTheme.DARK, StringsKt.tr("\u00centunecat"));
-            options[2] = new kotlin.Pair(AppTheme.LIGHT, StringsKt.tr("Luminos"));
-            options[3] = new kotlin.Pair(AppTheme.SPACE, StringsKt.tr("Spa\u021biu"));
-            Iterable optionList = kotlin.collections.CollectionsKt.listOf(options);
+            Pair[] options = new Pair[4];
+            options[0] = new Pair(AppTheme.SYSTEM, StringsKt.tr("Sistem"));
+            options[1] = new Pair(AppTheme.DARK, StringsKt.tr("\u00centunecat"));
+            options[2] = new Pair(AppTheme.LIGHT, StringsKt.tr("Luminos"));
+            options[3] = new Pair(AppTheme.SPACE, StringsKt.tr("Spa\u021biu"));
+            Iterable optionList = CollectionsKt.listOf(options);
             T.l_2 modifier = T.l_2.a;
             T.o_2 columnModifier = androidx.compose.foundation.layout.b_2.i(modifier, 0.0F, 6, 1);
             r.b_2 arrangementStart = r.j_2.a;
@@ -101,7 +108,7 @@ public abstract class ThemeContent {
             r0.h_2 setLocalMap = r0.i_2.d;
             H.d_2.Q($composer, setLocalMap, currentCompositionLocalMap2);
             r0.h_2 setCompositeKeyHash = r0.i_2.f;
-            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), hash2)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), hash2)) {
                 A.f_2.u(hash2, $composer, hash2, setCompositeKeyHash);
             }
             r0.h_2 setModifier = r0.i_2.c;
@@ -119,13 +126,13 @@ public abstract class ThemeContent {
             }
             H.d_2.Q($composer, setMeasurePolicy, measurePolicy2);
             H.d_2.Q($composer, setLocalMap, currentCompositionLocalMap4);
-            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), hash4)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), hash4)) {
                 A.f_2.u(hash4, $composer, hash4, setCompositeKeyHash);
             }
             H.d_2.Q($composer, setModifier, modifier4);
             r.Q_2 rowScope = r.Q_2.a_3;
             $composer.U(1664551528);
-            for (kotlin.Pair option : (Iterable<kotlin.Pair>) optionList) {
+            for (Pair option : (Iterable<Pair>) optionList) {
                 AppTheme theme = (AppTheme) option.getFirst();
                 String label = (String) option.getSecond();
                 // Enum constants are singletons, so comparing by identity is exact.
@@ -150,7 +157,7 @@ public abstract class ThemeContent {
                     rememberedValue2 = new UiActionHandler(6, onSelect, theme);
                     $composer.e0(rememberedValue2);
                 }
-                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue2;
+                Function0 onClick = (Function0) rememberedValue2;
                 $composer.p(false);
                 // The vertical padding reuses corner (10), so changing the corner radius also
                 // changes the pill height.
@@ -170,7 +177,7 @@ public abstract class ThemeContent {
                 H.d_2.Q($composer, r0.i_2.e, measurePolicy3);
                 H.d_2.Q($composer, r0.i_2.d, currentCompositionLocalMap3);
                 r0.h_2 setBoxHash = r0.i_2.f;
-                if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), hash3)) {
+                if ($composer.O || !Intrinsics.areEqual($composer.K(), hash3)) {
                     A.f_2.u(hash3, $composer, hash3, setBoxHash);
                 }
                 H.d_2.Q($composer, r0.i_2.c, modifier3);
@@ -200,7 +207,7 @@ public abstract class ThemeContent {
                     hint = StringsKt.tr("negru cu stele \u2014 decorativ, tot pe fond \u00eentunecat");
                     break;
                 default:
-                    throw new kotlin.NoWhenBranchMatchedException();
+                    throw new NoWhenBranchMatchedException();
             }
             long fontSize = a.a_2.C(11.5);
             M1_2.b(hint, null, colors.textDim, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072,
@@ -219,7 +226,7 @@ public abstract class ThemeContent {
      * Same pill row as themeSelector, but with one pill per Language entry in declaration order
      * and no hint line. Each label comes from Language.getLabel.
      */
-    public static final void languageSelector(Language current, kotlin.jvm.functions.Function1 onSelect, H.p_2 $composer, int changedFlags) {
+    public static final void languageSelector(Language current, Function1 onSelect, H.p_2 $composer, int changedFlags) {
         $composer.W(2012996987);
         int $dirty;
         if ((changedFlags & 6) == 0) {
@@ -251,7 +258,7 @@ public abstract class ThemeContent {
             H.d_2.Q($composer, r0.i_2.e, measurePolicy);
             H.d_2.Q($composer, r0.i_2.d, currentCompositionLocalMap2);
             r0.h_2 setCompositeKeyHash = r0.i_2.f;
-            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), hash2)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), hash2)) {
                 A.f_2.u(hash2, $composer, hash2, setCompositeKeyHash);
             }
             H.d_2.Q($composer, r0.i_2.c, modifier2);
@@ -276,7 +283,7 @@ public abstract class ThemeContent {
                     rememberedValue2 = new UiActionHandler(5, onSelect, lang);
                     $composer.e0(rememberedValue2);
                 }
-                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue2;
+                Function0 onClick = (Function0) rememberedValue2;
                 $composer.p(false);
                 T.o_2 modifier4 = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.e(bordered, false, null,
                         onClick, 7), 0.0F, corner, 1);
@@ -294,7 +301,7 @@ public abstract class ThemeContent {
                 H.d_2.Q($composer, r0.i_2.e, measurePolicy3);
                 H.d_2.Q($composer, r0.i_2.d, currentCompositionLocalMap4);
                 r0.h_2 setBoxHash = r0.i_2.f;
-                if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), hash4)) {
+                if ($composer.O || !Intrinsics.areEqual($composer.K(), hash4)) {
                     A.f_2.u(hash4, $composer, hash4, setBoxHash);
                 }
                 H.d_2.Q($composer, r0.i_2.c, modifier3);
@@ -317,7 +324,7 @@ public abstract class ThemeContent {
      * Shows a title and the gain as a percentage on one line, then the slider and a hint.
      * onGainChange receives each new slider value through FloatChangeHandler.
      */
-    public static final void micGainSlider(float gain, kotlin.jvm.functions.Function1 onGainChange, H.p_2 $composer, int $changed) {
+    public static final void micGainSlider(float gain, Function1 onGainChange, H.p_2 $composer, int $changed) {
         $composer.W(1181943377);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -351,7 +358,7 @@ public abstract class ThemeContent {
             r0.h_2 setLocalMap = r0.i_2.d;
             H.d_2.Q($composer, setLocalMap, currentCompositionLocalMap2);
             r0.h_2 setCompositeKeyHash = r0.i_2.f;
-            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), hash2)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), hash2)) {
                 A.f_2.u(hash2, $composer, hash2, setCompositeKeyHash);
             }
             r0.h_2 setModifier = r0.i_2.c;
@@ -369,7 +376,7 @@ public abstract class ThemeContent {
             }
             H.d_2.Q($composer, setMeasurePolicy, measurePolicy2);
             H.d_2.Q($composer, setLocalMap, currentCompositionLocalMap4);
-            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), hash4)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), hash4)) {
                 A.f_2.u(hash4, $composer, hash4, setCompositeKeyHash);
             }
             H.d_2.Q($composer, setModifier, modifier4);
@@ -390,7 +397,7 @@ public abstract class ThemeContent {
                 rememberedValue2 = new FloatChangeHandler(onGainChange, 1);
                 $composer.e0(rememberedValue2);
             }
-            kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) rememberedValue2;
+            Function1 onValueChange = (Function1) rememberedValue2;
             $composer.p(false);
             // 0.25 and 4.0 are the end points passed to the slider along with gain; at those ends
             // the label is built from 25 and 400. $dirty & 0xe forwards only gain's bits, which
@@ -445,12 +452,12 @@ public abstract class ThemeContent {
             // across passes.
             Object scopeHolder = $composer.K();
             if (scopeHolder == empty) {
-                kotlinx.coroutines.CoroutineScope newScope = H.d_2.x($composer);
+                CoroutineScope newScope = H.d_2.x($composer);
                 H.y_2 holder = new H.y_2(newScope);
                 $composer.e0(holder);
                 scopeHolder = holder;
             }
-            kotlinx.coroutines.CoroutineScope coroutineScope = ((H.y_2) scopeHolder).a;
+            CoroutineScope coroutineScope = ((H.y_2) scopeHolder).a;
             $composer.U(-447123816);
             Object rememberedStatus = $composer.K();
             W_2 policy = W_2.f;
@@ -492,7 +499,7 @@ public abstract class ThemeContent {
                         masterName, coroutineScope, context, status, voxEnabled, volumePtt, micGain, pttToggleMode, language, theme);
                 $composer.e0(rememberedValue2);
             }
-            kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) rememberedValue2;
+            Function1 content = (Function1) rememberedValue2;
             $composer.p(false);
             v1.a_2.i(null, null, contentPadding, false, null, null, null, false, content, $composer, 384, 251);
         }
@@ -579,7 +586,7 @@ public abstract class ThemeContent {
                 rememberedValue2 = new StarfieldDrawing(3, starList, phase);
                 $composer.e0(rememberedValue2);
             }
-            kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) rememberedValue2;
+            Function1 onDraw = (Function1) rememberedValue2;
             $composer.p(false);
             a.a_2.a(background, onDraw, $composer, 0);
         }
@@ -594,7 +601,7 @@ public abstract class ThemeContent {
      * 0x20, 0x40 and 0x80 of default2 mark capitalize, numeric, password and help as omitted.
      * Omitted values become false, false, false and null.
      */
-    public static final void textSettingRow(String title, String value, String placeholder, kotlin.jvm.functions.Function1 onValueChange,
+    public static final void textSettingRow(String title, String value, String placeholder, Function1 onValueChange,
             boolean capitalize, boolean numeric, boolean password, String help, H.p_2 $composer, int $changed,
             int default2) {
         $composer.W(-1549163639);
@@ -675,7 +682,7 @@ public abstract class ThemeContent {
             r0.h_2 setLocalMap = r0.i_2.d;
             H.d_2.Q($composer, setLocalMap, currentCompositionLocalMap);
             r0.h_2 setCompositeKeyHash = r0.i_2.f;
-            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), hash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), hash)) {
                 A.f_2.u(hash, $composer, hash, setCompositeKeyHash);
             }
             r0.h_2 setModifier = r0.i_2.c;
@@ -695,7 +702,7 @@ public abstract class ThemeContent {
             }
             H.d_2.Q($composer, setMeasurePolicy, rowPolicy);
             H.d_2.Q($composer, setLocalMap, rowLocalMap);
-            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), rowHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), rowHash)) {
                 A.f_2.u(rowHash, $composer, rowHash, setCompositeKeyHash);
             }
             H.d_2.Q($composer, setModifier, modifier2);
@@ -802,7 +809,7 @@ public abstract class ThemeContent {
                 rememberedValue = new DigitsOnlyFilter(onValueChange, numeric);
                 $composer.e0(rememberedValue);
             }
-            kotlin.jvm.functions.Function1 filteredChange = (kotlin.jvm.functions.Function1) rememberedValue;
+            Function1 filteredChange = (Function1) rememberedValue;
             $composer.p(false);
             // $dirty >> 3 & 0xe moves value's slot down to the first slot, because
             // value is the first argument here.
@@ -867,7 +874,7 @@ public abstract class ThemeContent {
             r0.h_2 setLocalMap = r0.i_2.d;
             H.d_2.Q($composer, setLocalMap, currentCompositionLocalMap2);
             r0.h_2 setCompositeKeyHash = r0.i_2.f;
-            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), hash2)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), hash2)) {
                 A.f_2.u(hash2, $composer, hash2, setCompositeKeyHash);
             }
             r0.h_2 setModifier = r0.i_2.c;
@@ -886,7 +893,7 @@ public abstract class ThemeContent {
             }
             H.d_2.Q($composer, setMeasurePolicy, measurePolicy3);
             H.d_2.Q($composer, setLocalMap, currentCompositionLocalMap4);
-            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), hash4)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), hash4)) {
                 A.f_2.u(hash4, $composer, hash4, setCompositeKeyHash);
             }
             H.d_2.Q($composer, setModifier, modifier4);
@@ -946,7 +953,7 @@ public abstract class ThemeContent {
             r0.h_2 setLocalMap = r0.i_2.d;
             H.d_2.Q($composer, setLocalMap, currentCompositionLocalMap2);
             r0.h_2 setCompositeKeyHash = r0.i_2.f;
-            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), hash2)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), hash2)) {
                 A.f_2.u(hash2, $composer, hash2, setCompositeKeyHash);
             }
             r0.h_2 setModifier = r0.i_2.c;
@@ -965,7 +972,7 @@ public abstract class ThemeContent {
             }
             H.d_2.Q($composer, setMeasurePolicy, measurePolicy2);
             H.d_2.Q($composer, setLocalMap, currentCompositionLocalMap4);
-            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), hash4)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), hash4)) {
                 A.f_2.u(hash4, $composer, hash4, setCompositeKeyHash);
             }
             H.d_2.Q($composer, setModifier, modifier4);
@@ -984,7 +991,7 @@ public abstract class ThemeContent {
      * A label with an optional subtitle beside a switch, with a divider below. Bit 4 of default2
      * marks subtitle as omitted, and an omitted subtitle becomes null.
      */
-    public static final void switchRow(String label, boolean checked, String subtitle, kotlin.jvm.functions.Function1 onCheckedChange, H.p_2 $composer,
+    public static final void switchRow(String label, boolean checked, String subtitle, Function1 onCheckedChange, H.p_2 $composer,
             int $changed, int default2) {
         $composer.W(-2105407801);
         int $dirty;
@@ -1032,7 +1039,7 @@ public abstract class ThemeContent {
             r0.h_2 setLocalMap = r0.i_2.d;
             H.d_2.Q($composer, setLocalMap, currentCompositionLocalMap2);
             r0.h_2 setCompositeKeyHash = r0.i_2.f;
-            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), hash2)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), hash2)) {
                 A.f_2.u(hash2, $composer, hash2, setCompositeKeyHash);
             }
             r0.h_2 setModifier = r0.i_2.c;
@@ -1051,7 +1058,7 @@ public abstract class ThemeContent {
             }
             H.d_2.Q($composer, setMeasurePolicy, measurePolicy3);
             H.d_2.Q($composer, setLocalMap, currentCompositionLocalMap4);
-            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), hash4)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), hash4)) {
                 A.f_2.u(hash4, $composer, hash4, setCompositeKeyHash);
             }
             H.d_2.Q($composer, setModifier, modifier4);
@@ -1069,7 +1076,7 @@ public abstract class ThemeContent {
             }
             H.d_2.Q($composer, setMeasurePolicy, measurePolicy2);
             H.d_2.Q($composer, setLocalMap, currentCompositionLocalMap3);
-            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), hash3)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), hash3)) {
                 A.f_2.u(hash3, $composer, hash3, setCompositeKeyHash);
             }
             H.d_2.Q($composer, setModifier, modifier3);
@@ -1111,17 +1118,17 @@ public abstract class ThemeContent {
         sectionCard(title, content, $composer, $changed);
     }
 
-    public static final void textFieldRow(String title, String value, String placeholder, kotlin.jvm.functions.Function1 onValueChange, boolean capitalize,
+    public static final void textFieldRow(String title, String value, String placeholder, Function1 onValueChange, boolean capitalize,
             boolean numeric, boolean password, String help, H.p_2 $composer, int $changed, int default2) {
         textSettingRow(title, value, placeholder, onValueChange, capitalize, numeric, password, help, $composer, $changed, default2);
     }
 
-    public static final void SettingTextField(String title, String value, String placeholder, kotlin.jvm.functions.Function1 onValueChange, boolean capitalize,
+    public static final void SettingTextField(String title, String value, String placeholder, Function1 onValueChange, boolean capitalize,
             boolean numeric, boolean password, String help, H.p_2 $composer, int $changed, int default2) {
         textSettingRow(title, value, placeholder, onValueChange, capitalize, numeric, password, help, $composer, $changed, default2);
     }
 
-    public static final void SettingToggle(String label, boolean checked, String subtitle, kotlin.jvm.functions.Function1 onCheckedChange, H.p_2 $composer,
+    public static final void SettingToggle(String label, boolean checked, String subtitle, Function1 onCheckedChange, H.p_2 $composer,
             int $changed, int default2) {
         switchRow(label, checked, subtitle, onCheckedChange, $composer, $changed, default2);
     }
@@ -1130,15 +1137,15 @@ public abstract class ThemeContent {
         infoCard(title, content, $composer, $changed);
     }
 
-    public static final void languageRow(Language current, kotlin.jvm.functions.Function1 onSelect, H.p_2 $composer, int changedFlags) {
+    public static final void languageRow(Language current, Function1 onSelect, H.p_2 $composer, int changedFlags) {
         languageSelector(current, onSelect, $composer, changedFlags);
     }
 
-    public static final void themeRow(AppTheme current, kotlin.jvm.functions.Function1 onSelect, H.p_2 $composer, int changedFlags) {
+    public static final void themeRow(AppTheme current, Function1 onSelect, H.p_2 $composer, int changedFlags) {
         themeSelector(current, onSelect, $composer, changedFlags);
     }
 
-    public static final void PaddedSection(float gain, kotlin.jvm.functions.Function1 onGainChange, H.p_2 $composer, int $changed) {
-        micGainSlider(gain, (kotlin.jvm.functions.Function1) onGainChange, $composer, $changed);
+    public static final void PaddedSection(float gain, Function1 onGainChange, H.p_2 $composer, int $changed) {
+        micGainSlider(gain, (Function1) onGainChange, $composer, $changed);
     }
 }

@@ -23,6 +23,8 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.view.View;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import ro.selrelin.mobile.model.AppTheme;
 
 import s0.Q_2;
@@ -88,7 +90,7 @@ public abstract class AppThemeKt {
                     effect = new SystemBarEffect(context, view, dark);
                     composer.e0(effect);
                 }
-                kotlin.jvm.functions.Function0 systemBarEffect = (kotlin.jvm.functions.Function0) effect;
+                Function0 systemBarEffect = (Function0) effect;
                 composer.p(false);
                 d_2.f(systemBarEffect, composer);
             }
@@ -99,8 +101,8 @@ public abstract class AppThemeKt {
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new kotlin.jvm.functions.Function2() {
-                @Override // kotlin.jvm.functions.Function2
+            scope.d = new Function2() {
+                @Override // Function2
                 public final Object invoke(Object obj, Object obj2) {
                     RadioTheme(appTheme, (p_2) obj, d_2.U(changed | 1));
                     return Unit.INSTANCE;

@@ -9,8 +9,9 @@ import kotlin.Unit;
 import T.o_2;
 
 import app.audio.ThemeContent;
+import kotlin.jvm.functions.Function2;
 
-public final class StarfieldRecompose implements kotlin.jvm.functions.Function2 {
+public final class StarfieldRecompose implements Function2 {
     public final int stars;
     public final o_2 modifier;
     public final int changedFlags;
@@ -21,7 +22,7 @@ public final class StarfieldRecompose implements kotlin.jvm.functions.Function2 
         this.changedFlags = changedFlags;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         p_2 composer = (p_2) obj;
         ((Integer) obj2).getClass();

@@ -11,8 +11,9 @@ import android.view.Window;
 import c1.V_2;
 import c1.W_2;
 import c1.i_2;
+import kotlin.jvm.functions.Function0;
 
-public final class SystemBarEffect implements kotlin.jvm.functions.Function0 {
+public final class SystemBarEffect implements Function0 {
     public final Context context;
     public final View view;
     public final boolean darkTheme;
@@ -23,7 +24,7 @@ public final class SystemBarEffect implements kotlin.jvm.functions.Function0 {
         this.darkTheme = darkTheme;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override // Function0
     public final Object invoke() {
         Context context = this.context;
         Activity activity;

@@ -1,11 +1,13 @@
 package app.update;
 
+import kotlin.coroutines.Continuation;
+
 public final class CheckForUpdateContinuation extends R1.c_2 {
     public Object result;
     public int label;
     public final UpdateChecker checker;
 
-    public CheckForUpdateContinuation(UpdateChecker checker, kotlin.coroutines.Continuation completion) {
+    public CheckForUpdateContinuation(UpdateChecker checker, Continuation completion) {
         super(completion);
         this.checker = checker;
     }

@@ -1,31 +1,35 @@
 package app.update;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import ro.selrelin.mobile.model.StringsKt;
 
 /**
  * Sets the state to checking, asks the checker for a newer version, then sets it to up to date,
  * available or failed.
  */
-public final class CheckUpdateJob extends R1.i_2 implements kotlin.jvm.functions.Function2 {
+public final class CheckUpdateJob extends R1.i_2 implements Function2 {
     public int label;
     public final UpdateChecker checker;
     public final H.c0_2 state;
 
-    public CheckUpdateJob(UpdateChecker updateChecker, H.c0_2 mutableState, kotlin.coroutines.Continuation continuation) {
+    public CheckUpdateJob(UpdateChecker updateChecker, H.c0_2 mutableState, Continuation continuation) {
         super(2, continuation);
         this.checker = updateChecker;
         this.state = mutableState;
     }
 
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CheckUpdateJob(this.checker, this.state, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CheckUpdateJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((CheckUpdateJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {
@@ -49,6 +53,6 @@ public final class CheckUpdateJob extends R1.i_2 implements kotlin.jvm.functions
         } else {
             this.state.setValue(outcome == null ? UpdateUpToDate.INSTANCE : new UpdateAvailable((UpdateInfo) outcome));
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,25 +2,32 @@ package app.update;
 
 import java.io.File;
 import java.security.MessageDigest;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Downloads the APK into cache/updates, hashing it as it is written. The result is the file only
  * if its SHA-256 equals the feed's value (lowercase hex).
  */
-public final class DownloadAndVerifyJob extends R1.i_2 implements kotlin.jvm.functions.Function2 {
+public final class DownloadAndVerifyJob extends R1.i_2 implements Function2 {
     public Object scope;
     public final UpdateChecker checker;
     public final UpdateInfo info;
     public final StateUpdateLambda onProgress;
 
-    public DownloadAndVerifyJob(UpdateChecker checker, UpdateInfo info, StateUpdateLambda onProgress, kotlin.coroutines.Continuation continuation) {
+    public DownloadAndVerifyJob(UpdateChecker checker, UpdateInfo info, StateUpdateLambda onProgress, Continuation continuation) {
         super(2, continuation);
         this.checker = checker;
         this.info = info;
         this.onProgress = onProgress;
     }
 
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         DownloadAndVerifyJob job = new DownloadAndVerifyJob(this.checker, this.info, this.onProgress, continuation);
         job.scope = obj;
         return job;
@@ -28,7 +35,7 @@ public final class DownloadAndVerifyJob extends R1.i_2 implements kotlin.jvm.fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DownloadAndVerifyJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((DownloadAndVerifyJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object value) {
@@ -56,12 +63,12 @@ public final class DownloadAndVerifyJob extends R1.i_2 implements kotlin.jvm.fun
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
             UpdateChecker.fetchUrl(this.info.apkUrl, new DownloadTask(apkFile, digest, this.info, this.onProgress, 0));
             byte[] digestBytes = digest.digest();
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(digestBytes, "digest(...)");
-            String actualSha = kotlin.collections.ArraysKt.joinToString(digestBytes, "", "", "", -1, "...", new MappingFunction(1));
+            Intrinsics.checkNotNullExpressionValue(digestBytes, "digest(...)");
+            String actualSha = ArraysKt.joinToString(digestBytes, "", "", "", -1, "...", new MappingFunction(1));
             if (!actualSha.equals(expectedSha)) {
                 apkFile.delete();
-                throw new IllegalStateException("amprenta nu se potrive\u0219te\na\u015fteptat " + kotlin.text.StringsKt.takeLast(expectedSha, 16)
-                        + "\u2026\nprimit  " + kotlin.text.StringsKt.takeLast(actualSha, 16) + "\u2026");
+                throw new IllegalStateException("amprenta nu se potrive\u0219te\na\u015fteptat " + StringsKt.takeLast(expectedSha, 16)
+                        + "\u2026\nprimit  " + StringsKt.takeLast(actualSha, 16) + "\u2026");
             }
             outcome = apkFile;
         } catch (Throwable error) {

@@ -1,11 +1,13 @@
 package app.update;
 
+import kotlin.coroutines.Continuation;
+
 public final class DownloadApkContinuation extends R1.c_2 {
     public Object result;
     public int label;
     public final UpdateChecker checker;
 
-    public DownloadApkContinuation(UpdateChecker checker, kotlin.coroutines.Continuation completion) {
+    public DownloadApkContinuation(UpdateChecker checker, Continuation completion) {
         super(completion);
         this.checker = checker;
     }

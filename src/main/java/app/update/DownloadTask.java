@@ -1,5 +1,8 @@
 package app.update;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import ro.selrelin.mobile.model.DmrNetwork;
 
 import java.io.File;
@@ -11,7 +14,7 @@ import java.security.MessageDigest;
  * A callback with two behaviours. Kind 0 streams a response body into a file while hashing it. Any
  * other kind applies a chosen network to three UI state holders.
  */
-public final class DownloadTask implements kotlin.jvm.functions.Function1 {
+public final class DownloadTask implements Function1 {
     public final Object first;
     public final Object fourth;
     public final int kind;
@@ -63,17 +66,17 @@ public final class DownloadTask implements kotlin.jvm.functions.Function1 {
                         }
                     }
                     android.support.v4.media.b_2.p(out, null);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 default:
                     String chosen = (String) obj;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chosen, "chosen");
+                    Intrinsics.checkNotNullParameter(chosen, "chosen");
                     ((H.c0_2) this.second).setValue(chosen);
                     H.c0_2 portText = (H.c0_2) this.third;
                     DmrNetwork selected = (DmrNetwork) this.first;
                     // With no network selected, the port text keeps its current value.
                     portText.setValue(selected != null ? Integer.valueOf(selected.getPort()).toString() : (String) portText.getValue());
                     ((H.c0_2) this.fourth).setValue(false);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -1,33 +1,37 @@
 package app.update;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import ro.selrelin.mobile.model.StringsKt;
 
 /**
  * Downloads the offered version with its progress in the state, then sets the state to ready with
  * the verified APK, or to failed.
  */
-public final class DownloadUpdateJob extends R1.i_2 implements kotlin.jvm.functions.Function2 {
+public final class DownloadUpdateJob extends R1.i_2 implements Function2 {
     public int label;
     public final UpdateChecker checker;
     public final UpdateAvailable available;
     public final H.c0_2 state;
 
-    public DownloadUpdateJob(UpdateChecker updateChecker, UpdateAvailable updateAvailable, H.c0_2 mutableState, kotlin.coroutines.Continuation continuation) {
+    public DownloadUpdateJob(UpdateChecker updateChecker, UpdateAvailable updateAvailable, H.c0_2 mutableState, Continuation continuation) {
         super(2, continuation);
         this.checker = updateChecker;
         this.available = updateAvailable;
         this.state = mutableState;
     }
 
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DownloadUpdateJob(this.checker, this.available, this.state, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DownloadUpdateJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((DownloadUpdateJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {
@@ -51,6 +55,6 @@ public final class DownloadUpdateJob extends R1.i_2 implements kotlin.jvm.functi
         } else {
             this.state.setValue(new UpdateReady((java.io.File) outcome, this.available.info));
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,21 +4,26 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Tries each mirror in order for the update JSON. It returns the info only if its versionCode is
  * above the installed version.
  */
-public final class FetchUpdateInfoJob extends R1.i_2 implements kotlin.jvm.functions.Function2 {
+public final class FetchUpdateInfoJob extends R1.i_2 implements Function2 {
     public Object scope;
     public final UpdateChecker checker;
 
-    public FetchUpdateInfoJob(UpdateChecker updateChecker, kotlin.coroutines.Continuation continuation) {
+    public FetchUpdateInfoJob(UpdateChecker updateChecker, Continuation continuation) {
         super(2, continuation);
         this.checker = updateChecker;
     }
 
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         FetchUpdateInfoJob job = new FetchUpdateInfoJob(this.checker, continuation);
         job.scope = obj;
         return job;
@@ -26,7 +31,7 @@ public final class FetchUpdateInfoJob extends R1.i_2 implements kotlin.jvm.funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FetchUpdateInfoJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((FetchUpdateInfoJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {
@@ -34,7 +39,7 @@ public final class FetchUpdateInfoJob extends R1.i_2 implements kotlin.jvm.funct
             a.a_2.S(obj);
             List<String> mirrorUrls = UpdateChecker.mirrorUrls;
             // A mirror address ends in "/".
-            ArrayList<String> feedUrls = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(mirrorUrls, 10));
+            ArrayList<String> feedUrls = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mirrorUrls, 10));
             for (String mirror : mirrorUrls) {
                 feedUrls.add(mirror + this.checker.updateJsonName);
             }

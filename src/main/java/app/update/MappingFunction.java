@@ -3,6 +3,11 @@ package app.update;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import ro.selrelin.mobile.model.Profile;
 import ro.selrelin.mobile.model.Talkgroup;
 import ro.selrelin.mobile.protocol.svxreflector.InboundAudio;
@@ -12,7 +17,7 @@ import ro.selrelin.mobile.protocol.svxreflector.WireKt;
 /**
  * Each instance maps values in one fixed way, chosen by kind at construction.
  */
-public final class MappingFunction implements kotlin.jvm.functions.Function1 {
+public final class MappingFunction implements Function1 {
     public final int kind;
 
     public MappingFunction(int kind) {
@@ -25,7 +30,7 @@ public final class MappingFunction implements kotlin.jvm.functions.Function1 {
             switch (this.kind) {
                 case 0:
                     InputStream stream = (InputStream) obj;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stream, "it");
+                    Intrinsics.checkNotNullParameter(stream, "it");
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(Math.max(8192, stream.available()));
                     byte[] buffer = new byte[8192];
                     int read = stream.read(buffer);
@@ -34,15 +39,15 @@ public final class MappingFunction implements kotlin.jvm.functions.Function1 {
                         read = stream.read(buffer);
                     }
                     byte[] byteArray = byteArrayOutputStream.toByteArray();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(byteArray, "toByteArray(...)");
-                    return new String(byteArray, kotlin.text.Charsets.UTF_8);
+                    Intrinsics.checkNotNullExpressionValue(byteArray, "toByteArray(...)");
+                    return new String(byteArray, Charsets.UTF_8);
                 case 1:
                     // One byte as two lowercase hex digits.
                     return String.format("%02x", (Byte) obj);
                 case 2:
                     c0.d_2 scope = (c0.d_2) obj;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LinearProgressIndicator");
-                    return kotlin.Unit.INSTANCE;
+                    Intrinsics.checkNotNullParameter(scope, "$this$LinearProgressIndicator");
+                    return Unit.INSTANCE;
                 case 3:
                     P1.g element = (P1.g) obj;
                     return element instanceof i2.r_2 ? (i2.r_2) element : null;
@@ -54,17 +59,17 @@ public final class MappingFunction implements kotlin.jvm.functions.Function1 {
                     return WireKt.wireByte((Byte) obj);
                 case 7:
                     Profile profile = (Profile) obj;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profile, "it");
+                    Intrinsics.checkNotNullParameter(profile, "it");
                     return profile.getId();
                 case 8:
-                    kotlin.Pair pair = (kotlin.Pair) obj;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "it");
+                    Pair pair = (Pair) obj;
+                    Intrinsics.checkNotNullParameter(pair, "it");
                     return pair.getSecond();
                 case 9:
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 default:
                     Talkgroup target = (Talkgroup) obj;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "it");
+                    Intrinsics.checkNotNullParameter(target, "it");
                     return target.getId();
             }
         } catch (Throwable thrown) {

@@ -1,5 +1,8 @@
 package app.update;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import ro.selrelin.mobile.model.AppTheme;
 import ro.selrelin.mobile.model.Profile;
 import ro.selrelin.mobile.protocol.svxreflector.ConnectionState;
@@ -12,7 +15,7 @@ import app.theme.AppThemeKt;
  * Recomposes a composable that takes one argument: kind picks the composable, value is its
  * argument, and changed holds the caller's flags.
  */
-public final class OneValueRecompose implements kotlin.jvm.functions.Function2 {
+public final class OneValueRecompose implements Function2 {
     public final int kind;
     public final Object value;
     public final int changed;
@@ -31,7 +34,7 @@ public final class OneValueRecompose implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         H.p_2 composer = (H.p_2) obj;
         int force = H.d_2.U(this.changed | 1);
         switch (this.kind) {
@@ -39,7 +42,7 @@ public final class OneValueRecompose implements kotlin.jvm.functions.Function2 {
                 android.support.v4.media.b_2.d((UpdateState) value, composer, force);
                 break;
             case 1:
-                ProfileUi.ProfilesScreen((kotlin.jvm.functions.Function1) value, composer, force);
+                ProfileUi.ProfilesScreen((Function1) value, composer, force);
                 break;
             case 2:
                 RadioScreensKt.Caption((String) value, composer, force);

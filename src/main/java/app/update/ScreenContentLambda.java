@@ -15,6 +15,11 @@ import java.util.Iterator;
 
 import app.profile.ui.ToggleLambdas;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import r.Q_2;
 
 import radio.AudioMode;
@@ -31,7 +36,7 @@ import app.audio.ThemeContent;
 /**
  * Each caseIndex selects one content block, and every block reads the shared state.
  */
-public final class ScreenContentLambda implements kotlin.jvm.functions.Function3 {
+public final class ScreenContentLambda implements Function3 {
     public final int caseIndex;
     public final c0_2 state;
 
@@ -44,14 +49,14 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         W_2 emptyMarker = H.l_2.a;
         T.l_2 companion = T.l_2.a;
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         c0_2 mutableState = this.state;
         switch (this.caseIndex) {
             case 0:
                 Q_2 rowScope = (Q_2) obj;
                 H.p_2 composer = (H.p_2) obj2;
                 int flags = ((Number) obj3).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((flags & 17) != 16 || !composer.B()) {
                     // A spinner while checking.
                     if (((UpdateState) mutableState.getValue()) instanceof UpdateChecking) {
@@ -75,7 +80,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                 Q_2 rowScope2 = (Q_2) obj;
                 H.p_2 composer2 = (H.p_2) obj2;
                 int flags2 = ((Number) obj3).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope2, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope2, "$this$Button");
                 if ((flags2 & 17) != 16 || !composer2.B()) {
                     M1_2.b(((AudioMode) mutableState.getValue()) == AudioMode.RECORD ? "Vorbește…" : "Înregistrează 3 s", null, 0L, a.a_2.D(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131062);
                 } else {
@@ -86,7 +91,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                 Q_2 rowScope3 = (Q_2) obj;
                 H.p_2 composer3 = (H.p_2) obj2;
                 int flags3 = ((Number) obj3).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope3, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(rowScope3, "$this$OutlinedButton");
                 if ((flags3 & 17) != 16 || !composer3.B()) {
                     M1_2.b(((AudioMode) mutableState.getValue()) == AudioMode.PLAYBACK ? "Redau…" : "Redă", null, 0L, a.a_2.D(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131062);
                 } else {
@@ -97,7 +102,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                 Q_2 rowScope4 = (Q_2) obj;
                 H.p_2 composer4 = (H.p_2) obj2;
                 int flags4 = ((Number) obj3).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope4, "$this$NavigationBar");
+                Intrinsics.checkNotNullParameter(rowScope4, "$this$NavigationBar");
                 if ((flags4 & 6) == 0) {
                     flags4 |= composer4.f(rowScope4) ? 4 : 2;
                 }
@@ -113,7 +118,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                             remembered = new UiActionHandler(0, tab, mutableState);
                             composer4.e0(remembered);
                         }
-                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer4.p(false);
                         P.a_2 icon = P.f_2.b(198399198, new ContentComposable(tab, 0), composer4);
                         P.a_2 label = P.f_2.b(-830252229, new ContentComposable(tab, 1), composer4);
@@ -161,7 +166,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                 Q_2 rowScope5 = (Q_2) obj;
                 H.p_2 composer5 = (H.p_2) obj2;
                 int flags5 = ((Number) obj3).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope5, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope5, "$this$TextButton");
                 if ((flags5 & 17) != 16 || !composer5.B()) {
                     M1_2.b(A.f_2.x("Folosește ", kotlin.text.StringsKt.trim((String) mutableState.getValue()).toString()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                 } else {
@@ -172,7 +177,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                 s.c_2 lazyItemScope = (s.c_2) obj;
                 H.p_2 composer6 = (H.p_2) obj2;
                 int flags6 = ((Number) obj3).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((flags6 & 17) != 16 || !composer6.B()) {
                     ThemeContent.section(StringsKt.tr("LIMBĂ"), P.f_2.b(-1946413535, new SettingsComposable(mutableState, 4), composer6), composer6, 48);
                 } else {
@@ -183,7 +188,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                 s.c_2 lazyItemScope2 = (s.c_2) obj;
                 H.p_2 composer7 = (H.p_2) obj2;
                 int flags7 = ((Number) obj3).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if ((flags7 & 17) != 16 || !composer7.B()) {
                     ThemeContent.section(StringsKt.tr("ASPECT"), P.f_2.b(-69144640, new SettingsComposable(mutableState, 5), composer7), composer7, 48);
                 } else {
@@ -194,7 +199,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                 s.c_2 lazyItemScope3 = (s.c_2) obj;
                 H.p_2 composer8 = (H.p_2) obj2;
                 int flags8 = ((Number) obj3).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
                 if ((flags8 & 17) != 16 || !composer8.B()) {
                     String str = (String) mutableState.getValue();
                     T.o_2 modifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.c_2.b(companion, 1.0f), 0.0f, 0.0f, 0.0f, 8, 7);
@@ -204,7 +209,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                         remembered2 = new StateUpdateLambda(mutableState, 18);
                         composer8.e0(remembered2);
                     }
-                    kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) remembered2;
+                    Function1 onValueChange = (Function1) remembered2;
                     composer8.p(false);
                     C0_2.a(str, onValueChange, modifier, false, false, null, ToggleLambdas.searchDuplicateHintContent, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer8, 1573296, 12582912, 0, 8257464);
                 } else {

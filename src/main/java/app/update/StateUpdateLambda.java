@@ -2,13 +2,16 @@ package app.update;
 
 import H.c0_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import ro.selrelin.mobile.audio.AudioEngine;
 
 /**
  * One callback class serves many setters. caseIndex picks the branch, and every branch stores its
  * value in state.
  */
-public final class StateUpdateLambda implements kotlin.jvm.functions.Function1 {
+public final class StateUpdateLambda implements Function1 {
     public final int caseIndex;
     public final c0_2 state;
 
@@ -22,29 +25,29 @@ public final class StateUpdateLambda implements kotlin.jvm.functions.Function1 {
         switch (this.caseIndex) {
             case 0:
                 this.state.setValue(new UpdateDownloading(((Float) obj).floatValue()));
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ((Boolean) obj).booleanValue();
                 this.state.setValue((Boolean) obj);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 boolean loopbackEnabled = ((Boolean) obj).booleanValue();
                 this.state.setValue((Boolean) obj);
                 AudioEngine.INSTANCE.setLoopback(loopbackEnabled);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 String str = (String) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 this.state.setValue(str);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 String str2 = (String) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "it");
+                Intrinsics.checkNotNullParameter(str2, "it");
                 this.state.setValue(str2);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 String str3 = (String) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "it");
+                Intrinsics.checkNotNullParameter(str3, "it");
                 // Keep only the digits of the input
                 StringBuilder sb = new StringBuilder();
                 int length = str3.length();
@@ -55,22 +58,22 @@ public final class StateUpdateLambda implements kotlin.jvm.functions.Function1 {
                     }
                 }
                 String string = sb.toString();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                 this.state.setValue(string);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 String str4 = (String) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str4, "it");
+                Intrinsics.checkNotNullParameter(str4, "it");
                 this.state.setValue(str4);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 String str5 = (String) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str5, "it");
+                Intrinsics.checkNotNullParameter(str5, "it");
                 this.state.setValue(str5);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 String str6 = (String) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str6, "it");
+                Intrinsics.checkNotNullParameter(str6, "it");
                 StringBuilder sb2 = new StringBuilder();
                 int length2 = str6.length();
                 for (int i = 0; i < length2; i++) {
@@ -80,22 +83,22 @@ public final class StateUpdateLambda implements kotlin.jvm.functions.Function1 {
                     }
                 }
                 String string2 = sb2.toString();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "toString(...)");
                 this.state.setValue(string2);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 String str7 = (String) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str7, "it");
+                Intrinsics.checkNotNullParameter(str7, "it");
                 this.state.setValue(str7);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 String str8 = (String) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str8, "it");
+                Intrinsics.checkNotNullParameter(str8, "it");
                 this.state.setValue(str8);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 String str9 = (String) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str9, "it");
+                Intrinsics.checkNotNullParameter(str9, "it");
                 StringBuilder sb3 = new StringBuilder();
                 int length3 = str9.length();
                 for (int i = 0; i < length3; i++) {
@@ -105,30 +108,30 @@ public final class StateUpdateLambda implements kotlin.jvm.functions.Function1 {
                     }
                 }
                 String string3 = sb3.toString();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string3, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(string3, "toString(...)");
                 this.state.setValue(string3);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 String str10 = (String) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str10, "it");
+                Intrinsics.checkNotNullParameter(str10, "it");
                 this.state.setValue(str10);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 ((Boolean) obj).booleanValue();
                 this.state.setValue((Boolean) obj);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 ((Boolean) obj).booleanValue();
                 this.state.setValue((Boolean) obj);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 String str11 = (String) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str11, "it");
+                Intrinsics.checkNotNullParameter(str11, "it");
                 this.state.setValue(str11);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 String str12 = (String) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str12, "it");
+                Intrinsics.checkNotNullParameter(str12, "it");
                 StringBuilder sb4 = new StringBuilder();
                 int length4 = str12.length();
                 for (int i = 0; i < length4; i++) {
@@ -138,19 +141,19 @@ public final class StateUpdateLambda implements kotlin.jvm.functions.Function1 {
                     }
                 }
                 String string4 = sb4.toString();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string4, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(string4, "toString(...)");
                 this.state.setValue(string4);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 String str13 = (String) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str13, "it");
+                Intrinsics.checkNotNullParameter(str13, "it");
                 this.state.setValue(str13);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 String str14 = (String) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str14, "it");
+                Intrinsics.checkNotNullParameter(str14, "it");
                 this.state.setValue(str14);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -10,6 +10,12 @@ import android.net.Uri;
 
 import androidx.core.content.FileProvider;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 import ro.selrelin.mobile.model.LinkMode;
 import app.profile.ui.ProfileSyncJob;
 
@@ -17,13 +23,13 @@ import app.profile.ui.ProfileSyncJob;
  * A zero-argument action chosen by kind. 0 advances the update flow, 1 switches the link mode, 2
  * starts a profile sync, and any other kind calls a two-argument callback.
  */
-public final class UpdateActionRunner implements kotlin.jvm.functions.Function0 {
+public final class UpdateActionRunner implements Function0 {
     public final Object first;
     public final Object second;
     public final H.c0_2 state;
     public final int kind;
 
-    public UpdateActionRunner(UpdateChecker updateChecker, kotlinx.coroutines.CoroutineScope coroutineScope, H.c0_2 mutableState) {
+    public UpdateActionRunner(UpdateChecker updateChecker, CoroutineScope coroutineScope, H.c0_2 mutableState) {
         this.kind = 0;
         this.first = updateChecker;
         this.second = coroutineScope;
@@ -37,7 +43,7 @@ public final class UpdateActionRunner implements kotlin.jvm.functions.Function0 
         this.second = second;
     }
 
-    public UpdateActionRunner(kotlinx.coroutines.CoroutineScope coroutineScope, Context context, H.c0_2 mutableState) {
+    public UpdateActionRunner(CoroutineScope coroutineScope, Context context, H.c0_2 mutableState) {
         this.kind = 2;
         this.second = coroutineScope;
         this.first = context;
@@ -50,14 +56,14 @@ public final class UpdateActionRunner implements kotlin.jvm.functions.Function0 
             case 0:
                 H.c0_2 updateStateHolder = this.state;
                 UpdateChecker updateChecker = (UpdateChecker) this.first;
-                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.second;
+                CoroutineScope coroutineScope = (CoroutineScope) this.second;
                 UpdateState updateState = (UpdateState) updateStateHolder.getValue();
                 // One action drives the whole flow. Ready installs and Available downloads. Any
                 // other state, including Downloading and Failed, starts a new check.
                 if (updateState instanceof UpdateReady) {
                     // Deschide instalatorul de pachete cu un URI de FileProvider pentru APK-ul descărcat.
                     File file = ((UpdateReady) updateState).apk;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "apk");
+                    Intrinsics.checkNotNullParameter(file, "apk");
                     Context context = updateChecker.context;
                     // The authority is the package name plus ".updates". It must match a declared
                     // FileProvider with a root that covers the cache updates directory.
@@ -86,7 +92,7 @@ public final class UpdateActionRunner implements kotlin.jvm.functions.Function0 
                     // name stay as path separators.
                     String encodedPath = Uri.encode(bestRoot.getKey()) + "/" + Uri.encode(validName, "/");
                     Uri uri = new Uri.Builder().scheme("content").authority(pathStrategyForAuthority.a).encodedPath(encodedPath).build();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(...)");
+                    Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(...)");
                     Intent installIntent = new Intent(Intent.ACTION_VIEW);
                     installIntent.setDataAndType(uri, "application/vnd.android.package-archive");
                     installIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -98,27 +104,27 @@ public final class UpdateActionRunner implements kotlin.jvm.functions.Function0 
                 } else {
                     i2.x_2.r(coroutineScope, null, null, new CheckUpdateJob(updateChecker, updateStateHolder, null), 3);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 H.c0_2 modeState = this.state;
                 LinkMode value = (LinkMode) this.first;
                 modeState.setValue(value);
                 H.c0_2 portState = (H.c0_2) this.second;
-                boolean blank = kotlin.text.StringsKt.isBlank((String) portState.getValue());
+                boolean blank = StringsKt.isBlank((String) portState.getValue());
                 // Portul urmează modul doar cât timp e gol sau are una dintre valorile implicite.
-                if (blank || kotlin.jvm.internal.Intrinsics.areEqual((String) portState.getValue(), "5300") || kotlin.jvm.internal.Intrinsics.areEqual((String) portState.getValue(), "62031")) {
+                if (blank || Intrinsics.areEqual((String) portState.getValue(), "5300") || Intrinsics.areEqual((String) portState.getValue(), "62031")) {
                     portState.setValue(value == LinkMode.ANALOG ? "5300" : "62031");
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ProfileSyncJob syncJob = new ProfileSyncJob((Context) this.first, this.state, null);
-                i2.x_2.r((kotlinx.coroutines.CoroutineScope) this.second, null, null, syncJob, 3);
-                return kotlin.Unit.INSTANCE;
+                i2.x_2.r((CoroutineScope) this.second, null, null, syncJob, 3);
+                return Unit.INSTANCE;
             default:
                 String low = (String) this.state.getValue();
                 String high = (String) ((H.c0_2) this.second).getValue();
-                ((kotlin.jvm.functions.Function2) this.first).invoke(low, high);
-                return kotlin.Unit.INSTANCE;
+                ((Function2) this.first).invoke(low, high);
+                return Unit.INSTANCE;
         }
     }
 }

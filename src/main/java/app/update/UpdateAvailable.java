@@ -1,5 +1,7 @@
 package app.update;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // ---------------------------------------------------------------------------
 // Stări ale actualizării
 // ---------------------------------------------------------------------------
@@ -22,7 +24,7 @@ public final class UpdateAvailable implements UpdateState {
             return false;
         }
         UpdateAvailable that = (UpdateAvailable) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.info, that.info)) {
+        if (!Intrinsics.areEqual(this.info, that.info)) {
             return false;
         }
         return true;

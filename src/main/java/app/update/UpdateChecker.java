@@ -8,7 +8,9 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
@@ -36,7 +38,7 @@ public final class UpdateChecker {
     }
 
     /** GET url and hand the response body to onBody; its result is returned. */
-    public static Object fetchUrl(String url, kotlin.jvm.functions.Function1 onBody) throws Exception {
+    public static Object fetchUrl(String url, Function1 onBody) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         connection.setConnectTimeout(15000);
         connection.setReadTimeout(30000);
@@ -64,7 +66,7 @@ public final class UpdateChecker {
      * Suspend function: on the IO dispatcher, the newer UpdateInfo, null when the first mirror that
      * answers offers no newer version, or the failure (as an unboxed Result value).
      */
-    public final Object checkForUpdate(kotlin.coroutines.Continuation continuation) {
+    public final Object checkForUpdate(Continuation continuation) {
         CheckForUpdateContinuation frame;
         if (continuation instanceof CheckForUpdateContinuation && (((CheckForUpdateContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
             frame = (CheckForUpdateContinuation) continuation;
@@ -90,7 +92,7 @@ public final class UpdateChecker {
      * Suspend function: on the IO dispatcher, the verified APK of info in cache/updates, with
      * progress reported to onProgress, or the failure (as an unboxed Result value).
      */
-    public final Object downloadApk(UpdateInfo info, StateUpdateLambda onProgress, kotlin.coroutines.Continuation continuation) {
+    public final Object downloadApk(UpdateInfo info, StateUpdateLambda onProgress, Continuation continuation) {
         DownloadApkContinuation frame;
         if (continuation instanceof DownloadApkContinuation && (((DownloadApkContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
             frame = (DownloadApkContinuation) continuation;

@@ -1,5 +1,7 @@
 package app.update;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * State for a failed update. Equality and hash depend only on the message text.
  */
@@ -7,7 +9,7 @@ public final class UpdateFailed implements UpdateState {
     public final String message;
 
     public UpdateFailed(String message) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
     }
 
@@ -19,7 +21,7 @@ public final class UpdateFailed implements UpdateState {
             return false;
         }
         UpdateFailed that = (UpdateFailed) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, that.message)) {
+        if (!Intrinsics.areEqual(this.message, that.message)) {
             return false;
         }
         return true;

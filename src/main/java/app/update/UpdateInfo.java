@@ -1,5 +1,7 @@
 package app.update;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // ---------------------------------------------------------------------------
 // Informațiile despre o versiune
 // ---------------------------------------------------------------------------
@@ -39,19 +41,19 @@ public final class UpdateInfo {
         if (this.versionCode != that.versionCode) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.versionName, that.versionName)) {
+        if (!Intrinsics.areEqual(this.versionName, that.versionName)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.apkUrl, that.apkUrl)) {
+        if (!Intrinsics.areEqual(this.apkUrl, that.apkUrl)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sha256, that.sha256)) {
+        if (!Intrinsics.areEqual(this.sha256, that.sha256)) {
             return false;
         }
         if (this.sizeBytes != that.sizeBytes) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.notes, that.notes)) {
+        if (!Intrinsics.areEqual(this.notes, that.notes)) {
             return false;
         }
         return true;

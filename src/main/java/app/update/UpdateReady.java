@@ -1,6 +1,7 @@
 package app.update;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State for a downloaded APK file, paired with the version it was downloaded for.
@@ -10,7 +11,7 @@ public final class UpdateReady implements UpdateState {
     public final UpdateInfo info;
 
     public UpdateReady(File apk, UpdateInfo info) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apk, "apk");
+        Intrinsics.checkNotNullParameter(apk, "apk");
         this.apk = apk;
         this.info = info;
     }
@@ -23,10 +24,10 @@ public final class UpdateReady implements UpdateState {
             return false;
         }
         UpdateReady that = (UpdateReady) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.apk, that.apk)) {
+        if (!Intrinsics.areEqual(this.apk, that.apk)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.info, that.info)) {
+        if (!Intrinsics.areEqual(this.info, that.info)) {
             return false;
         }
         return true;

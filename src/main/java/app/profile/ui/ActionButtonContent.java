@@ -1,13 +1,15 @@
 package app.profile.ui;
 
 import app.theme.RadioColors;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import ro.selrelin.mobile.model.StringsKt;
 
 /**
  * Icon for a profile card action button: variant 0 draws the edit icon, any other value the delete
  * icon. Both are sized 18.
  */
-public final class ActionButtonContent implements kotlin.jvm.functions.Function2 {
+public final class ActionButtonContent implements Function2 {
 
     /**
      * Only 0 is special; 1 or any other number falls into the delete branch.
@@ -34,7 +36,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function2
                     RadioColors colors = this.colors;
                     E.b0_2.a(imageVector, description, androidx.compose.foundation.layout.c_2.i(T.l_2.a, 18), colors.secondaryText, composer, 384, 0);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 H.p_2 composer = (H.p_2) composerObject;
@@ -48,7 +50,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function2
                     long tint = a0.t_2.b(0.8F, this.colors.error);
                     E.b0_2.a(imageVector, description, androidx.compose.foundation.layout.c_2.i(T.l_2.a, 18), tint, composer, 384, 0);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,6 +8,8 @@ import app.theme.RadioColors;
 import app.ui.settings.UiActionHandler;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -79,9 +81,9 @@ public final class CodecListContent implements Function2 {
                     Object selectedValue = (String) selectedCodec.getValue();
                     // Without an explicit choice, a codec from the server's list counts as selected
                     if (selectedValue == null) {
-                        // f0 is applied to a list known to be non-empty here, because the empty
+                        // first is applied to a list known to be non-empty here, because the empty
                         // case took the other branch.
-                        selectedValue = kotlin.collections.CollectionsKt.first(connected.getCodecs());
+                        selectedValue = CollectionsKt.first(connected.getCodecs());
                     }
                     // Matching is by string value, so a codec listed twice shows two selected
                     // chips.
@@ -94,7 +96,7 @@ public final class CodecListContent implements Function2 {
                         rememberedValue = new UiActionHandler(4, codec, selectedCodec);
                         composer.e0(rememberedValue);
                     }
-                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
+                    Function0 onClick = (Function0) rememberedValue;
                     composer.p(false);
                     RadioScreensKt.SelectableChip(codec, isSelected, onClick, composer, 0);
                 }

@@ -1,9 +1,11 @@
 package app.profile.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Returns g() of whenTrue or whenFalse, chosen by a boolean read from condition.
  */
-public final class ConditionalValueProvider implements kotlin.jvm.functions.Function0 {
+public final class ConditionalValueProvider implements Function0 {
     public final int kind;
     public final H.c0_2 condition;
     public final H.f0 whenTrue;

@@ -1,5 +1,9 @@
 package app.profile.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 import ro.selrelin.mobile.model.LinkMode;
 import ro.selrelin.mobile.model.OperatorSettings;
 import ro.selrelin.mobile.model.Profile;
@@ -10,12 +14,12 @@ import ro.selrelin.mobile.protocol.svxreflector.Session;
  * Connects a profile using the secret stored under its alias. A blank secret only sets editing
  * and neither connects nor calls onConnected.
  */
-public final class ConnectAction implements kotlin.jvm.functions.Function0 {
+public final class ConnectAction implements Function0 {
     public final H.c0_2 $editing;
-    public final kotlin.jvm.functions.Function1 $onConnected;
+    public final Function1 $onConnected;
     public final Profile $profile;
 
-    public ConnectAction(Profile profile, kotlin.jvm.functions.Function1 onConnected, H.c0_2 editing) {
+    public ConnectAction(Profile profile, Function1 onConnected, H.c0_2 editing) {
         this.$profile = profile;
         this.$onConnected = onConnected;
         this.$editing = editing;
@@ -26,7 +30,7 @@ public final class ConnectAction implements kotlin.jvm.functions.Function0 {
         ProfileRepository profiles = ProfileRepository.INSTANCE;
         String secret = profiles.secretFor(this.$profile.getSecretAlias());
         // Without a stored secret the profile is handed back so the user can enter one
-        if (kotlin.text.StringsKt.isBlank(secret)) {
+        if (StringsKt.isBlank(secret)) {
             this.$editing.setValue(this.$profile);
         } else {
             Profile profile = this.$profile;
@@ -36,6 +40,6 @@ public final class ConnectAction implements kotlin.jvm.functions.Function0 {
             Session.INSTANCE.connect(this.$profile, identity, secret);
             this.$onConnected.invoke(this.$profile);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

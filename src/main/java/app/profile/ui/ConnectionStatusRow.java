@@ -1,12 +1,14 @@
 package app.profile.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import ro.selrelin.mobile.protocol.svxreflector.ConnectionState;
 
 /**
  * Replays ProfileUi.ConnectionStatusText with the captured connected flag and connection state.
  * The constructor takes connected first, the same order as the callee.
  */
-public final class ConnectionStatusRow implements kotlin.jvm.functions.Function2 {
+public final class ConnectionStatusRow implements Function2 {
     public final ConnectionState $connectionState;
     public final int $$changed;
     public final boolean $connected;
@@ -21,6 +23,6 @@ public final class ConnectionStatusRow implements kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object changedObject) {
         H.p_2 composer = (H.p_2) composerObject;
         ProfileUi.ConnectionStatusText(this.$connected, this.$connectionState, composer, H.d_2.U(this.$$changed | 1));
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,9 @@ import E.S1_2;
 import E.T1_2;
 
 import app.theme.RadioColors;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import ro.selrelin.mobile.BuildConfig;
 import ro.selrelin.mobile.model.StringsKt;
 
@@ -14,7 +17,7 @@ import ro.selrelin.mobile.model.StringsKt;
  * 8 button labels. subject is the RadioColors, except for kind 8, where it is the Talkgroup being
  * edited (null when a new one is added).
  */
-public final class ContentLambdas implements kotlin.jvm.functions.Function3 {
+public final class ContentLambdas implements Function3 {
     public final Object subject;
     public final int kind;
 
@@ -28,7 +31,7 @@ public final class ContentLambdas implements kotlin.jvm.functions.Function3 {
         H.p_2 composer = (H.p_2) composerObject;
         if ((((Number) changedObject).intValue() & 0x11) == 16 && composer.B()) {
             composer.P();
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
         T.l_2 modifier = T.l_2.a;
         switch (this.kind) {
@@ -56,7 +59,7 @@ public final class ContentLambdas implements kotlin.jvm.functions.Function3 {
                     H.d_2.Q(composer, r0.i_2.e, columnPolicy);
                     H.d_2.Q(composer, r0.i_2.d, localMap);
                     r0.h_2 setCompositeKey = r0.i_2.f;
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                         A.f_2.u(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     H.d_2.Q(composer, r0.i_2.c, materialized);
@@ -93,6 +96,6 @@ public final class ContentLambdas implements kotlin.jvm.functions.Function3 {
                         null, null, composer, 0, 0, 131070);
                 break;
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

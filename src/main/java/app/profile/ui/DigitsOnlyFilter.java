@@ -1,11 +1,15 @@
 package app.profile.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 // Forwards the typed text, stripped to its digits when digitsOnly is set.
-public final class DigitsOnlyFilter implements kotlin.jvm.functions.Function1 {
-    public final kotlin.jvm.functions.Function1 next;
+public final class DigitsOnlyFilter implements Function1 {
+    public final Function1 next;
     public final boolean digitsOnly;
 
-    public DigitsOnlyFilter(kotlin.jvm.functions.Function1 next, boolean digitsOnly) {
+    public DigitsOnlyFilter(Function1 next, boolean digitsOnly) {
         this.next = next;
         this.digitsOnly = digitsOnly;
     }
@@ -13,7 +17,7 @@ public final class DigitsOnlyFilter implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object typed) {
         String str = (String) typed;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         // When digitsOnly is off, the text is forwarded unchanged. When on, "12a-3" becomes "123",
         // and text with no digits forwards the empty string.
         if (this.digitsOnly) {
@@ -28,10 +32,10 @@ public final class DigitsOnlyFilter implements kotlin.jvm.functions.Function1 {
                 }
             }
             str = builder.toString();
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(str, "toString(...)");
         }
         // next always receives the value, even when filtering leaves it empty.
         this.next.invoke(str);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

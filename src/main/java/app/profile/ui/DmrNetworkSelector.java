@@ -3,10 +3,13 @@ package app.profile.ui;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import ro.selrelin.mobile.model.DmrNetwork;
 import ro.selrelin.mobile.model.Talkgroup;
 
-public final class DmrNetworkSelector implements kotlin.jvm.functions.Function0 {
+public final class DmrNetworkSelector implements Function0 {
     public final int kind;
     public final H.c0_2 networksState;
     public final H.c0_2 selectedNetworkState;
@@ -51,7 +54,7 @@ public final class DmrNetworkSelector implements kotlin.jvm.functions.Function0 
                         if (!it.hasNext()) {
                             index = -1;
                             break;
-                        } else if (kotlin.jvm.internal.Intrinsics.areEqual(((DmrNetwork) it.next()).getId(), ((DmrNetwork) selected.getValue()) != null ? ((DmrNetwork) selected.getValue()).getId() : null)) {
+                        } else if (Intrinsics.areEqual(((DmrNetwork) it.next()).getId(), ((DmrNetwork) selected.getValue()) != null ? ((DmrNetwork) selected.getValue()).getId() : null)) {
                             break;
                         } else {
                             index++;
@@ -72,7 +75,7 @@ public final class DmrNetworkSelector implements kotlin.jvm.functions.Function0 
                         ((H.c0_2) this.target).setValue("");
                     }
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // The states hold different data in this branch: networksState gets the talkgroup
                 // id, selectedNetworkState gets its name, and the port text is cleared.
@@ -80,7 +83,7 @@ public final class DmrNetworkSelector implements kotlin.jvm.functions.Function0 
                 this.networksState.setValue(talkgroup.getId());
                 this.selectedNetworkState.setValue(talkgroup.getName());
                 this.portState.setValue("");
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

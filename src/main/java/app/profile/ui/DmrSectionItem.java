@@ -1,13 +1,16 @@
 package app.profile.ui;
 
 import app.audio.ThemeContent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import ro.selrelin.mobile.model.StringsKt;
 
 /**
  * Lazy-list item for the DMR section. It passes hotspotId and the three states unchanged to
  * DmrSettingsRows, which draws the password, suffix and master rows.
  */
-public final class DmrSectionItem implements kotlin.jvm.functions.Function3 {
+public final class DmrSectionItem implements Function3 {
     public final long $hotspotId;
     public final H.c0_2 $master;
     public final H.c0_2 $password;
@@ -25,7 +28,7 @@ public final class DmrSectionItem implements kotlin.jvm.functions.Function3 {
         s.c_2 itemScope = (s.c_2) scopeObject;
         H.p_2 composer = (H.p_2) composerObject;
         int changed = ((Number) changedObject).intValue();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Skip recomposition when nothing changed and the composer allows skipping.
         if ((changed & 17) != 16 || !composer.B()) {
             // The title is translated again on every composition that is not skipped.
@@ -37,6 +40,6 @@ public final class DmrSectionItem implements kotlin.jvm.functions.Function3 {
         } else {
             composer.P();
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

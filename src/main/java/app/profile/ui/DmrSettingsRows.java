@@ -2,10 +2,14 @@ package app.profile.ui;
 
 import app.audio.ThemeContent;
 import i2.SettingSetter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import ro.selrelin.mobile.model.OperatorSettings;
 import ro.selrelin.mobile.model.StringsKt;
 
-public final class DmrSettingsRows implements kotlin.jvm.functions.Function2 {
+public final class DmrSettingsRows implements Function2 {
     public final long $hotspotId;
     public final H.c0_2 $master;
     public final H.c0_2 $password;
@@ -38,7 +42,7 @@ public final class DmrSettingsRows implements kotlin.jvm.functions.Function2 {
             composer.p(false);
             // The password row is drawn with enabled false and readOnly true.
             ThemeContent.textFieldRow(
-                    passwordLabel, passwordValue, passwordHint, (kotlin.jvm.functions.Function1) ((kotlin.jvm.internal.FunctionReferenceImpl) passwordSetter),
+                    passwordLabel, passwordValue, passwordHint, (Function1) ((FunctionReferenceImpl) passwordSetter),
                     false, false, true,
                     StringsKt.tr("de pe brandmeister.network → SelfCare; se ține criptată pe telefon"),
                     composer, 1572864, 48);
@@ -61,7 +65,7 @@ public final class DmrSettingsRows implements kotlin.jvm.functions.Function2 {
                     : StringsKt.tr("două cifre: 01, 02, 03… fiecare hotspot al tău are altul");
             // The suffix row is the only one of the three drawn with enabled true. Its hint is
             // "01".
-            ThemeContent.textFieldRow(suffixLabel, suffixValue, "01", (kotlin.jvm.functions.Function1) ((kotlin.jvm.internal.FunctionReferenceImpl) suffixSetter),
+            ThemeContent.textFieldRow(suffixLabel, suffixValue, "01", (Function1) ((FunctionReferenceImpl) suffixSetter),
                     false, true, false, suffixHelp, composer, 196992, 80);
             String masterLabel = StringsKt.tr("Master");
             String masterValue = (String) this.$master.getValue();
@@ -77,13 +81,13 @@ public final class DmrSettingsRows implements kotlin.jvm.functions.Function2 {
             // The master row is drawn with enabled and readOnly both false. Its hint is a sample
             // in host:port form.
             ThemeContent.textFieldRow(
-                    masterLabel, masterValue, "94.176.6.38:62031", (kotlin.jvm.functions.Function1) ((kotlin.jvm.internal.FunctionReferenceImpl) masterSetter),
+                    masterLabel, masterValue, "94.176.6.38:62031", (Function1) ((FunctionReferenceImpl) masterSetter),
                     false, false, false,
                     StringsKt.tr("adresa masterului BrandMeister (gazdă:port)"),
                     composer, 384, 112);
         } else {
             composer.P();
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

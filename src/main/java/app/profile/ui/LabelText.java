@@ -1,8 +1,10 @@
 package app.profile.ui;
 
 import E.M1_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class LabelText implements kotlin.jvm.functions.Function2 {
+public final class LabelText implements Function2 {
     public final int mode;
     /**
      * Drawn by M1_2.b in every mode.
@@ -27,7 +29,7 @@ public final class LabelText implements kotlin.jvm.functions.Function2 {
                     } else {
                         M1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -37,7 +39,7 @@ public final class LabelText implements kotlin.jvm.functions.Function2 {
                     } else {
                         M1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -49,7 +51,7 @@ public final class LabelText implements kotlin.jvm.functions.Function2 {
                         long size = a.a_2.D(13);
                         M1_2.b(text, null, 0L, size, null, null, weight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130998);
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,22 +1,26 @@
 package app.profile.ui;
 
 import app.audio.ThemeContent;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import ro.selrelin.mobile.model.AppTheme;
 import ro.selrelin.mobile.model.Language;
 
 // kind 0: titled section, 1: language row, otherwise: theme row.
-public final class LanguageOrThemeRow implements kotlin.jvm.functions.Function2 {
+public final class LanguageOrThemeRow implements Function2 {
     public final int kind;
     public final Object $titleOrValue;
-    public final kotlin.Function $contentOrOnSelect;
+    public final Function $contentOrOnSelect;
     public final int $$changed;
 
     /**
      * titleOrValue and contentOrOnSelect are untyped here. Their types are checked only in invoke,
-     * by the cast for the chosen kind: String and P.a_2 for 0, Language and kotlin.jvm.functions.Function1 for 1, AppTheme
-     * and kotlin.jvm.functions.Function1 otherwise. A mismatch throws there, not at construction.
+     * by the cast for the chosen kind: String and P.a_2 for 0, Language and Function1 for 1, AppTheme
+     * and Function1 otherwise. A mismatch throws there, not at construction.
      */
-    public LanguageOrThemeRow(Object titleOrValue, kotlin.Function contentOrOnSelect, int changed, int kind) {
+    public LanguageOrThemeRow(Object titleOrValue, Function contentOrOnSelect, int changed, int kind) {
         this.kind = kind;
         this.$titleOrValue = titleOrValue;
         this.$contentOrOnSelect = contentOrOnSelect;
@@ -40,7 +44,7 @@ public final class LanguageOrThemeRow implements kotlin.jvm.functions.Function2 
                 composer = (H.p_2) composerObject;
                 ThemeContent.languageRow(
                         (Language) this.$titleOrValue,
-                        (kotlin.jvm.functions.Function1) this.$contentOrOnSelect,
+                        (Function1) this.$contentOrOnSelect,
                         composer,
                         H.d_2.U(this.$$changed | 1));
                 break;
@@ -48,11 +52,11 @@ public final class LanguageOrThemeRow implements kotlin.jvm.functions.Function2 
                 composer = (H.p_2) composerObject;
                 ThemeContent.themeRow(
                         (AppTheme) this.$titleOrValue,
-                        (kotlin.jvm.functions.Function1) this.$contentOrOnSelect,
+                        (Function1) this.$contentOrOnSelect,
                         composer,
                         H.d_2.U(this.$$changed | 1));
                 break;
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

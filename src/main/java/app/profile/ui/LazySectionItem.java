@@ -2,11 +2,15 @@ package app.profile.ui;
 
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import ro.selrelin.mobile.model.StringsKt;
 import app.theme.RadioColors;
 import app.audio.ThemeContent;
 
-public final class LazySectionItem implements kotlin.jvm.functions.Function3 {
+public final class LazySectionItem implements Function3 {
     /**
      * 0 comes from the RadioColors constructor, which builds the watch section. 1 comes from the
      * four-state constructor, which builds the audio section. Any other value takes the audio
@@ -24,7 +28,7 @@ public final class LazySectionItem implements kotlin.jvm.functions.Function3 {
         this.contextOrPttToggle = contextOrPttToggle;
     }
 
-    public LazySectionItem(RadioColors colorsOrVolumePtt, kotlinx.coroutines.CoroutineScope scopeOrMicGain, Context contextOrPttToggle, H.c0_2 statusOrVox) {
+    public LazySectionItem(RadioColors colorsOrVolumePtt, CoroutineScope scopeOrMicGain, Context contextOrPttToggle, H.c0_2 statusOrVox) {
         this.mode = 0;
         this.colorsOrVolumePtt = colorsOrVolumePtt;
         this.scopeOrMicGain = scopeOrMicGain;
@@ -40,12 +44,12 @@ public final class LazySectionItem implements kotlin.jvm.functions.Function3 {
                     s.c_2 itemScope = (s.c_2) scopeObject;
                     H.p_2 composer = (H.p_2) composerObject;
                     int changed = ((Number) changedObject).intValue();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
                         String title = StringsKt.tr("CEAS");
-                        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeOrMicGain;
+                        CoroutineScope scope = (CoroutineScope) scopeOrMicGain;
                         Context context = (Context) contextOrPttToggle;
                         H.c0_2 status = statusOrVox;
                         RadioColors colors = (RadioColors) colorsOrVolumePtt;
@@ -55,14 +59,14 @@ public final class LazySectionItem implements kotlin.jvm.functions.Function3 {
                                 P.f_2.b(-1405984029, new SettingsContentLambda(colors, scope, context, status), composer),
                                 composer, 48);
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     s.c_2 itemScope = (s.c_2) scopeObject;
                     H.p_2 composer = (H.p_2) composerObject;
                     int changed = ((Number) changedObject).intValue();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -75,7 +79,7 @@ public final class LazySectionItem implements kotlin.jvm.functions.Function3 {
                                 P.f_2.b(471284866, new SettingsContentLambda(vox, volumePtt, micGain, pttToggle), composer),
                                 composer, 48);
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

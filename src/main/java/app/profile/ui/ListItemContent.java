@@ -3,13 +3,17 @@ package app.profile.ui;
 import E.M1_2;
 import E.O0_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import ro.selrelin.mobile.model.StringsKt;
 
 /**
  * itemKind selects one of three list item bodies: 0 is a bordered button, 1 is the empty-list
  * message, and any other value is a row of two buttons.
  */
-public final class ListItemContent implements kotlin.jvm.functions.Function3 {
+public final class ListItemContent implements Function3 {
     public final int itemKind;
     public final app.theme.RadioColors colors;
     public final H.c0_2 queryOrDialogState;
@@ -28,7 +32,7 @@ public final class ListItemContent implements kotlin.jvm.functions.Function3 {
                 s.c_2 item = (s.c_2) scopeObject;
                 H.p_2 composer = (H.p_2) composerObject;
                 int intValue = ((Number) changedObject).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((intValue & 17) == 16 && composer.B()) {
                     composer.P();
                     break;
@@ -41,14 +45,14 @@ public final class ListItemContent implements kotlin.jvm.functions.Function3 {
                         composer.e0(onClick);
                     }
                     composer.p(false);
-                    O0_2.f((kotlin.jvm.functions.Function0) onClick, androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), 0.0F, 2, 0.0F, 0.0F, 13), false, w.e_2.a(14), null, null, v1.a_2.a(1, this.colors.line), null, null, P.f_2.b(-527826475, new ContentLambdas(this.colors, 2), composer), composer, 805306422, 436);
+                    O0_2.f((Function0) onClick, androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), 0.0F, 2, 0.0F, 0.0F, 13), false, w.e_2.a(14), null, null, v1.a_2.a(1, this.colors.line), null, null, P.f_2.b(-527826475, new ContentLambdas(this.colors, 2), composer), composer, 805306422, 436);
                     break;
                 }
             case 1:
                 s.c_2 item2 = (s.c_2) scopeObject;
                 H.p_2 composer2 = (H.p_2) composerObject;
                 int intValue2 = ((Number) changedObject).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item2, "$this$item");
+                Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if ((intValue2 & 17) == 16 && composer2.B()) {
                     composer2.P();
                     break;
@@ -62,7 +66,7 @@ public final class ListItemContent implements kotlin.jvm.functions.Function3 {
                 s.c_2 item3 = (s.c_2) scopeObject;
                 H.p_2 composer3 = (H.p_2) composerObject;
                 int intValue3 = ((Number) changedObject).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item3, "$this$item");
+                Intrinsics.checkNotNullParameter(item3, "$this$item");
                 if ((intValue3 & 17) == 16 && composer3.B()) {
                     composer3.P();
                     break;
@@ -86,7 +90,7 @@ public final class ListItemContent implements kotlin.jvm.functions.Function3 {
                     H.d_2.Q(composer3, r0.i_2.e, rowPolicy);
                     H.d_2.Q(composer3, r0.i_2.d, rowLocals);
                     r0.h_2 setHash = r0.i_2.f;
-                    if (composer3.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.K(), rowHash)) {
+                    if (composer3.O || !Intrinsics.areEqual(composer3.K(), rowHash)) {
                         A.f_2.u(rowHash, composer3, rowHash, setHash);
                     }
                     H.d_2.Q(composer3, r0.i_2.c, rowContent);
@@ -99,7 +103,7 @@ public final class ListItemContent implements kotlin.jvm.functions.Function3 {
                         composer3.e0(onClick2);
                     }
                     composer3.p(false);
-                    O0_2.f((kotlin.jvm.functions.Function0) onClick2, r.Q_2.a(rowScope, modifier), false, w.e_2.a(14), null, null, v1.a_2.a(1, this.colors.line), null, null, P.f_2.b(-197556601, new ContentLambdas(this.colors, 6), composer3), composer3, 805306374, 436);
+                    O0_2.f((Function0) onClick2, r.Q_2.a(rowScope, modifier), false, w.e_2.a(14), null, null, v1.a_2.a(1, this.colors.line), null, null, P.f_2.b(-197556601, new ContentLambdas(this.colors, 6), composer3), composer3, 805306374, 436);
                     composer3.U(-164664016);
                     Object onClick3 = composer3.K();
                     if (onClick3 == H.l_2.a) {
@@ -108,12 +112,12 @@ public final class ListItemContent implements kotlin.jvm.functions.Function3 {
                         composer3.e0(onClick3);
                     }
                     composer3.p(false);
-                    O0_2.f((kotlin.jvm.functions.Function0) onClick3, null, false, w.e_2.a(14), null, null, v1.a_2.a(1, this.colors.line), null, null, P.f_2.b(192450544, new ContentLambdas(this.colors, 7), composer3), composer3, 805306374, 438);
+                    O0_2.f((Function0) onClick3, null, false, w.e_2.a(14), null, null, v1.a_2.a(1, this.colors.line), null, null, P.f_2.b(192450544, new ContentLambdas(this.colors, 7), composer3), composer3, 805306374, 438);
                     // Closes the row node opened by composer3.Y().
                     composer3.p(true);
                     break;
                 }
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,19 +3,23 @@ package app.profile.ui;
 import android.content.Context;
 import android.os.Build;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import ro.selrelin.mobile.protocol.svxreflector.ConnectionState;
 
 /**
  * Each invoke builds a fresh instance through create. The effect never asks for anything when
  * connected is null.
  */
-public final class NotificationPermissionEffect extends R1.i_2 implements kotlin.jvm.functions.Function2 {
+public final class NotificationPermissionEffect extends R1.i_2 implements Function2 {
     public final ConnectionState.Connected connected;
     public final Context context;
     public final d.e_2 permissionRequester;
 
     public NotificationPermissionEffect(ConnectionState.Connected connected, Context context,
-                                        d.e_2 permissionRequester, kotlin.coroutines.Continuation continuation) {
+                                        d.e_2 permissionRequester, Continuation continuation) {
         super(2, continuation);
         this.connected = connected;
         this.context = context;
@@ -23,13 +27,13 @@ public final class NotificationPermissionEffect extends R1.i_2 implements kotlin
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new NotificationPermissionEffect(this.connected, this.context, this.permissionRequester, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NotificationPermissionEffect) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((NotificationPermissionEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -44,6 +48,6 @@ public final class NotificationPermissionEffect extends R1.i_2 implements kotlin
                 this.permissionRequester.a("android.permission.POST_NOTIFICATIONS");
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,11 @@ import app.audio.ThemeContent;
 import app.theme.RadioColors;
 import app.ui.settings.UiActionHandler;
 import app.update.StateUpdateLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import ro.selrelin.mobile.model.OperatorSettings;
 import ro.selrelin.mobile.model.Profile;
 import ro.selrelin.mobile.model.StringsKt;
@@ -14,7 +19,7 @@ import ro.selrelin.mobile.model.StringsKt;
  * One class serves two renderers. The constructor used fixes kind, kind picks the branch in
  * invoke, and the meaning and type of the three fields change with it.
  */
-public final class OperatorSettingsContent implements kotlin.jvm.functions.Function2 {
+public final class OperatorSettingsContent implements Function2 {
     public final int kind;
     public final H.c0_2 callsignState;
     public final Object dmrIdState;
@@ -59,7 +64,7 @@ public final class OperatorSettingsContent implements kotlin.jvm.functions.Funct
                         cached = new UiActionHandler(2, profile, deleting);
                         composer.e0(cached);
                     }
-                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;
+                    Function0 onClick = (Function0) cached;
                     composer.p(false);
                     RadioColors radioColors = (RadioColors) this.autoIdentifyState;
 
@@ -67,7 +72,7 @@ public final class OperatorSettingsContent implements kotlin.jvm.functions.Funct
                             P.f_2.b(1283809966, new ContentLambdas(radioColors, 3), composer),
                             composer, 805306368, 510);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 H.p_2 composer2 = (H.p_2) composerObject;
                 if ((((Number) changedObject).intValue() & 3) == 2 && composer2.B()) {
@@ -83,10 +88,10 @@ public final class OperatorSettingsContent implements kotlin.jvm.functions.Funct
                         cached2 = new i2.SettingSetter(1, settings, OperatorSettings.class, "setCallsign", "setCallsign(Ljava/lang/String;)V", 0, 4);
                         composer2.e0(cached2);
                     }
-                    kotlin.jvm.internal.FunctionReferenceImpl setCallsign = (kotlin.jvm.internal.FunctionReferenceImpl) cached2;
+                    FunctionReferenceImpl setCallsign = (FunctionReferenceImpl) cached2;
                     composer2.p(false);
 
-                    ThemeContent.SettingTextField(callsignLabel, callsignValue, "YO3ABC", (kotlin.jvm.functions.Function1) setCallsign, true, false, false, null, composer2, 24960, 224);
+                    ThemeContent.SettingTextField(callsignLabel, callsignValue, "YO3ABC", (Function1) setCallsign, true, false, false, null, composer2, 24960, 224);
 
                     String dmrIdLabel = StringsKt.tr("DMR ID");
                     String dmrIdValue = (String) ((H.c0_2) this.dmrIdState).getValue();
@@ -97,10 +102,10 @@ public final class OperatorSettingsContent implements kotlin.jvm.functions.Funct
                         cached3 = new i2.SettingSetter(1, settings, OperatorSettings.class, "setDmrId", "setDmrId(Ljava/lang/String;)V", 0, 5);
                         composer2.e0(cached3);
                     }
-                    kotlin.jvm.internal.FunctionReferenceImpl setDmrId = (kotlin.jvm.internal.FunctionReferenceImpl) cached3;
+                    FunctionReferenceImpl setDmrId = (FunctionReferenceImpl) cached3;
                     composer2.p(false);
 
-                    ThemeContent.SettingTextField(dmrIdLabel, dmrIdValue, "2260123", (kotlin.jvm.functions.Function1) setDmrId, false, true, false, null, composer2, 196992, 208);
+                    ThemeContent.SettingTextField(dmrIdLabel, dmrIdValue, "2260123", (Function1) setDmrId, false, true, false, null, composer2, 196992, 208);
 
                     String autoIdentifyLabel = StringsKt.tr("Identificare automat\u0103");
                     H.c0_2 autoIdentify = (H.c0_2) this.autoIdentifyState;
@@ -113,12 +118,12 @@ public final class OperatorSettingsContent implements kotlin.jvm.functions.Funct
                         cached4 = new StateUpdateLambda(autoIdentify, 14);
                         composer2.e0(cached4);
                     }
-                    kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) cached4;
+                    Function1 onToggle = (Function1) cached4;
                     composer2.p(false);
 
                     ThemeContent.SettingToggle(autoIdentifyLabel, autoIdentifyOn, null, onToggle, composer2, 3072, 4);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

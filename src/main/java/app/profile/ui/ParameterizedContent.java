@@ -1,5 +1,8 @@
 package app.profile.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import ro.selrelin.mobile.model.Talkgroup;
 
 import app.audio.TalkgroupScreens;
@@ -8,18 +11,18 @@ import app.audio.TalkgroupScreens;
  * Holds the arguments for one of two calls. The String constructor sets kind 0, which calls
  * PttButton. The Talkgroup constructor sets kind 1, which calls TalkgroupRow.
  */
-public final class ParameterizedContent implements kotlin.jvm.functions.Function2 {
+public final class ParameterizedContent implements Function2 {
     public final int kind;
     public final Object hintOrTalkgroup;
     public final boolean transmittingOrSelected;
     public final boolean toggleModeOrEnabled;
-    public final kotlin.jvm.functions.Function0 levelOrOnClick;
-    public final kotlin.jvm.functions.Function0 onPressOrOnAction;
-    public final kotlin.jvm.functions.Function0 onReleaseOrOnRemove;
+    public final Function0 levelOrOnClick;
+    public final Function0 onPressOrOnAction;
+    public final Function0 onReleaseOrOnRemove;
     public final int changedFlags;
 
-    public ParameterizedContent(Talkgroup talkgroup, boolean selected, boolean enabled, kotlin.jvm.functions.Function0 onClick,
-                                kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function0 onRemove, int changedFlags) {
+    public ParameterizedContent(Talkgroup talkgroup, boolean selected, boolean enabled, Function0 onClick,
+                                Function0 onAction, Function0 onRemove, int changedFlags) {
         this.kind = 1;
         this.hintOrTalkgroup = talkgroup;
         this.transmittingOrSelected = selected;
@@ -34,8 +37,8 @@ public final class ParameterizedContent implements kotlin.jvm.functions.Function
      * Parameters arrive in a different order than in the other constructor. They are assigned by
      * name, so both fill the same fields.
      */
-    public ParameterizedContent(boolean transmitting, kotlin.jvm.functions.Function0 level, String hint, boolean toggleMode,
-                                kotlin.jvm.functions.Function0 onPress, kotlin.jvm.functions.Function0 onRelease, int changedFlags) {
+    public ParameterizedContent(boolean transmitting, Function0 level, String hint, boolean toggleMode,
+                                Function0 onPress, Function0 onRelease, int changedFlags) {
         this.kind = 0;
         this.transmittingOrSelected = transmitting;
         this.levelOrOnClick = level;
@@ -53,13 +56,13 @@ public final class ParameterizedContent implements kotlin.jvm.functions.Function
                 H.p_2 composer = (H.p_2) composerObject;
                 int flags = H.d_2.U(changedFlags | 1);
                 RadioScreensKt.PttButton(transmittingOrSelected, levelOrOnClick, (String) hintOrTalkgroup, toggleModeOrEnabled, onPressOrOnAction, onReleaseOrOnRemove, composer, flags);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
 
             default:
                 H.p_2 composer2 = (H.p_2) composerObject;
                 int flags2 = H.d_2.U(changedFlags | 1);
                 TalkgroupScreens.TalkgroupRow((Talkgroup) hintOrTalkgroup, transmittingOrSelected, toggleModeOrEnabled, levelOrOnClick, onPressOrOnAction, onReleaseOrOnRemove, composer2, flags2);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

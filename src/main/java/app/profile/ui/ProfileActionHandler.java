@@ -1,10 +1,13 @@
 package app.profile.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import ro.selrelin.mobile.model.Profile;
 import ro.selrelin.mobile.model.ProfileRepository;
 import ro.selrelin.mobile.model.TalkgroupRepository;
 
-public final class ProfileActionHandler implements kotlin.jvm.functions.Function2 {
+public final class ProfileActionHandler implements Function2 {
     public final int mode;
     /**
      * An H.c0_2 in modes 0 to 2, and an m2.y_2 in the default mode.
@@ -24,29 +27,29 @@ public final class ProfileActionHandler implements kotlin.jvm.functions.Function
             case 0: {
                 Profile profile = (Profile) first;
                 String secret = (String) second;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profile, "updated");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(secret, "secret");
+                Intrinsics.checkNotNullParameter(profile, "updated");
+                Intrinsics.checkNotNullParameter(secret, "secret");
                 ProfileRepository.INSTANCE.save(profile, secret);
                 ((H.c0_2) state).setValue(null);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Profile profile = (Profile) first;
                 String secret = (String) second;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profile, "created");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(secret, "secret");
+                Intrinsics.checkNotNullParameter(profile, "created");
+                Intrinsics.checkNotNullParameter(secret, "secret");
                 ProfileRepository.INSTANCE.save(profile, secret);
                 ((H.c0_2) state).setValue(Boolean.FALSE);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String id = (String) first;
                 String name = (String) second;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+                Intrinsics.checkNotNullParameter(id, "id");
+                Intrinsics.checkNotNullParameter(name, "name");
                 TalkgroupRepository.INSTANCE.add(id, name);
                 ((H.c0_2) state).setValue(Boolean.FALSE);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Checks that an emission comes from the collector's own coroutine context

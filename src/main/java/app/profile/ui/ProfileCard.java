@@ -8,6 +8,10 @@ import E.T1_2;
 import H.X0_2;
 
 import app.theme.RadioColors;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import ro.selrelin.mobile.model.LinkMode;
 import ro.selrelin.mobile.model.Profile;
 import ro.selrelin.mobile.model.StringsKt;
@@ -18,20 +22,20 @@ import ro.selrelin.mobile.protocol.svxreflector.ConnectionState;
  * column, a footer with status and one button, and a note for DMR only. Each nested layout opens
  * with Y() and is closed by p(true) in reverse order.
  */
-public final class ProfileCard implements kotlin.jvm.functions.Function3 {
+public final class ProfileCard implements Function3 {
 
     public final boolean $isLinked;
     public final boolean $isConnecting;
     public final ConnectionState $connectionState;
     public final boolean $isActive;
     public final Profile $profile;
-    public final kotlin.jvm.functions.Function0 $onDisconnect;
-    public final kotlin.jvm.functions.Function0 $onDelete;
-    public final kotlin.jvm.functions.Function0 $onConnect;
-    public final kotlin.jvm.functions.Function0 $onEdit;
+    public final Function0 $onDisconnect;
+    public final Function0 $onDelete;
+    public final Function0 $onConnect;
+    public final Function0 $onEdit;
     public final RadioColors $colors;
 
-    public ProfileCard(Profile profile, RadioColors colors, kotlin.jvm.functions.Function0 onEdit, kotlin.jvm.functions.Function0 onDelete, boolean isActive, ConnectionState connectionState, boolean isLinked, boolean isConnecting, kotlin.jvm.functions.Function0 onDisconnect, kotlin.jvm.functions.Function0 onConnect) {
+    public ProfileCard(Profile profile, RadioColors colors, Function0 onEdit, Function0 onDelete, boolean isActive, ConnectionState connectionState, boolean isLinked, boolean isConnecting, Function0 onDisconnect, Function0 onConnect) {
         this.$profile = profile;
         this.$colors = colors;
         this.$onEdit = onEdit;
@@ -75,7 +79,7 @@ public final class ProfileCard implements kotlin.jvm.functions.Function3 {
             r0.h_2 setLocals = r0.i_2.d;
             H.d_2.Q(composer, setLocals, columnLocals);
             r0.h_2 setCompositeKey = r0.i_2.f;
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), columnKey)) {
                 A.f_2.u(columnKey, composer, columnKey, setCompositeKey);
             }
             r0.h_2 setModifier = r0.i_2.c;
@@ -95,7 +99,7 @@ public final class ProfileCard implements kotlin.jvm.functions.Function3 {
             }
             H.d_2.Q(composer, setMeasurePolicy, headerPolicy);
             H.d_2.Q(composer, setLocals, headerLocals);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), headerKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), headerKey)) {
                 A.f_2.u(headerKey, composer, headerKey, setCompositeKey);
             }
             H.d_2.Q(composer, setModifier, headerMaterialized);
@@ -124,7 +128,7 @@ public final class ProfileCard implements kotlin.jvm.functions.Function3 {
             }
             H.d_2.Q(composer, setMeasurePolicy, boxPolicy);
             H.d_2.Q(composer, setLocals, badgeLocals);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), badgeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), badgeKey)) {
                 A.f_2.u(badgeKey, composer, badgeKey, setCompositeKey);
             }
             H.d_2.Q(composer, setModifier, badgeMaterialized);
@@ -158,7 +162,7 @@ public final class ProfileCard implements kotlin.jvm.functions.Function3 {
             }
             H.d_2.Q(composer, setMeasurePolicy, detailsPolicy);
             H.d_2.Q(composer, setLocals, detailsLocals);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), detailsKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), detailsKey)) {
                 A.f_2.u(detailsKey, composer, detailsKey, setCompositeKey);
             }
             H.d_2.Q(composer, setModifier, detailsMaterialized);
@@ -191,7 +195,7 @@ public final class ProfileCard implements kotlin.jvm.functions.Function3 {
             }
             H.d_2.Q(composer, setMeasurePolicy, footerPolicy);
             H.d_2.Q(composer, setLocals, footerLocals);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), footerKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), footerKey)) {
                 A.f_2.u(footerKey, composer, footerKey, setCompositeKey);
             }
             H.d_2.Q(composer, setModifier, footerMaterialized);
@@ -225,6 +229,6 @@ public final class ProfileCard implements kotlin.jvm.functions.Function3 {
             composer.p(false);
             composer.p(true);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,12 @@ package app.profile.ui;
 
 import E.M1_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import ro.selrelin.mobile.model.Profile;
 import ro.selrelin.mobile.model.StringsKt;
 
-public final class ProfileDialogSlot implements kotlin.jvm.functions.Function2 {
+public final class ProfileDialogSlot implements Function2 {
     public final int kind;
     public final Profile profile;
 
@@ -26,7 +28,7 @@ public final class ProfileDialogSlot implements kotlin.jvm.functions.Function2 {
                 } else {
                     M1_2.b(StringsKt.tr(this.profile == null ? "Profil nou" : "Editează profilul"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 H.p_2 composer2 = (H.p_2) composerObject;
                 if ((((Number) changedObject).intValue() & 3) == 2 && composer2.B()) {
@@ -35,7 +37,7 @@ public final class ProfileDialogSlot implements kotlin.jvm.functions.Function2 {
                     // Unlike the title, this text is not passed through StringsKt.tr.
                     M1_2.b(A.f_2.y("Ștergi „", this.profile.getName(), "”?"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,11 @@ package app.profile.ui;
 import E.C0_2;
 import E.M1_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import ro.selrelin.mobile.model.DmrDirectory;
 import ro.selrelin.mobile.model.DmrNetwork;
 import ro.selrelin.mobile.model.DmrServer;
@@ -14,7 +19,7 @@ import ro.selrelin.mobile.model.StringsKt;
  * modeState. Each field reads one state and writes back through its own StateUpdateLambda kind, so
  * each kind number must stay tied to the state it is built with.
  */
-public final class ProfileEditorScreen implements kotlin.jvm.functions.Function2 {
+public final class ProfileEditorScreen implements Function2 {
     public final app.theme.RadioColors colors;
     public final H.c0_2 nameState;
     public final H.c0_2 modeState;
@@ -72,7 +77,7 @@ public final class ProfileEditorScreen implements kotlin.jvm.functions.Function2
             H.d_2.Q(composer, r0.i_2.d, columnLocals);
             // setHash is reused for the nested row of mode chips below.
             r0.h_2 setHash = r0.i_2.f;
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), columnHash)) {
                 A.f_2.u(columnHash, composer, columnHash, setHash);
             }
             H.d_2.Q(composer, r0.i_2.c, columnContent);
@@ -86,7 +91,7 @@ public final class ProfileEditorScreen implements kotlin.jvm.functions.Function2
                 composer.e0(onNameChange);
             }
             composer.p(false);
-            C0_2.a(nameValue, (kotlin.jvm.functions.Function1) onNameChange, nameModifier, false, false, null, ComposeLambdas.nameLabelContent, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
+            C0_2.a(nameValue, (Function1) onNameChange, nameModifier, false, false, null, ComposeLambdas.nameLabelContent, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
             // Row of link mode chips
             r.P_2 rowPolicy = r.O_2.a(new r.g(8), T.b_2.k, composer, 6);
             int rowHash = composer.P_3;
@@ -100,7 +105,7 @@ public final class ProfileEditorScreen implements kotlin.jvm.functions.Function2
             }
             H.d_2.Q(composer, r0.i_2.e, rowPolicy);
             H.d_2.Q(composer, r0.i_2.d, rowLocals);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), rowHash)) {
                 A.f_2.u(rowHash, composer, rowHash, setHash);
             }
             H.d_2.Q(composer, r0.i_2.c, rowContent);
@@ -120,7 +125,7 @@ public final class ProfileEditorScreen implements kotlin.jvm.functions.Function2
                     composer.e0(onModeClick);
                 }
                 composer.p(false);
-                E.G_2.a(selected, (kotlin.jvm.functions.Function0) onModeClick, P.f_2.b(-750270667, new LabelText(linkMode.getLabel(), 0), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0);
+                E.G_2.a(selected, (Function0) onModeClick, P.f_2.b(-750270667, new LabelText(linkMode.getLabel(), 0), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0);
             }
             composer.p(false);
             composer.p(true);
@@ -146,7 +151,7 @@ public final class ProfileEditorScreen implements kotlin.jvm.functions.Function2
                     composer.e0(onNetworkClick);
                 }
                 composer.p(false);
-                ProfileUi.ClickableItemCard(networkTitle, name, (kotlin.jvm.functions.Function0) onNetworkClick, StringsKt.tr("apasă ca să schimbi"), composer, 0);
+                ProfileUi.ClickableItemCard(networkTitle, name, (Function0) onNetworkClick, StringsKt.tr("apasă ca să schimbi"), composer, 0);
                 DmrNetwork dmrNetwork2 = (DmrNetwork) this.networkState.getValue();
                 // No network or a custom one gets editable host and port fields, as the non-DMR
                 // modes do, but with their own labels and callback kinds 10 and 11.
@@ -162,7 +167,7 @@ public final class ProfileEditorScreen implements kotlin.jvm.functions.Function2
                         composer.e0(onHostChange);
                     }
                     composer.p(false);
-                    C0_2.a(hostValue, (kotlin.jvm.functions.Function1) onHostChange, hostModifier, false, false, null, ComposeLambdas.serverFieldLabelContent, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
+                    C0_2.a(hostValue, (Function1) onHostChange, hostModifier, false, false, null, ComposeLambdas.serverFieldLabelContent, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
                     H.c0_2 portField = this.portState;
                     String portValue = (String) portField.getValue();
                     state.P_2 numberKeyboard = new state.P_2(0, 3, 123);
@@ -174,7 +179,7 @@ public final class ProfileEditorScreen implements kotlin.jvm.functions.Function2
                         composer.e0(onPortChange);
                     }
                     composer.p(false);
-                    C0_2.a(portValue, (kotlin.jvm.functions.Function1) onPortChange, portModifier, false, false, null, ComposeLambdas.portFieldLabelContent, null, null, null, null, null, null, false, null, numberKeyboard, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
+                    C0_2.a(portValue, (Function1) onPortChange, portModifier, false, false, null, ComposeLambdas.portFieldLabelContent, null, null, null, null, null, null, false, null, numberKeyboard, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
                     composer.p(false);
                 } else {
                     composer.U(-1402887331);
@@ -182,7 +187,7 @@ public final class ProfileEditorScreen implements kotlin.jvm.functions.Function2
                     // First server of the network whose host matches the entered host
                     DmrServer selectedServer = null;
                     for (DmrServer server : dmrNetwork2.getServers()) {
-                        if (kotlin.jvm.internal.Intrinsics.areEqual(server.getHost(), (String) this.hostState.getValue())) {
+                        if (Intrinsics.areEqual(server.getHost(), (String) this.hostState.getValue())) {
                             selectedServer = server;
                             break;
                         }
@@ -207,7 +212,7 @@ public final class ProfileEditorScreen implements kotlin.jvm.functions.Function2
                     composer.p(false);
                     // The subtitle counts every server of the network; for example, 3 servers give
                     // "3 servere".
-                    ProfileUi.ClickableItemCard(serverTitle, serverName, (kotlin.jvm.functions.Function0) onServerClick, dmrNetwork2.getServers().size() + " servere", composer, 384);
+                    ProfileUi.ClickableItemCard(serverTitle, serverName, (Function0) onServerClick, dmrNetwork2.getServers().size() + " servere", composer, 384);
                     composer.p(false);
                 }
                 composer.p(false);
@@ -225,7 +230,7 @@ public final class ProfileEditorScreen implements kotlin.jvm.functions.Function2
                     composer.e0(onHostChange);
                 }
                 composer.p(false);
-                C0_2.a(hostValue, (kotlin.jvm.functions.Function1) onHostChange, hostModifier, false, false, null, ComposeLambdas.serverLabelContent, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
+                C0_2.a(hostValue, (Function1) onHostChange, hostModifier, false, false, null, ComposeLambdas.serverLabelContent, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
                 H.c0_2 portField = this.portState;
                 String portValue = (String) portField.getValue();
                 state.P_2 numberKeyboard = new state.P_2(0, 3, 123);
@@ -237,7 +242,7 @@ public final class ProfileEditorScreen implements kotlin.jvm.functions.Function2
                     composer.e0(onPortChange);
                 }
                 composer.p(false);
-                C0_2.a(portValue, (kotlin.jvm.functions.Function1) onPortChange, portModifier, false, false, null, ComposeLambdas.portLabelContent, null, null, null, null, null, null, false, null, numberKeyboard, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
+                C0_2.a(portValue, (Function1) onPortChange, portModifier, false, false, null, ComposeLambdas.portLabelContent, null, null, null, null, null, null, false, null, numberKeyboard, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
                 composer.p(false);
             }
             H.c0_2 identityField = this.identityState;
@@ -252,7 +257,7 @@ public final class ProfileEditorScreen implements kotlin.jvm.functions.Function2
             composer.p(false);
             // The identity label depends on modeState through SettingsComposable kind 1, and
             // the secret label below uses kind 2.
-            C0_2.a(identityValue, (kotlin.jvm.functions.Function1) onIdentityChange, identityModifier, false, false, null, P.f_2.b(1771172345, new app.ui.settings.SettingsComposable(this.modeState, 1), composer), null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
+            C0_2.a(identityValue, (Function1) onIdentityChange, identityModifier, false, false, null, P.f_2.b(1771172345, new app.ui.settings.SettingsComposable(this.modeState, 1), composer), null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
             H.c0_2 secretField = this.secretState;
             String secretValue = (String) secretField.getValue();
             G0.t_2 stringTransformer = new G0.t_2();
@@ -266,7 +271,7 @@ public final class ProfileEditorScreen implements kotlin.jvm.functions.Function2
             composer.p(false);
             // Only the secret field passes a G0.t_2 instance here; every other field passes null
             // in this position.
-            C0_2.a(secretValue, (kotlin.jvm.functions.Function1) onSecretChange, secretModifier, false, false, null, P.f_2.b(-311379014, new app.ui.settings.SettingsComposable(this.modeState, 2), composer), null, null, null, null, null, null, false, stringTransformer, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8241080);
+            C0_2.a(secretValue, (Function1) onSecretChange, secretModifier, false, false, null, P.f_2.b(-311379014, new app.ui.settings.SettingsComposable(this.modeState, 2), composer), null, null, null, null, null, null, false, stringTransformer, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8241080);
             if (((LinkMode) this.modeState.getValue()) == LinkMode.DMR) {
                 composer.U(-1400239373);
                 String talkgroupTitle = StringsKt.tr("Talkgroup");
@@ -289,7 +294,7 @@ public final class ProfileEditorScreen implements kotlin.jvm.functions.Function2
                     composer.e0(onTalkgroupClick);
                 }
                 composer.p(false);
-                ProfileUi.ClickableItemCard(talkgroupTitle, talkgroupText, (kotlin.jvm.functions.Function0) onTalkgroupClick, StringsKt.tr("caută după număr sau nume"), composer, 384);
+                ProfileUi.ClickableItemCard(talkgroupTitle, talkgroupText, (Function0) onTalkgroupClick, StringsKt.tr("caută după număr sau nume"), composer, 384);
                 composer.p(false);
             } else {
                 composer.U(-1399737824);
@@ -306,7 +311,7 @@ public final class ProfileEditorScreen implements kotlin.jvm.functions.Function2
                     composer.e0(onTalkgroupChange);
                 }
                 composer.p(false);
-                C0_2.a(talkgroupValue, (kotlin.jvm.functions.Function1) onTalkgroupChange, talkgroupModifier, false, false, null, ComposeLambdas.tgLabelContent, null, null, null, null, null, null, false, null, numberKeyboard, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
+                C0_2.a(talkgroupValue, (Function1) onTalkgroupChange, talkgroupModifier, false, false, null, ComposeLambdas.tgLabelContent, null, null, null, null, null, null, false, null, numberKeyboard, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
                 composer.p(false);
             }
             // This group opens whatever the mode is, and its closing composer.p(false) sits after
@@ -323,7 +328,7 @@ public final class ProfileEditorScreen implements kotlin.jvm.functions.Function2
                     composer.e0(onLocalHostChange);
                 }
                 composer.p(false);
-                C0_2.a(localHostValue, (kotlin.jvm.functions.Function1) onLocalHostChange, localHostModifier, false, false, null, ComposeLambdas.localAddressLabelContent, null, null, null, null, null, ComposeLambdas.publicAddressHelpContent, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12583296, 0, 8253368);
+                C0_2.a(localHostValue, (Function1) onLocalHostChange, localHostModifier, false, false, null, ComposeLambdas.localAddressLabelContent, null, null, null, null, null, ComposeLambdas.publicAddressHelpContent, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12583296, 0, 8253368);
             }
             composer.p(false);
             M1_2.b(StringsKt.tr("Secretul se ține criptat pe telefon, separat de restul profilului."), null, this.colors.textDim, a.a_2.D(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
@@ -331,6 +336,6 @@ public final class ProfileEditorScreen implements kotlin.jvm.functions.Function2
         } else {
             composer.P();
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,21 +4,24 @@ import java.util.List;
 import app.update.MappingFunction;
 import app.lists.ItemKey;
 import app.theme.RadioColors;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // Content of the profile LazyColumn: header, one row per profile, footer.
-public final class ProfileListContent implements kotlin.jvm.functions.Function1 {
+public final class ProfileListContent implements Function1 {
     public final H.c0_2 connectionState;
     public final H.c0_2 profilesState;
     public final H.c0_2 creatingState;
     public final H.c0_2 deletingState;
     public final H.c0_2 editingState;
-    public final kotlin.jvm.functions.Function1 onConnect;
+    public final Function1 onConnect;
     public final RadioColors colors;
 
     public ProfileListContent(
         RadioColors colors,
         H.c0_2 profilesState,
-        kotlin.jvm.functions.Function1 onConnect,
+        Function1 onConnect,
         H.c0_2 connectionState,
         H.c0_2 editingState,
         H.c0_2 deletingState,
@@ -36,7 +39,7 @@ public final class ProfileListContent implements kotlin.jvm.functions.Function1 
     @Override
     public final Object invoke(Object scopeObject) {
         s.f_2 lazyListScope = (s.f_2) scopeObject;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         RadioColors colors = this.colors;
         P.a_2 settingsHeader = new P.a_2(2113381100,
             new ContentLambdas(colors, 1), true);
@@ -51,7 +54,7 @@ public final class ProfileListContent implements kotlin.jvm.functions.Function1 
         ListItemAccessor type = new ListItemAccessor(1, profiles);
         H.c0_2 editingState = this.editingState;
         H.c0_2 deletingState = this.deletingState;
-        kotlin.jvm.functions.Function1 onConnect = this.onConnect;
+        Function1 onConnect = this.onConnect;
         H.c0_2 connectionState = this.connectionState;
         ProfileListItemContent item = new ProfileListItemContent(profiles, onConnect, connectionState, editingState, deletingState);
         P.a_2 profileRow = new P.a_2(-632812321, item, true);
@@ -63,6 +66,6 @@ public final class ProfileListContent implements kotlin.jvm.functions.Function1 
         ListItemContent footer = new ListItemContent(colors, creatingState, 0);
         P.a_2 footerEntry = new P.a_2(215186147, footer, true);
         s.f_2.a(lazyListScope, footerEntry);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,12 @@ package app.profile.ui;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import ro.selrelin.mobile.model.Profile;
 import ro.selrelin.mobile.protocol.svxreflector.ConnectionState;
 import ro.selrelin.mobile.protocol.svxreflector.Session;
@@ -10,14 +16,14 @@ import ro.selrelin.mobile.protocol.svxreflector.Session;
  * Renders one entry of profiles per call. d receives the item scope, the index, the composer and
  * the flags, in that order.
  */
-public final class ProfileListItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
+public final class ProfileListItemContent extends Lambda implements Function4 {
     public final List profiles;
-    public final kotlin.jvm.functions.Function1 onConnected;
+    public final Function1 onConnected;
     public final H.c0_2 connectionState;
     public final H.c0_2 editingState;
     public final H.c0_2 deletingState;
 
-    public ProfileListItemContent(List profiles, kotlin.jvm.functions.Function1 onConnected, H.c0_2 connectionState,
+    public ProfileListItemContent(List profiles, Function1 onConnected, H.c0_2 connectionState,
                                   H.c0_2 editingState, H.c0_2 deletingState) {
         super(4);
         this.profiles = profiles;
@@ -50,13 +56,13 @@ public final class ProfileListItemContent extends kotlin.jvm.internal.Lambda imp
 
             Profile activeProfile = Session.INSTANCE.getActiveProfile();
             // With no active profile, null is compared against this profile's id.
-            boolean isActive = kotlin.jvm.internal.Intrinsics.areEqual(activeProfile != null ? activeProfile.getId() : null, profile.getId());
+            boolean isActive = Intrinsics.areEqual(activeProfile != null ? activeProfile.getId() : null, profile.getId());
 
             ConnectionState state = (ConnectionState) connectionState.getValue();
 
             composer.U(1843271103);
             boolean profileChanged = composer.h(profile);
-            kotlin.jvm.functions.Function1 onConnected = this.onConnected;
+            Function1 onConnected = this.onConnected;
             boolean connectChanged = profileChanged | composer.f(onConnected);
             Object cached = composer.K();
             H.W_2 empty = H.l_2.a;
@@ -65,7 +71,7 @@ public final class ProfileListItemContent extends kotlin.jvm.internal.Lambda imp
                 cached = new ConnectAction(profile, onConnected, editing);
                 composer.e0(cached);
             }
-            kotlin.jvm.functions.Function0 onConnect = (kotlin.jvm.functions.Function0) cached;
+            Function0 onConnect = (Function0) cached;
 
             Object cached2 = A.f_2.g(composer, false, 1843305322);
             // The disconnect handler is one shared instance. It is stored once and never rebuilt.
@@ -73,7 +79,7 @@ public final class ProfileListItemContent extends kotlin.jvm.internal.Lambda imp
                 cached2 = DisconnectAction.instance;
                 composer.e0(cached2);
             }
-            kotlin.jvm.functions.Function0 onDisconnect = (kotlin.jvm.functions.Function0) cached2;
+            Function0 onDisconnect = (Function0) cached2;
 
             composer.p(false);
 
@@ -88,7 +94,7 @@ public final class ProfileListItemContent extends kotlin.jvm.internal.Lambda imp
                 composer.e0(cached3);
             }
 
-            kotlin.jvm.functions.Function0 onEdit = (kotlin.jvm.functions.Function0) cached3;
+            Function0 onEdit = (Function0) cached3;
             composer.p(false);
             composer.U(1843308557);
             boolean changed3 = composer.h(profile);
@@ -98,7 +104,7 @@ public final class ProfileListItemContent extends kotlin.jvm.internal.Lambda imp
                 composer.e0(cached4);
             }
 
-            kotlin.jvm.functions.Function0 onDelete = (kotlin.jvm.functions.Function0) cached4;
+            Function0 onDelete = (Function0) cached4;
             composer.p(false);
 
             ProfileUi.ProfileStatusCard(profile, isActive, state, onConnect, onDisconnect, onEdit, onDelete, composer, 24576);
@@ -106,6 +112,6 @@ public final class ProfileListItemContent extends kotlin.jvm.internal.Lambda imp
             composer.p(false);
         }
 
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

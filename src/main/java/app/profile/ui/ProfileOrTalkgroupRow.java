@@ -1,14 +1,17 @@
 package app.profile.ui;
 
 import app.audio.TalkgroupScreens;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import ro.selrelin.mobile.model.Profile;
 import ro.selrelin.mobile.model.Talkgroup;
 
 // kind 0: profile editor dialog, otherwise: talkgroup item.
-public final class ProfileOrTalkgroupRow implements kotlin.jvm.functions.Function2 {
-    public final kotlin.jvm.functions.Function0 $onDismiss;
+public final class ProfileOrTalkgroupRow implements Function2 {
+    public final Function0 $onDismiss;
     public final int kind;
-    public final kotlin.jvm.functions.Function2 $onSave;
+    public final Function2 $onSave;
     public final Object $item;
     public final int $$changed;
 
@@ -17,7 +20,7 @@ public final class ProfileOrTalkgroupRow implements kotlin.jvm.functions.Functio
      * throws ClassCastException. Both branches take onDismiss, onSave and the changed flags
      * in the same order.
      */
-    public ProfileOrTalkgroupRow(Object item, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function2 onSave, int changed, int kind) {
+    public ProfileOrTalkgroupRow(Object item, Function0 onDismiss, Function2 onSave, int changed, int kind) {
         this.kind = kind;
         this.$item = item;
         this.$onDismiss = onDismiss;
@@ -47,6 +50,6 @@ public final class ProfileOrTalkgroupRow implements kotlin.jvm.functions.Functio
                         H.d_2.U(this.$$changed | 1));
                 break;
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.profile.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import ro.selrelin.mobile.model.Profile;
 import ro.selrelin.mobile.protocol.svxreflector.ConnectionState;
 
@@ -8,17 +11,17 @@ import ro.selrelin.mobile.protocol.svxreflector.ConnectionState;
  * callbacks. onConnect, onDisconnect, onEdit and onDelete share one type, so swapping two of them
  * compiles and wires the wrong action.
  */
-public final class ProfileSection implements kotlin.jvm.functions.Function2 {
+public final class ProfileSection implements Function2 {
     public final ConnectionState $connectionState;
-    public final kotlin.jvm.functions.Function0 $onEdit;
-    public final kotlin.jvm.functions.Function0 $onDisconnect;
-    public final kotlin.jvm.functions.Function0 $onDelete;
-    public final kotlin.jvm.functions.Function0 $onConnect;
+    public final Function0 $onEdit;
+    public final Function0 $onDisconnect;
+    public final Function0 $onDelete;
+    public final Function0 $onConnect;
     public final int $$changed;
     public final boolean $connected;
     public final Profile $profile;
 
-    public ProfileSection(Profile profile, boolean connected, ConnectionState connectionState, kotlin.jvm.functions.Function0 onConnect, kotlin.jvm.functions.Function0 onDisconnect, kotlin.jvm.functions.Function0 onEdit, kotlin.jvm.functions.Function0 onDelete, int changed) {
+    public ProfileSection(Profile profile, boolean connected, ConnectionState connectionState, Function0 onConnect, Function0 onDisconnect, Function0 onEdit, Function0 onDelete, int changed) {
         this.$profile = profile;
         this.$connected = connected;
         this.$connectionState = connectionState;
@@ -42,6 +45,6 @@ public final class ProfileSection implements kotlin.jvm.functions.Function2 {
                 this.$onDelete,
                 composer,
                 H.d_2.U(this.$$changed | 1));
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,17 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.SequencesKt;
 import ro.selrelin.mobile.model.DmrDirectory;
 import ro.selrelin.mobile.model.DmrNetwork;
 import ro.selrelin.mobile.model.DmrServer;
@@ -70,7 +81,7 @@ public abstract class ProfileUi {
          H.d_2.Q(composer, r0.i_2.e, measurePolicy);
          H.d_2.Q(composer, r0.i_2.d, localMap);
          r0.h_2 setCompositeKeyHash = r0.i_2.f;
-         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
+         if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
             A.f_2.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
          }
 
@@ -104,8 +115,8 @@ public abstract class ProfileUi {
       String label,
       List options,
       String hint,
-      kotlin.jvm.functions.Function1 onSelect,
-      kotlin.jvm.functions.Function0 onDismiss,
+      Function1 onSelect,
+      Function0 onDismiss,
       boolean allowUnlisted,
       H.p_2 composer,
       int $changed,
@@ -171,14 +182,14 @@ public abstract class ProfileUi {
             String trimmed = kotlin.text.StringsKt.trim((String) query$delegate.getValue()).toString();
             // A query that trims to nothing takes a separate path with the same limit of 80.
             if (trimmed.length() == 0) {
-               shown = kotlin.collections.CollectionsKt.take(options, 80);
+               shown = CollectionsKt.take(options, 80);
             } else {
                // filter the options by the query and keep at most 80 matches
-               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(options, "<this>");
+               Intrinsics.checkNotNullParameter(options, "<this>");
                M1.s_2 sequence = new M1.s_2(options, 0);
                ro.selrelin.mobile.model.SearchFilter matchesQuery = new ro.selrelin.mobile.model.SearchFilter(trimmed, 1);
-               kotlin.sequences.FilteringSequence filtered = new kotlin.sequences.FilteringSequence(sequence, true, matchesQuery);
-               shown = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.take(filtered, 80));
+               FilteringSequence filtered = new FilteringSequence(sequence, true, matchesQuery);
+               shown = SequencesKt.toList(SequencesKt.take(filtered, 80));
             }
 
             composer.e0(shown);
@@ -220,7 +231,7 @@ public abstract class ProfileUi {
     * its action.
     */
    public static final void ClickableItemCard(
-      String title, String subtitle, kotlin.jvm.functions.Function0 onClick, String hint, H.p_2 composer, int $changed
+      String title, String subtitle, Function0 onClick, String hint, H.p_2 composer, int $changed
    ) {
       composer.W(1872428222);
       int $dirty;
@@ -274,7 +285,7 @@ public abstract class ProfileUi {
          H.d_2.Q(composer, r0.i_2.e, measurePolicy);
          H.d_2.Q(composer, r0.i_2.d, localMap);
          r0.h_2 setCompositeKeyHash = r0.i_2.f;
-         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
+         if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
             A.f_2.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
          }
 
@@ -354,10 +365,10 @@ public abstract class ProfileUi {
       Profile profile,
       boolean active,
       ConnectionState state,
-      kotlin.jvm.functions.Function0 onConnect,
-      kotlin.jvm.functions.Function0 onDisconnect,
-      kotlin.jvm.functions.Function0 onEdit,
-      kotlin.jvm.functions.Function0 onDelete,
+      Function0 onConnect,
+      Function0 onDisconnect,
+      Function0 onEdit,
+      Function0 onDelete,
       H.p_2 composer,
       int $changed
    ) {
@@ -453,7 +464,7 @@ public abstract class ProfileUi {
     * Editor for a new profile when profile is null, or for an existing one otherwise. The server
     * and talkgroup pickers open on top of it when their expanded flags are set.
     */
-   public static final void ProfileEditorDialog(Profile profile, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function2 onSave, H.p_2 composer, int $changed) {
+   public static final void ProfileEditorDialog(Profile profile, Function0 onDismiss, Function2 onSave, H.p_2 composer, int $changed) {
       composer.W(927549221);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -596,7 +607,7 @@ public abstract class ProfileUi {
                   network = (DmrNetwork) lastCustom;
                }
             } else {
-               network = (DmrNetwork) kotlin.collections.CollectionsKt.firstOrNull((List) networks$delegate.getValue());
+               network = (DmrNetwork) CollectionsKt.firstOrNull((List) networks$delegate.getValue());
             }
 
             networkState = H.d_2.J(network, policy);
@@ -652,7 +663,7 @@ public abstract class ProfileUi {
          boolean isValid;
          if (!kotlin.text.StringsKt.isBlank((String) name$delegate.getValue()) && !kotlin.text.StringsKt.isBlank((String) host$delegate.getValue()) && portVal != null) {
             // The port must be at least 1 and not above portRange.getLast(). For example, "0" fails here.
-            kotlin.ranges.IntProgression portRange = new kotlin.ranges.IntRange(1, 65535);
+            IntProgression portRange = new IntRange(1, 65535);
             int port = portVal;
             if (1 <= port && port <= portRange.getLast() && !kotlin.text.StringsKt.isBlank((String) identity$delegate.getValue()) && talkgroupOk) {
                isValid = true;
@@ -683,16 +694,16 @@ public abstract class ProfileUi {
             List serverEntries;
             if (network != null && (servers = network.getServers()) != null) {
                // Each server entry pairs its name with its host, in the network's order.
-               ArrayList entries = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(servers, 10));
+               ArrayList entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(servers, 10));
                for (DmrServer server : (Iterable<DmrServer>) servers) {
                   String name = server.getName();
                   String host = server.getHost();
-                  entries.add(new kotlin.Pair(name, host));
+                  entries.add(new Pair(name, host));
                }
 
                serverEntries = entries;
             } else {
-               serverEntries = kotlin.collections.EmptyList.INSTANCE;
+               serverEntries = EmptyList.INSTANCE;
             }
 
             String hint = StringsKt.tr("caută după țară sau număr");
@@ -707,14 +718,14 @@ public abstract class ProfileUi {
                composer.e0(onServerSelected);
             }
 
-            kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) onServerSelected;
+            Function1 onSelect = (Function1) onServerSelected;
             Object onClose = A.f_2.g(composer, false, -975153227);
             if (onClose == empty) {
                onClose = new ClickAction(serverExpanded$delegate, 4);
                composer.e0(onClose);
             }
 
-            kotlin.jvm.functions.Function0 onClear = (kotlin.jvm.functions.Function0) onClose;
+            Function0 onClear = (Function0) onClose;
             composer.p(false);
             SearchableDropdown(title, serverEntries, hint, onSelect, onClear, false, composer, 24576, 32);
          }
@@ -731,13 +742,13 @@ public abstract class ProfileUi {
             // recomposition.
             if (talkgroupsChanged || talkgroupOptions == empty) {
                Iterable allTalkgroups = (List) talkgroups$delegate.getValue();
-               ArrayList options = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(allTalkgroups, 10));
+               ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allTalkgroups, 10));
                talkgroupOptions = options;
                // Each talkgroup entry pairs a label built from its id and name with the bare id.
                for (Talkgroup tg : (Iterable<Talkgroup>) allTalkgroups) {
                   String label = A.f_2.l(tg.getId(), " · ", tg.getName());
                   String id = tg.getId();
-                  options.add(new kotlin.Pair(label, id));
+                  options.add(new Pair(label, id));
                }
 
                composer.e0(talkgroupOptions);
@@ -754,14 +765,14 @@ public abstract class ProfileUi {
                composer.e0(onTalkgroupSelected);
             }
 
-            kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) onTalkgroupSelected;
+            Function1 onSelect = (Function1) onTalkgroupSelected;
             Object onClose = A.f_2.g(composer, false, -975126024);
             if (onClose == empty) {
                onClose = new ClickAction(talkgroupExpanded$delegate, 0);
                composer.e0(onClose);
             }
 
-            kotlin.jvm.functions.Function0 onClear = (kotlin.jvm.functions.Function0) onClose;
+            Function0 onClear = (Function0) onClose;
             composer.p(false);
             SearchableDropdown(title, talkgroupEntries, hint, onSelect, onClear, true, composer, 224256, 0);
          }
@@ -822,8 +833,8 @@ public abstract class ProfileUi {
    /**
     * Profile list followed by up to three dialogs, each shown while its own state is set.
     */
-   public static final void ProfilesScreen(kotlin.jvm.functions.Function1 onConnect, H.p_2 composer, int $changed) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onConnect, "onConnect");
+   public static final void ProfilesScreen(Function1 onConnect, H.p_2 composer, int $changed) {
+      Intrinsics.checkNotNullParameter(onConnect, "onConnect");
       composer.W(1515581272);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -876,7 +887,7 @@ public abstract class ProfileUi {
             composer.e0(listContent);
          }
 
-         kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) listContent;
+         Function1 content = (Function1) listContent;
          composer.p(false);
          v1.a_2.i(modifier, null, contentPadding, false, verticalArrangement, null, null, false, content, composer, 24966, 234);
          // The three dialogs below have independent conditions: editing edits an existing
@@ -892,14 +903,14 @@ public abstract class ProfileUi {
                composer.e0(dismissAction);
             }
 
-            kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissAction;
+            Function0 onDismiss = (Function0) dismissAction;
             Object saveAction = A.f_2.g(composer, false, 1534456045);
             if (saveAction == empty) {
                saveAction = new ProfileActionHandler(editing$delegate, 0);
                composer.e0(saveAction);
             }
 
-            kotlin.jvm.functions.Function2 onSave = (kotlin.jvm.functions.Function2) saveAction;
+            Function2 onSave = (Function2) saveAction;
             composer.p(false);
             ProfileEditorDialog(editedProfile, onDismiss, onSave, composer, 432);
          }
@@ -914,14 +925,14 @@ public abstract class ProfileUi {
                composer.e0(dismissAction);
             }
 
-            kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissAction;
+            Function0 onDismiss = (Function0) dismissAction;
             Object saveAction = A.f_2.g(composer, false, 1240353427);
             if (saveAction == empty) {
                saveAction = new ProfileActionHandler(creating$delegate, 1);
                composer.e0(saveAction);
             }
 
-            kotlin.jvm.functions.Function2 onSave = (kotlin.jvm.functions.Function2) saveAction;
+            Function2 onSave = (Function2) saveAction;
             composer.p(false);
             ProfileEditorDialog(null, onDismiss, onSave, composer, 438);
          }
@@ -936,7 +947,7 @@ public abstract class ProfileUi {
                composer.e0(dismissAction);
             }
 
-            kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissAction;
+            Function0 onDismiss = (Function0) dismissAction;
             composer.p(false);
             O0_2.a(
                onDismiss,
@@ -987,27 +998,27 @@ public abstract class ProfileUi {
       } else {
          RadioColors colors = (RadioColors) composer.k(RadioPalette.LocalRadioColors);
          composer.U(106039326);
-         kotlin.Pair status;
+         Pair status;
          // An inactive profile always shows DECONECTAT, whatever the session state.
          if (!active) {
             String text = StringsKt.tr("DECONECTAT");
-            status = new kotlin.Pair(text, new a0.t_2(colors.textMuted));
+            status = new Pair(text, new a0.t_2(colors.textMuted));
          } else if (state instanceof ConnectionState.Connecting) {
             // Locale.ROOT keeps uppercasing independent of the device locale; a Turkish locale,
             // for instance, would otherwise turn "i" into a dotted capital.
             String step = ((ConnectionState.Connecting) state).getStep().toUpperCase(Locale.ROOT);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(step, "toUpperCase(...)");
-            status = new kotlin.Pair(step, new a0.t_2(((E.H_2) composer.k(E.J_2.a)).a));
+            Intrinsics.checkNotNullExpressionValue(step, "toUpperCase(...)");
+            status = new Pair(step, new a0.t_2(((E.H_2) composer.k(E.J_2.a)).a));
          } else if (state instanceof ConnectionState.Connected) {
             String text = StringsKt.tr("CONECTAT");
-            status = new kotlin.Pair(text, new a0.t_2(colors.accent));
+            status = new Pair(text, new a0.t_2(colors.accent));
          } else if (state instanceof ConnectionState.Failed) {
             String reason = ((ConnectionState.Failed) state).getReason().toUpperCase(Locale.ROOT);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(reason, "toUpperCase(...)");
-            status = new kotlin.Pair(reason, new a0.t_2(colors.danger));
+            Intrinsics.checkNotNullExpressionValue(reason, "toUpperCase(...)");
+            status = new Pair(reason, new a0.t_2(colors.danger));
          } else {
             String text = StringsKt.tr("DECONECTAT");
-            status = new kotlin.Pair(text, new a0.t_2(colors.textMuted));
+            status = new Pair(text, new a0.t_2(colors.textMuted));
          }
 
          composer.p(false);
@@ -1034,7 +1045,7 @@ public abstract class ProfileUi {
          H.d_2.Q(composer, r0.i_2.e, measurePolicy);
          H.d_2.Q(composer, r0.i_2.d, localMap);
          r0.h_2 setCompositeKeyHash = r0.i_2.f;
-         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
+         if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
             A.f_2.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
          }
 

@@ -1,11 +1,16 @@
 package app.profile.ui;
 
-public final class PulseIndicatorDraw implements kotlin.jvm.functions.Function1 {
-    public final kotlin.jvm.functions.Function0 levelProvider;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PulseIndicatorDraw implements Function1 {
+    public final Function0 levelProvider;
     public final boolean filled;
     public final long color;
 
-    public PulseIndicatorDraw(long color, kotlin.jvm.functions.Function0 levelProvider, boolean filled) {
+    public PulseIndicatorDraw(long color, Function0 levelProvider, boolean filled) {
         this.levelProvider = levelProvider;
         this.filled = filled;
         this.color = color;
@@ -14,7 +19,7 @@ public final class PulseIndicatorDraw implements kotlin.jvm.functions.Function1 
     @Override
     public final Object invoke(Object drawScopeObject) {
         c0.d_2 drawScope = (c0.d_2) drawScopeObject;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // The square root lifts quiet levels: 0.04 becomes 0.2.
         float level = (float) Math.sqrt(a.a_2.m(((Number) this.levelProvider.invoke()).floatValue(), 0.0f, 1.0f));
         float innerRadius = drawScope.v(148) / 2.0f;
@@ -29,6 +34,6 @@ public final class PulseIndicatorDraw implements kotlin.jvm.functions.Function1 
             c0.d_2.D(drawScope, a0.t_2.b(0.55f * level + 0.25f, color), drawScope.v(2) + (range * level * 0.8f + innerRadius), 0L,
                     new c0.h_2(drawScope.v(3), 0.0f, 0, 0, 30), 108);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

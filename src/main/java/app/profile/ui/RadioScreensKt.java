@@ -15,6 +15,13 @@ import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import ro.selrelin.mobile.audio.RadioLinkService;
 import ro.selrelin.mobile.model.AppSettings;
 import ro.selrelin.mobile.model.LinkMode;
@@ -71,7 +78,7 @@ public abstract class RadioScreensKt {
             H.d_2.Q($composer, r0.i_2.e, rowPolicy);
             H.d_2.Q($composer, r0.i_2.d, localMap);
             r0.h_2 setKeyHash = r0.i_2.f;
-            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), keyHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), keyHash)) {
                 A.f_2.u(keyHash, $composer, keyHash, setKeyHash);
             }
             H.d_2.Q($composer, r0.i_2.c, materialized);
@@ -133,7 +140,7 @@ public abstract class RadioScreensKt {
             r0.h_2 setLocalMap = r0.i_2.d;
             H.d_2.Q($composer, setLocalMap, boxLocalMap);
             r0.h_2 setKeyHash = r0.i_2.f;
-            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), boxHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), boxHash)) {
                 A.f_2.u(boxHash, $composer, boxHash, setKeyHash);
             }
             r0.h_2 setModifier = r0.i_2.c;
@@ -150,7 +157,7 @@ public abstract class RadioScreensKt {
             }
             H.d_2.Q($composer, setMeasurePolicy, columnPolicy);
             H.d_2.Q($composer, setLocalMap, columnLocalMap);
-            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), columnHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), columnHash)) {
                 A.f_2.u(columnHash, $composer, columnHash, setKeyHash);
             }
             H.d_2.Q($composer, setModifier, columnMaterialized);
@@ -168,7 +175,7 @@ public abstract class RadioScreensKt {
      * onClick is attached to the chip's outer modifier, so the whole padded area responds, not
      * just the text.
      */
-    public static final void SelectableChip(String text, boolean selected, kotlin.jvm.functions.Function0 onClick, H.p_2 $composer,
+    public static final void SelectableChip(String text, boolean selected, Function0 onClick, H.p_2 $composer,
             int $changed) {
         $composer.W(2091333009);
         int $dirty;
@@ -211,7 +218,7 @@ public abstract class RadioScreensKt {
             H.d_2.Q($composer, r0.i_2.e, boxPolicy);
             H.d_2.Q($composer, r0.i_2.d, localMap);
             r0.h_2 setKeyHash = r0.i_2.f;
-            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), keyHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), keyHash)) {
                 A.f_2.u(keyHash, $composer, keyHash, setKeyHash);
             }
             H.d_2.Q($composer, r0.i_2.c, materialized);
@@ -239,31 +246,31 @@ public abstract class RadioScreensKt {
         } else {
             RadioColors colors = (RadioColors) $composer.k(RadioPalette.LocalRadioColors);
             $composer.U(-306034762);
-            kotlin.Pair labelAndColor;
+            Pair labelAndColor;
             // Label and dot color for each state: Connected uses rx, Connecting uses primary,
             // Failed uses tx, and Disconnected uses textDim.
             if (state instanceof ConnectionState.Connected) {
                 long rx = colors.rx;
                 a0.t_2 color = new a0.t_2(rx);
-                labelAndColor = new kotlin.Pair("conectat", color);
+                labelAndColor = new Pair("conectat", color);
             } else if (state instanceof ConnectionState.Connecting) {
                 long primary = ((E.H_2) $composer.k(E.J_2.a)).a;
                 a0.t_2 color = new a0.t_2(primary);
-                labelAndColor = new kotlin.Pair("…", color);
+                labelAndColor = new Pair("…", color);
             } else if (state instanceof ConnectionState.Failed) {
                 long tx = colors.tx;
                 a0.t_2 color = new a0.t_2(tx);
-                labelAndColor = new kotlin.Pair("eroare", color);
+                labelAndColor = new Pair("eroare", color);
             } else {
                 // Any state that is none of the three subclasses and not equal to
                 // Disconnected.INSTANCE throws. A new ConnectionState type therefore needs its own
                 // branch here.
-                if (!kotlin.jvm.internal.Intrinsics.areEqual(state, ConnectionState.Disconnected.INSTANCE)) {
-                    throw new kotlin.NoWhenBranchMatchedException();
+                if (!Intrinsics.areEqual(state, ConnectionState.Disconnected.INSTANCE)) {
+                    throw new NoWhenBranchMatchedException();
                 }
                 long textDim = colors.textDim;
                 a0.t_2 color = new a0.t_2(textDim);
-                labelAndColor = new kotlin.Pair("oprit", color);
+                labelAndColor = new Pair("oprit", color);
             }
             $composer.p(false);
             String label = (String) labelAndColor.getFirst();
@@ -292,7 +299,7 @@ public abstract class RadioScreensKt {
             H.d_2.Q($composer, r0.i_2.e, rowPolicy);
             H.d_2.Q($composer, r0.i_2.d, localMap);
             r0.h_2 setKeyHash = r0.i_2.f;
-            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), keyHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), keyHash)) {
                 A.f_2.u(keyHash, $composer, keyHash, setKeyHash);
             }
             H.d_2.Q($composer, r0.i_2.c, materialized);
@@ -343,8 +350,8 @@ public abstract class RadioScreensKt {
      * Supports hold mode and toggle mode. A null hint means enabled; otherwise the hint replaces
      * the action text. While transmitting, the button shrinks to 0.955.
      */
-    public static final void PttButton(boolean transmitting, kotlin.jvm.functions.Function0 level, String hint, boolean toggleMode,
-            kotlin.jvm.functions.Function0 onPress, kotlin.jvm.functions.Function0 onRelease, H.p_2 $composer, int $changed) {
+    public static final void PttButton(boolean transmitting, Function0 level, String hint, boolean toggleMode,
+            Function0 onPress, Function0 onRelease, H.p_2 $composer, int $changed) {
         $composer.W(-1205363659);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -403,7 +410,7 @@ public abstract class RadioScreensKt {
             r0.h_2 setLocalMap = r0.i_2.d;
             H.d_2.Q($composer, setLocalMap, outerLocalMap);
             r0.h_2 setKeyHash = r0.i_2.f;
-            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), outerHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), outerHash)) {
                 A.f_2.u(outerHash, $composer, outerHash, setKeyHash);
             }
             r0.h_2 setModifier = r0.i_2.c;
@@ -429,7 +436,7 @@ public abstract class RadioScreensKt {
                 pulseDraw = new PulseIndicatorDraw(pulseColor, level, transmitting);
                 $composer.e0(pulseDraw);
             }
-            kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) pulseDraw;
+            Function1 onDraw = (Function1) pulseDraw;
             $composer.p(false);
             a.a_2.a(pulseModifier, onDraw, $composer, 6);
             T.o_2 buttonSize = androidx.compose.foundation.layout.c_2.i(base, 148);
@@ -457,7 +464,7 @@ public abstract class RadioScreensKt {
                 $composer.e0(pointerHandler);
                 handler = pointerHandler;
             }
-            kotlin.jvm.functions.Function2 pointerBlock = (kotlin.jvm.functions.Function2) handler;
+            Function2 pointerBlock = (Function2) handler;
             $composer.p(false);
             l0.i_2 pointerEventDefault = l0.w_2.a;
             T.o_2 pointerModifier = buttonModifier.d(new SuspendPointerInputElement(null, null, keys, pointerBlock, 3));
@@ -473,7 +480,7 @@ public abstract class RadioScreensKt {
             }
             H.d_2.Q($composer, setMeasurePolicy, innerPolicy);
             H.d_2.Q($composer, setLocalMap, innerLocalMap);
-            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), innerHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), innerHash)) {
                 A.f_2.u(innerHash, $composer, innerHash, setKeyHash);
             }
             H.d_2.Q($composer, setModifier, innerMaterialized);
@@ -490,7 +497,7 @@ public abstract class RadioScreensKt {
             }
             H.d_2.Q($composer, setMeasurePolicy, columnPolicy);
             H.d_2.Q($composer, setLocalMap, columnLocalMap);
-            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), columnHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), columnHash)) {
                 A.f_2.u(columnHash, $composer, columnHash, setKeyHash);
             }
             H.d_2.Q($composer, setModifier, columnMaterialized);
@@ -521,7 +528,7 @@ public abstract class RadioScreensKt {
      * Draws the waveform for level in color over the full parent size, driven by an endlessly
      * repeating phase.
      */
-    public static final void PhaseMeter(kotlin.jvm.functions.Function0 level, long color, H.p_2 $composer, int $changed) {
+    public static final void PhaseMeter(Function0 level, long color, H.p_2 $composer, int $changed) {
         $composer.W(-1469840802);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -546,7 +553,7 @@ public abstract class RadioScreensKt {
                 remembered = new WaveformDraw(level, color, phase);
                 $composer.e0(remembered);
             }
-            kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) remembered;
+            Function1 onDraw = (Function1) remembered;
             $composer.p(false);
             a.a_2.a(fillMaxSize, onDraw, $composer, 6);
         }
@@ -608,7 +615,7 @@ public abstract class RadioScreensKt {
                 micResult = new StateUpdateLambda(micGranted, 13);
                 $composer.e0(micResult);
             }
-            kotlin.jvm.functions.Function1 onMicResult = (kotlin.jvm.functions.Function1) micResult;
+            Function1 onMicResult = (Function1) micResult;
             $composer.p(false);
             d.e_2 micLauncher = android.support.v4.media.b_2.t0(micContract, onMicResult, $composer);
             // connected is null for every state except Connected. The effects and cards below all
@@ -662,7 +669,7 @@ public abstract class RadioScreensKt {
                 micEffect = new RecordAudioPermissionEffect(connected, micLauncher, micGranted, null);
                 $composer.e0(micEffect);
             }
-            kotlin.jvm.functions.Function2 micEffectBlock = (kotlin.jvm.functions.Function2) micEffect;
+            Function2 micEffectBlock = (Function2) micEffect;
             $composer.p(false);
             H.d_2.d($composer, micEffectBlock, micEffectKey);
             D1.g notificationContract = new D1.g(24);
@@ -672,7 +679,7 @@ public abstract class RadioScreensKt {
                 notificationResult = new MappingFunction(9);
                 $composer.e0(notificationResult);
             }
-            kotlin.jvm.functions.Function1 onNotificationResult = (kotlin.jvm.functions.Function1) notificationResult;
+            Function1 onNotificationResult = (Function1) notificationResult;
             $composer.p(false);
             d.e_2 notificationLauncher = android.support.v4.media.b_2.t0(notificationContract, onNotificationResult,
                     $composer);
@@ -687,7 +694,7 @@ public abstract class RadioScreensKt {
                 notificationEffect = new NotificationPermissionEffect(connected, context, notificationLauncher, null);
                 $composer.e0(notificationEffect);
             }
-            kotlin.jvm.functions.Function2 notificationEffectBlock = (kotlin.jvm.functions.Function2) notificationEffect;
+            Function2 notificationEffectBlock = (Function2) notificationEffect;
             $composer.p(false);
             H.d_2.d($composer, notificationEffectBlock, notificationEffectKey);
             H.c0_2 audioReady = H.d_2.t(RadioLinkService.audioReady, $composer);
@@ -700,7 +707,7 @@ public abstract class RadioScreensKt {
                 audioEffect = new ServiceStopEffect(connected, context, micGranted, null);
                 $composer.e0(audioEffect);
             }
-            kotlin.jvm.functions.Function2 audioEffectBlock = (kotlin.jvm.functions.Function2) audioEffect;
+            Function2 audioEffectBlock = (Function2) audioEffect;
             $composer.p(false);
             // Keyed on two values: the microphone permission read at this composition and whether
             // a connection exists.
@@ -715,7 +722,7 @@ public abstract class RadioScreensKt {
                 holdEffect = new ResetFlagEffect(connected, manualHold, null);
                 $composer.e0(holdEffect);
             }
-            kotlin.jvm.functions.Function2 holdEffectBlock = (kotlin.jvm.functions.Function2) holdEffect;
+            Function2 holdEffectBlock = (Function2) holdEffect;
             $composer.p(false);
             H.d_2.d($composer, holdEffectBlock, holdEffectKey);
             Profile activeProfile = session.getActiveProfile();
@@ -735,7 +742,7 @@ public abstract class RadioScreensKt {
                         transmitting, null);
                 $composer.e0(sync);
             }
-            kotlin.jvm.functions.Function2 syncBlock = (kotlin.jvm.functions.Function2) sync;
+            Function2 syncBlock = (Function2) sync;
             $composer.p(false);
             // Keyed on the audioReady value read at this composition. The sync object is rebuilt
             // when the check on audioReady, voxEnabled or transmitting is true.
@@ -760,7 +767,7 @@ public abstract class RadioScreensKt {
             r0.h_2 setLocalMap = r0.i_2.d;
             H.d_2.Q($composer, setLocalMap, screenLocalMap);
             r0.h_2 setKeyHash = r0.i_2.f;
-            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), screenHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), screenHash)) {
                 A.f_2.u(screenHash, $composer, screenHash, setKeyHash);
             }
             r0.h_2 setModifier = r0.i_2.c;
@@ -783,7 +790,7 @@ public abstract class RadioScreensKt {
             }
             H.d_2.Q($composer, setMeasurePolicy, headerPolicy);
             H.d_2.Q($composer, setLocalMap, headerLocalMap);
-            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), headerHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), headerHash)) {
                 A.f_2.u(headerHash, $composer, headerHash, setKeyHash);
             }
             H.d_2.Q($composer, setModifier, headerMaterialized);
@@ -800,7 +807,7 @@ public abstract class RadioScreensKt {
             }
             H.d_2.Q($composer, setMeasurePolicy, titlePolicy);
             H.d_2.Q($composer, setLocalMap, titleLocalMap);
-            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), titleHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), titleHash)) {
                 A.f_2.u(titleHash, $composer, titleHash, setKeyHash);
             }
             H.d_2.Q($composer, setModifier, titleMaterialized);
@@ -863,7 +870,7 @@ public abstract class RadioScreensKt {
             H.d_2.Q($composer, setMeasurePolicy, cardPolicy);
             H.d_2.Q($composer, setLocalMap, cardLocalMap);
             r0.h_2 cardSetKeyHash = r0.i_2.b();
-            if ($composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), cardHash)) {
+            if ($composer.A() || !Intrinsics.areEqual($composer.K(), cardHash)) {
                 A.f_2.u(cardHash, $composer, cardHash, cardSetKeyHash);
             }
             H.d_2.Q($composer, r0.i_2.d(), cardMaterialized);
@@ -881,7 +888,7 @@ public abstract class RadioScreensKt {
             H.d_2.Q($composer, r0.i_2.c(), cardColumnPolicy);
             H.d_2.Q($composer, r0.i_2.e(), cardColumnLocalMap);
             r0.h_2 cardColumnSetKeyHash = r0.i_2.b();
-            if ($composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), cardColumnHash)) {
+            if ($composer.A() || !Intrinsics.areEqual($composer.K(), cardColumnHash)) {
                 A.f_2.u(cardColumnHash, $composer, cardColumnHash, cardColumnSetKeyHash);
             }
             H.d_2.Q($composer, r0.i_2.d(), cardColumnMaterialized);
@@ -914,7 +921,7 @@ public abstract class RadioScreensKt {
                         break;
                     }
                     found = iterator.next();
-                } while (!kotlin.jvm.internal.Intrinsics.areEqual(((Talkgroup) found).getId(), activeTalkgroup));
+                } while (!Intrinsics.areEqual(((Talkgroup) found).getId(), activeTalkgroup));
                 Talkgroup match = (Talkgroup) found;
                 if (match == null || (talkgroupName = match.getName()) == null) {
                     talkgroupName = "necunoscut";
@@ -930,7 +937,7 @@ public abstract class RadioScreensKt {
                 // "—". For example, codec "X" with 3 nodes gives "X · 3 noduri".
                 String codec = (String) selectedCodec.getValue();
                 if (codec == null) {
-                    codec = (String) kotlin.collections.CollectionsKt.firstOrNull(connected.getCodecs());
+                    codec = (String) CollectionsKt.firstOrNull(connected.getCodecs());
                     if (codec == null) {
                         codec = "—";
                     }
@@ -963,7 +970,7 @@ public abstract class RadioScreensKt {
             H.d_2.Q($composer, r0.i_2.c(), meterPolicy);
             H.d_2.Q($composer, r0.i_2.e(), meterLocalMap);
             r0.h_2 meterSetKeyHash = r0.i_2.b();
-            if ($composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), meterHash)) {
+            if ($composer.A() || !Intrinsics.areEqual($composer.K(), meterHash)) {
                 A.f_2.u(meterHash, $composer, meterHash, meterSetKeyHash);
             }
             H.d_2.Q($composer, r0.i_2.d(), meterMaterialized);
@@ -976,7 +983,7 @@ public abstract class RadioScreensKt {
                 meterLevel = new ConditionalValueProvider(transmitting, txLevel, rxLevel, 0);
                 $composer.e0(meterLevel);
             }
-            kotlin.jvm.functions.Function0 meterSource = (kotlin.jvm.functions.Function0) meterLevel;
+            Function0 meterSource = (Function0) meterLevel;
             $composer.s();
             long meterColor;
             // Meter color and label follow the transmit flag read at this composition: tx while
@@ -1012,7 +1019,7 @@ public abstract class RadioScreensKt {
             H.d_2.Q($composer, r0.i_2.c(), pttPolicy);
             H.d_2.Q($composer, r0.i_2.e(), pttLocalMap);
             r0.h_2 pttSetKeyHash = r0.i_2.b();
-            if ($composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), pttHash)) {
+            if ($composer.A() || !Intrinsics.areEqual($composer.K(), pttHash)) {
                 A.f_2.u(pttHash, $composer, pttHash, pttSetKeyHash);
             }
             H.d_2.Q($composer, r0.i_2.d(), pttMaterialized);
@@ -1026,7 +1033,7 @@ public abstract class RadioScreensKt {
                 pttLevel = new ConditionalValueProvider(transmitting, txLevel, rxLevel, 1);
                 $composer.e0(pttLevel);
             }
-            kotlin.jvm.functions.Function0 pttSource = (kotlin.jvm.functions.Function0) pttLevel;
+            Function0 pttSource = (Function0) pttLevel;
             $composer.s();
             // The first unmet condition wins: no connection, then microphone permission, then
             // audio readiness. Null means all three hold, and only then is the PTT button enabled.
@@ -1043,7 +1050,7 @@ public abstract class RadioScreensKt {
                 press = new UiActionHandler(3, haptics, manualHold);
                 $composer.e0(press);
             }
-            kotlin.jvm.functions.Function0 onPress = (kotlin.jvm.functions.Function0) press;
+            Function0 onPress = (Function0) press;
             $composer.s();
             $composer.U(-447070705);
             Object release = $composer.K();
@@ -1053,7 +1060,7 @@ public abstract class RadioScreensKt {
                 release = new ClickAction(manualHold, 9);
                 $composer.e0(release);
             }
-            kotlin.jvm.functions.Function0 onRelease = (kotlin.jvm.functions.Function0) release;
+            Function0 onRelease = (Function0) release;
             $composer.s();
             PttButton(isTransmitting, pttSource, hint, toggleMode, onPress, onRelease, $composer, 196608);
             $composer.r();
@@ -1071,7 +1078,7 @@ public abstract class RadioScreensKt {
                     toggle = new ClickAction(logExpanded, 10);
                     $composer.e0(toggle);
                 }
-                kotlin.jvm.functions.Function0 onToggleLog = (kotlin.jvm.functions.Function0) toggle;
+                Function0 onToggleLog = (Function0) toggle;
                 $composer.s();
                 T.o_2 logModifier = androidx.compose.foundation.layout.b_2.h(
                         androidx.compose.foundation.a_2.e(logCard, false, null, onToggleLog, 7), medium, labelPadding);
@@ -1089,7 +1096,7 @@ public abstract class RadioScreensKt {
                 H.d_2.Q($composer, r0.i_2.c(), logPolicy);
                 H.d_2.Q($composer, r0.i_2.e(), logLocalMap);
                 r0.h_2 logSetKeyHash = r0.i_2.b();
-                if ($composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), logHash)) {
+                if ($composer.A() || !Intrinsics.areEqual($composer.K(), logHash)) {
                     A.f_2.u(logHash, $composer, logHash, logSetKeyHash);
                 }
                 H.d_2.Q($composer, r0.i_2.d(), logMaterialized);
@@ -1107,7 +1114,7 @@ public abstract class RadioScreensKt {
                 H.d_2.Q($composer, r0.i_2.c(), logColumnPolicy);
                 H.d_2.Q($composer, r0.i_2.e(), logColumnLocalMap);
                 r0.h_2 logColumnSetKeyHash = r0.i_2.b();
-                if ($composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), logColumnHash)) {
+                if ($composer.A() || !Intrinsics.areEqual($composer.K(), logColumnHash)) {
                     A.f_2.u(logColumnHash, $composer, logColumnHash, logColumnSetKeyHash);
                 }
                 H.d_2.Q($composer, r0.i_2.d(), logColumnMaterialized);
@@ -1126,7 +1133,7 @@ public abstract class RadioScreensKt {
                 H.d_2.Q($composer, r0.i_2.c(), logHeaderPolicy);
                 H.d_2.Q($composer, r0.i_2.e(), logHeaderLocalMap);
                 r0.h_2 logHeaderSetKeyHash = r0.i_2.b();
-                if ($composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), logHeaderHash)) {
+                if ($composer.A() || !Intrinsics.areEqual($composer.K(), logHeaderHash)) {
                     A.f_2.u(logHeaderHash, $composer, logHeaderHash, logHeaderSetKeyHash);
                 }
                 H.d_2.Q($composer, r0.i_2.d(), logHeaderMaterialized);
@@ -1160,7 +1167,7 @@ public abstract class RadioScreensKt {
                     H.d_2.Q($composer, r0.i_2.c(), logListPolicy);
                     H.d_2.Q($composer, r0.i_2.e(), logListLocalMap);
                     r0.h_2 logListSetKeyHash = r0.i_2.b();
-                    if ($composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), logListHash)) {
+                    if ($composer.A() || !Intrinsics.areEqual($composer.K(), logListHash)) {
                         A.f_2.u(logListHash, $composer, logListHash, logListSetKeyHash);
                     }
                     H.d_2.Q($composer, r0.i_2.d(), logListMaterialized);
@@ -1183,7 +1190,7 @@ public abstract class RadioScreensKt {
                 } else {
                     $composer.U(-1054190177);
                     // Reached only with a non-empty log, because of the check before the card.
-                    String lastLine = ((ProtocolLine) kotlin.collections.CollectionsKt.last((List) log.getValue())).getText();
+                    String lastLine = ((ProtocolLine) CollectionsKt.last((List) log.getValue())).getText();
                     long lastLineSize = a.a_2.C(10.5);
                     M1_2.b(lastLine, null, colors.mutedColor(), lastLineSize, null, null, fontFamily, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 130994);

@@ -1,18 +1,22 @@
 package app.profile.ui;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import ro.selrelin.mobile.protocol.svxreflector.ConnectionState;
 
 /**
  * Each invoke builds a fresh instance through create and runs it. The microphone permission may be
  * requested only while a connection exists.
  */
-public final class RecordAudioPermissionEffect extends R1.i_2 implements kotlin.jvm.functions.Function2 {
+public final class RecordAudioPermissionEffect extends R1.i_2 implements Function2 {
     public final ConnectionState.Connected connected;
     public final d.e_2 permissionRequester;
     public final H.c0_2 micGranted;
 
     public RecordAudioPermissionEffect(ConnectionState.Connected connected, d.e_2 permissionRequester,
-                                       H.c0_2 micGranted, kotlin.coroutines.Continuation continuation) {
+                                       H.c0_2 micGranted, Continuation continuation) {
         super(2, continuation);
         this.connected = connected;
         this.permissionRequester = permissionRequester;
@@ -20,13 +24,13 @@ public final class RecordAudioPermissionEffect extends R1.i_2 implements kotlin.
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RecordAudioPermissionEffect(this.connected, this.permissionRequester, this.micGranted, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RecordAudioPermissionEffect) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((RecordAudioPermissionEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,6 +46,6 @@ public final class RecordAudioPermissionEffect extends R1.i_2 implements kotlin.
                 this.permissionRequester.a("android.permission.RECORD_AUDIO");
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

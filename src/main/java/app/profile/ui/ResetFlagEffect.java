@@ -1,30 +1,34 @@
 package app.profile.ui;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import ro.selrelin.mobile.protocol.svxreflector.ConnectionState;
 
 /**
  * Each invoke builds a fresh instance through create and clears manualHold once the connection is
  * gone.
  */
-public final class ResetFlagEffect extends R1.i_2 implements kotlin.jvm.functions.Function2 {
+public final class ResetFlagEffect extends R1.i_2 implements Function2 {
     public final ConnectionState.Connected connected;
     public final H.c0_2 manualHold;
 
     public ResetFlagEffect(ConnectionState.Connected connected,
-                           H.c0_2 manualHold, kotlin.coroutines.Continuation continuation) {
+                           H.c0_2 manualHold, Continuation continuation) {
         super(2, continuation);
         this.connected = connected;
         this.manualHold = manualHold;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ResetFlagEffect(this.connected, this.manualHold, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResetFlagEffect) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((ResetFlagEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,6 +41,6 @@ public final class ResetFlagEffect extends R1.i_2 implements kotlin.jvm.function
         if (this.connected == null) {
             this.manualHold.setValue(Boolean.FALSE);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

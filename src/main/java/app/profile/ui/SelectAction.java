@@ -1,12 +1,15 @@
 package app.profile.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import ro.selrelin.mobile.model.Profile;
 
 /**
  * kind decides how target and value are cast, so a mismatched pairing fails with
  * ClassCastException when the action runs.
  */
-public final class SelectAction implements kotlin.jvm.functions.Function0 {
+public final class SelectAction implements Function0 {
     public final int kind;
     public final Object target;
     public final Object value;
@@ -28,9 +31,9 @@ public final class SelectAction implements kotlin.jvm.functions.Function0 {
                 ((H.c0_2)this.value).setValue((Profile) this.target);
                 break;
             default:
-                ((kotlin.jvm.functions.Function1)this.target).invoke((String) this.value);
+                ((Function1)this.target).invoke((String) this.value);
                 break;
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

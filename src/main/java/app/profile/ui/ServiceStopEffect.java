@@ -3,19 +3,23 @@ package app.profile.ui;
 import android.content.Context;
 
 import app.audio.ServiceLauncher;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import ro.selrelin.mobile.protocol.svxreflector.ConnectionState;
 
 /**
  * Each invoke builds a fresh instance through create. ServiceLauncher.launch runs only when
  * micGranted is true and connected is non-null.
  */
-public final class ServiceStopEffect extends R1.i_2 implements kotlin.jvm.functions.Function2 {
+public final class ServiceStopEffect extends R1.i_2 implements Function2 {
     public final ConnectionState.Connected connected;
     public final Context context;
     public final H.c0_2 micGranted;
 
     public ServiceStopEffect(ConnectionState.Connected connected, Context context, H.c0_2 micGranted,
-                             kotlin.coroutines.Continuation continuation) {
+                             Continuation continuation) {
         super(2, continuation);
         this.connected = connected;
         this.context = context;
@@ -23,13 +27,13 @@ public final class ServiceStopEffect extends R1.i_2 implements kotlin.jvm.functi
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ServiceStopEffect(this.connected, this.context, this.micGranted, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ServiceStopEffect) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((ServiceStopEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,6 +46,6 @@ public final class ServiceStopEffect extends R1.i_2 implements kotlin.jvm.functi
         if (((Boolean) this.micGranted.getValue()).booleanValue() && this.connected != null) {
             ServiceLauncher.launch(this.context);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

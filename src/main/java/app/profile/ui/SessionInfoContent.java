@@ -5,6 +5,9 @@ import java.util.List;
 import E.M1_2;
 
 import app.theme.RadioColors;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 import ro.selrelin.mobile.model.StringsKt;
 import ro.selrelin.mobile.protocol.svxreflector.ConnectionState;
 
@@ -12,7 +15,7 @@ import ro.selrelin.mobile.protocol.svxreflector.ConnectionState;
  * Renders the session details. connected is dereferenced without a check, so it must be non-null
  * whenever this runs.
  */
-public final class SessionInfoContent implements kotlin.jvm.functions.Function2 {
+public final class SessionInfoContent implements Function2 {
     public final ConnectionState.Connected connected;
     public final RadioColors colors;
 
@@ -48,13 +51,13 @@ public final class SessionInfoContent implements kotlin.jvm.functions.Function2 
             List nodes2 = session.getNodes();
             // The joined list is drawn only when nodes exist. Two nodes render as "first, second".
             if (!nodes2.isEmpty()) {
-                String joinedNodes = kotlin.collections.CollectionsKt.joinToString(session.getNodes(), ", ", "", "", -1, "...", null);
+                String joinedNodes = CollectionsKt.joinToString(session.getNodes(), ", ", "", "", -1, "...", null);
                 F0.m_2 fontFamily = F0.q_2.c;
                 long fontSize = a.a_2.D(11);
                 RadioColors colors = this.colors;
                 M1_2.b(joinedNodes, androidx.compose.foundation.layout.b_2.k(T.l_2.a, 0.0f, 4, 0.0f, 0.0f, 13), colors.textSecondary, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130992);
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,15 @@
 package app.profile.ui;
 
-public final class SettingsBlockUpdater implements kotlin.jvm.functions.Function2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class SettingsBlockUpdater implements Function2 {
     public final String label, description, hint;
-    public final kotlin.jvm.functions.Function0 onClick;
+    public final Function0 onClick;
     public final int changedFlags;
 
-    public SettingsBlockUpdater(String label, String description, kotlin.jvm.functions.Function0 onClick, String hint, int changedFlags) {
+    public SettingsBlockUpdater(String label, String description, Function0 onClick, String hint, int changedFlags) {
 
         this.label = label;
         this.description = description;
@@ -24,6 +28,6 @@ public final class SettingsBlockUpdater implements kotlin.jvm.functions.Function
 
         ProfileUi.ClickableItemCard(label, description, onClick, hint, composer, flags);
 
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

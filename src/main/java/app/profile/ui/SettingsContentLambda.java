@@ -8,13 +8,19 @@ import H.W0_2;
 import android.content.Context;
 
 import app.update.UpdateActionRunner;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.CoroutineScope;
 import ro.selrelin.mobile.model.AppSettings;
 import ro.selrelin.mobile.model.StringsKt;
 import app.theme.RadioColors;
 import app.audio.ThemeContent;
 
 // Content of the watch section (mode 0) and of the audio section (mode 1).
-public final class SettingsContentLambda implements kotlin.jvm.functions.Function2 {
+public final class SettingsContentLambda implements Function2 {
 
     /**
      * Fixed by the constructor used: 1 for the four-state constructor and 0 for the RadioColors
@@ -42,7 +48,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
         this.contextOrPttToggle = contextOrPttToggle;
     }
 
-    public SettingsContentLambda(RadioColors colorsOrVolumePtt, kotlinx.coroutines.CoroutineScope scopeOrMicGain, Context contextOrPttToggle, H.c0_2 statusOrVox) {
+    public SettingsContentLambda(RadioColors colorsOrVolumePtt, CoroutineScope scopeOrMicGain, Context contextOrPttToggle, H.c0_2 statusOrVox) {
         this.mode = 0;
         this.colorsOrVolumePtt = colorsOrVolumePtt;
         this.scopeOrMicGain = scopeOrMicGain;
@@ -71,7 +77,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                                 textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 3120, 0, 131056);
                         composer.U(617742038);
-                        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeOrMicGain;
+                        CoroutineScope scope = (CoroutineScope) scopeOrMicGain;
                         boolean scopeChanged = composer.h(scope);
                         Context context = (Context) contextOrPttToggle;
                         boolean invalid = scopeChanged | composer.h(context);
@@ -81,7 +87,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                             remembered = new UpdateActionRunner(scope, context, status);
                             composer.e0(remembered);
                         }
-                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.p(false);
                         O0_2.b(onClick, androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), false,
                                 w.e_2.a(spacing), null, null, null, null, null, SettingsLambdas.sendWatchContent,
@@ -96,7 +102,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                                     null, composer, 3120, 0, 131056);
                         }
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -122,14 +128,14 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                             voxSetter = new i2.SettingSetter(1, settings, AppSettings.class, "setVoxEnabled", "setVoxEnabled(Z)V", 0, 9);
                             composer.e0(voxSetter);
                         }
-                        kotlin.jvm.internal.FunctionReferenceImpl voxReference = (kotlin.jvm.internal.FunctionReferenceImpl) voxSetter;
+                        FunctionReferenceImpl voxReference = (FunctionReferenceImpl) voxSetter;
                         composer.p(false);
                         // The subtitle reads the state again instead of using voxEnabled; both
                         // come from the same value within one pass.
                         ThemeContent.switchRow(voxTitle, voxEnabled,
                                 ((Boolean) voxState.getValue()).booleanValue()
                                 ? StringsKt.tr("emisia pornește singură când vorbești")
-                                : StringsKt.tr("dezactivat — doar PTT"), (kotlin.jvm.functions.Function1) voxReference, composer, 0, 0);
+                                : StringsKt.tr("dezactivat — doar PTT"), (Function1) voxReference, composer, 0, 0);
                         String volumePttTitle = StringsKt.tr("PTT pe butoanele de volum");
                         boolean volumePtt = (Boolean) ((H.c0_2) colorsOrVolumePtt).getValue();
                         composer.U(617791203);
@@ -139,11 +145,11 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                             volumeSetter = new i2.SettingSetter(1, settings, AppSettings.class, "setVolumePtt", "setVolumePtt(Z)V", 0, 10);
                             composer.e0(volumeSetter);
                         }
-                        kotlin.jvm.internal.FunctionReferenceImpl volumeReference = (kotlin.jvm.internal.FunctionReferenceImpl) volumeSetter;
+                        FunctionReferenceImpl volumeReference = (FunctionReferenceImpl) volumeSetter;
                         composer.p(false);
                         ThemeContent.switchRow(volumePttTitle, volumePtt,
                                 StringsKt.tr("doar cât ești conectat; altfel reglează volumul"),
-                                (kotlin.jvm.functions.Function1) volumeReference, composer, 0, 0);
+                                (Function1) volumeReference, composer, 0, 0);
                         // A null value here would throw on unboxing.
                         float micGain = ((Number) ((H.c0_2) scopeOrMicGain).getValue()).floatValue();
                         composer.U(617796993);
@@ -153,9 +159,9 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                             gainSetter = new i2.SettingSetter(1, settings, AppSettings.class, "setMicGain", "setMicGain(F)V", 0, 11);
                             composer.e0(gainSetter);
                         }
-                        kotlin.jvm.internal.FunctionReferenceImpl gainReference = (kotlin.jvm.internal.FunctionReferenceImpl) gainSetter;
+                        FunctionReferenceImpl gainReference = (FunctionReferenceImpl) gainSetter;
                         composer.p(false);
-                        ThemeContent.micGainSlider(micGain, (kotlin.jvm.functions.Function1) gainReference, composer, 0);
+                        ThemeContent.micGainSlider(micGain, (Function1) gainReference, composer, 0);
                         String toggleTitle = StringsKt.tr("PTT tip toggle");
                         W0_2 toggleState = (H.c0_2) contextOrPttToggle;
                         boolean toggleMode = (Boolean) toggleState.getValue();
@@ -167,15 +173,15 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                                     0, 12);
                             composer.e0(toggleSetter);
                         }
-                        kotlin.jvm.internal.FunctionReferenceImpl toggleReference = (kotlin.jvm.internal.FunctionReferenceImpl) toggleSetter;
+                        FunctionReferenceImpl toggleReference = (FunctionReferenceImpl) toggleSetter;
                         composer.p(false);
                         ThemeContent.switchRow(toggleTitle, toggleMode,
                                 ((Boolean) toggleState.getValue()).booleanValue()
                                 ? StringsKt.tr("un tap pornește emisia, altul o oprește")
                                 : StringsKt.tr("clasic: ține apăsat cât timp vorbești"),
-                                (kotlin.jvm.functions.Function1) toggleReference, composer, 0, 0);
+                                (Function1) toggleReference, composer, 0, 0);
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

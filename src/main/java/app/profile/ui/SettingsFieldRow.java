@@ -1,23 +1,27 @@
 package app.profile.ui;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of ProfileUi.SearchableDropdown and replays them with the composer given at
  * invoke time. options is kept by reference, so changes to that list object show on the next
  * invoke.
  */
-public final class SettingsFieldRow implements kotlin.jvm.functions.Function2 {
-    public final kotlin.jvm.functions.Function0 $onDismiss;
+public final class SettingsFieldRow implements Function2 {
+    public final Function0 $onDismiss;
     public final int $$changed;
     public final int $$default;
     public final boolean $allowUnlisted;
     public final String $label;
-    public final kotlin.jvm.functions.Function1 $onSelect;
+    public final Function1 $onSelect;
     public final List $options;
     public final String $hint;
 
-    public SettingsFieldRow(String label, List options, String hint, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onDismiss, boolean allowUnlisted, int changed, int defaults) {
+    public SettingsFieldRow(String label, List options, String hint, Function1 onSelect, Function0 onDismiss, boolean allowUnlisted, int changed, int defaults) {
         this.$label = label;
         this.$options = options;
         this.$hint = hint;
@@ -41,6 +45,6 @@ public final class SettingsFieldRow implements kotlin.jvm.functions.Function2 {
                 composer,
                 H.d_2.U(this.$$changed | 1),
                 this.$$default);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,13 @@ import java.util.List;
 
 import app.update.MappingFunction;
 import app.update.ScreenContentLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import ro.selrelin.mobile.model.Profile;
 import app.theme.RadioColors;
 
-public final class SettingsLazyContent implements kotlin.jvm.functions.Function1 {
+public final class SettingsLazyContent implements Function1 {
     public final List talkgroups;
     public final boolean connected, dmrActive, canUseDmr;
     /**
@@ -52,7 +55,7 @@ public final class SettingsLazyContent implements kotlin.jvm.functions.Function1
     public final Object invoke(Object scopeObject) {
         s.f_2 listScope = (s.f_2) scopeObject;
 
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
 
         // Item order is fixed: header, search field, one row per talkgroup, the empty-list item
         // only when there are none, then the last item. Example: 3 talkgroups give 2 + 3 + 1 = 6
@@ -88,6 +91,6 @@ public final class SettingsLazyContent implements kotlin.jvm.functions.Function1
         ListItemContent lastItem = new ListItemContent(colors, showAddState, 2);
         s.f_2.a(listScope, new P.a_2(671984413, lastItem, true));
 
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

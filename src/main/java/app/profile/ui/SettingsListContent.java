@@ -6,13 +6,15 @@ import app.theme.RadioColors;
 import app.update.ScreenContentLambda;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds the settings LazyColumn. Each s.f_2.a call appends one item, so the order of the calls
  * below is the order on screen.
  */
-public final class SettingsListContent implements kotlin.jvm.functions.Function1 {
+public final class SettingsListContent implements Function1 {
     public final RadioColors $colors;
     public final H.c0_2 $callsign;
     public final H.c0_2 $dmrId;
@@ -21,7 +23,7 @@ public final class SettingsListContent implements kotlin.jvm.functions.Function1
     public final H.c0_2 $dmrPassword$delegate;
     public final H.c0_2 $hotspotSuffix$delegate;
     public final H.c0_2 $dmrMaster$delegate;
-    public final kotlinx.coroutines.CoroutineScope $scope;
+    public final CoroutineScope $scope;
     public final Context $context;
     public final H.c0_2 $watchStatus$delegate;
     public final H.c0_2 $voxEnabled$delegate;
@@ -31,7 +33,7 @@ public final class SettingsListContent implements kotlin.jvm.functions.Function1
     public final H.c0_2 $language$delegate;
     public final H.c0_2 $theme$delegate;
 
-    public SettingsListContent(RadioColors colors, H.c0_2 callsign, H.c0_2 dmrId, H.c0_2 autoIdentify, long repeaterId, H.c0_2 dmrPassword, H.c0_2 hotspotSuffix, H.c0_2 dmrMaster, kotlinx.coroutines.CoroutineScope scope, Context context, H.c0_2 watchStatus, H.c0_2 voxEnabled, H.c0_2 volumePtt, H.c0_2 micGain, H.c0_2 pttToggleMode, H.c0_2 language, H.c0_2 theme) {
+    public SettingsListContent(RadioColors colors, H.c0_2 callsign, H.c0_2 dmrId, H.c0_2 autoIdentify, long repeaterId, H.c0_2 dmrPassword, H.c0_2 hotspotSuffix, H.c0_2 dmrMaster, CoroutineScope scope, Context context, H.c0_2 watchStatus, H.c0_2 voxEnabled, H.c0_2 volumePtt, H.c0_2 micGain, H.c0_2 pttToggleMode, H.c0_2 language, H.c0_2 theme) {
         this.$colors = colors;
         this.$callsign = callsign;
         this.$dmrId = dmrId;
@@ -69,7 +71,7 @@ public final class SettingsListContent implements kotlin.jvm.functions.Function1
         H.c0_2 dmrPassword = this.$dmrPassword$delegate;
         DmrSectionItem dmrSectionItem = new DmrSectionItem(repeaterId, dmrPassword, hotspotSuffix, dmrMaster);
         s.f_2.a(lazyListScope, new P.a_2(1318912317, dmrSectionItem, true));
-        kotlinx.coroutines.CoroutineScope scope = this.$scope;
+        CoroutineScope scope = this.$scope;
         Context context = this.$context;
         H.c0_2 watchStatus = this.$watchStatus$delegate;
         LazySectionItem watchSection = new LazySectionItem(colors, scope, context, watchStatus);

@@ -5,6 +5,9 @@ import E.O0_2;
 import app.theme.RadioColors;
 import app.ui.settings.UiActionHandler;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import ro.selrelin.mobile.model.Talkgroup;
 
 /**
@@ -12,7 +15,7 @@ import ro.selrelin.mobile.model.Talkgroup;
  * RadioColors in argument. Kind 1 is the confirm button of the delete dialog: it deletes the
  * talkgroup and clears the dialog state in argument.
  */
-public final class TalkgroupActions implements kotlin.jvm.functions.Function2 {
+public final class TalkgroupActions implements Function2 {
     public final Talkgroup talkgroup;
     public final Object argument;
     public final int kind;
@@ -31,7 +34,7 @@ public final class TalkgroupActions implements kotlin.jvm.functions.Function2 {
         H.p_2 composer = (H.p_2) composerObject;
         if ((((Number) changedObject).intValue() & 3) == 2 && composer.B()) {
             composer.P();
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
         composer.U(-1030254587);
         boolean changed = composer.h(this.talkgroup);
@@ -41,7 +44,7 @@ public final class TalkgroupActions implements kotlin.jvm.functions.Function2 {
             composer.e0(remembered);
         }
         composer.p(false);
-        O0_2.g((kotlin.jvm.functions.Function0) remembered, null, false, null, null, null, null, null, null, ToggleLambdas.deleteContent, composer, 805306368, 510);
-        return kotlin.Unit.INSTANCE;
+        O0_2.g((Function0) remembered, null, false, null, null, null, null, null, null, ToggleLambdas.deleteContent, composer, 805306368, 510);
+        return Unit.INSTANCE;
     }
 }

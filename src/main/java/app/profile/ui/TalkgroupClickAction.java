@@ -1,5 +1,7 @@
 package app.profile.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import ro.selrelin.mobile.model.Profile;
 import ro.selrelin.mobile.model.ProfileRepository;
 import ro.selrelin.mobile.model.StringsKt;
@@ -10,7 +12,7 @@ import ro.selrelin.mobile.protocol.svxreflector.Session;
  * Click on a talkgroup row. It switches directly, connects from stored settings, or connects with
  * the profile's secret, and reports the outcome in status.
  */
-public final class TalkgroupClickAction implements kotlin.jvm.functions.Function0 {
+public final class TalkgroupClickAction implements Function0 {
 
     public final boolean $connected;
     public final boolean $dmrActive;
@@ -61,6 +63,6 @@ public final class TalkgroupClickAction implements kotlin.jvm.functions.Function
                 }
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

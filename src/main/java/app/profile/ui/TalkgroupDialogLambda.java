@@ -5,6 +5,8 @@ import E.M1_2;
 import app.theme.RadioColors;
 import app.theme.RadioPalette;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import ro.selrelin.mobile.model.StringsKt;
 import ro.selrelin.mobile.model.Talkgroup;
 
@@ -13,7 +15,7 @@ import ro.selrelin.mobile.model.Talkgroup;
  * talkgroup is a new one), 1 the icon of a row's remove button, 2 and 3 the title and text of the
  * delete dialog.
  */
-public final class TalkgroupDialogLambda implements kotlin.jvm.functions.Function2 {
+public final class TalkgroupDialogLambda implements Function2 {
     public final Talkgroup talkgroup;
     public final int kind;
 
@@ -30,7 +32,7 @@ public final class TalkgroupDialogLambda implements kotlin.jvm.functions.Functio
         }
         if ((((Number) changedObject).intValue() & 3) == 2 && composer.B()) {
             composer.P();
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
         String text;
         switch (this.kind) {
@@ -45,6 +47,6 @@ public final class TalkgroupDialogLambda implements kotlin.jvm.functions.Functio
                 break;
         }
         M1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,11 @@ import java.util.List;
 
 import app.update.StateUpdateLambda;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import ro.selrelin.mobile.model.Talkgroup;
 
 /**
@@ -14,7 +19,7 @@ import ro.selrelin.mobile.model.Talkgroup;
  * the number and the name when tapped, the number (digits only) and the optional name. The fields
  * start from the talkgroup being edited through the states the dialog fills.
  */
-public final class TalkgroupFormContent implements kotlin.jvm.functions.Function2 {
+public final class TalkgroupFormContent implements Function2 {
     public final List results;
     public final H.c0_2 query;
     public final H.c0_2 id;
@@ -32,7 +37,7 @@ public final class TalkgroupFormContent implements kotlin.jvm.functions.Function
         H.p_2 composer = (H.p_2) composerObject;
         if ((((Number) changedObject).intValue() & 3) == 2 && composer.B()) {
             composer.P();
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
         T.l_2 modifier = T.l_2.a;
         r.t_2 columnPolicy = r.r_2.a(new r.g(8), T.b_2.n, composer, 6);
@@ -49,7 +54,7 @@ public final class TalkgroupFormContent implements kotlin.jvm.functions.Function
         }
         H.d_2.Q(composer, r0.i_2.e, columnPolicy);
         H.d_2.Q(composer, r0.i_2.d, localMap);
-        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKey)) {
+        if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKey)) {
             A.f_2.u(compositeKey, composer, compositeKey, r0.i_2.f);
         }
         H.d_2.Q(composer, r0.i_2.c, materialized);
@@ -65,14 +70,14 @@ public final class TalkgroupFormContent implements kotlin.jvm.functions.Function
                 composer.e0(remembered);
             }
             composer.p(false);
-            T.o_2 rowModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), true, null, (kotlin.jvm.functions.Function0) remembered, 6);
+            T.o_2 rowModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), true, null, (Function0) remembered, 6);
             M1_2.b(result.getId() + " · " + result.getName(), androidx.compose.foundation.layout.b_2.h(rowModifier, 0.0F, 6), 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
         }
         textField(this.id, 16, ToggleLambdas.numberHintContent, composer, -1950334110);
         textField(this.name, 17, ToggleLambdas.optionalNameHintContent, composer, -1950328988);
         composer.p(true);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // A full-width field bound to state; StateUpdateLambda kind stores what is typed.
@@ -84,7 +89,7 @@ public final class TalkgroupFormContent implements kotlin.jvm.functions.Function
             composer.e0(remembered);
         }
         composer.p(false);
-        C0_2.a((String) state.getValue(), (kotlin.jvm.functions.Function1) remembered, androidx.compose.foundation.layout.c_2.b(T.l_2.a, 1.0F), false, false, null, label, null, null,
+        C0_2.a((String) state.getValue(), (Function1) remembered, androidx.compose.foundation.layout.c_2.b(T.l_2.a, 1.0F), false, false, null, label, null, null,
                 null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
     }
 }

@@ -4,16 +4,19 @@ import java.util.List;
 
 import app.update.MappingFunction;
 import app.theme.RadioColors;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class TalkgroupListContent implements kotlin.jvm.functions.Function1 {
+public final class TalkgroupListContent implements Function1 {
     public final List options;
     /**
      * Not drawn as its own list item; each row receives it through ProfileListItem.
      */
-    public final kotlin.jvm.functions.Function1 onSelect;
+    public final Function1 onSelect;
     public final RadioColors colors;
 
-    public TalkgroupListContent(List options, kotlin.jvm.functions.Function1 onSelect, RadioColors colors) {
+    public TalkgroupListContent(List options, Function1 onSelect, RadioColors colors) {
         this.options = options;
         this.onSelect = onSelect;
         this.colors = colors;
@@ -24,7 +27,7 @@ public final class TalkgroupListContent implements kotlin.jvm.functions.Function
     public final Object invoke(Object scopeObject) {
         s.f_2 listScope = (s.f_2) scopeObject;
 
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         MappingFunction keyFunction = new MappingFunction(8);
         List items = options;
         int size = items.size();
@@ -44,6 +47,6 @@ public final class TalkgroupListContent implements kotlin.jvm.functions.Function
             ContentLambdas lambdaEmpty = new ContentLambdas(colors, 0);
             s.f_2.a(listScope, new P.a_2(-842057886, lambdaEmpty, true));
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

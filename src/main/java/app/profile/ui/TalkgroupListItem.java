@@ -6,10 +6,15 @@ import app.audio.TalkgroupScreens;
 import app.theme.RadioColors;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import ro.selrelin.mobile.model.Profile;
 import ro.selrelin.mobile.model.Talkgroup;
 
-public final class TalkgroupListItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
+public final class TalkgroupListItem extends Lambda implements Function4 {
     public final List talkgroups;
     public final boolean enabled;
     public final boolean connected;
@@ -58,7 +63,7 @@ public final class TalkgroupListItem extends kotlin.jvm.internal.Lambda implemen
             Talkgroup talkgroup = (Talkgroup) this.talkgroups.get(index);
             composer.U(-1645283237);
             // current compares the talkgroup id, not its name, with selectedState's value.
-            boolean current = kotlin.jvm.internal.Intrinsics.areEqual(talkgroup.getId(), (String) this.selectedState.getValue());
+            boolean current = Intrinsics.areEqual(talkgroup.getId(), (String) this.selectedState.getValue());
             composer.U(916762175);
             boolean inputsChanged = composer.g(this.connected) | composer.g(this.dmrActive) | composer.h(this.profile);
             H.c0_2 callsign = this.callsignState;
@@ -71,7 +76,7 @@ public final class TalkgroupListItem extends kotlin.jvm.internal.Lambda implemen
                 clickAction = new TalkgroupClickAction(talkgroup, this.connected, this.dmrActive, this.profile, this.statusState, callsign);
                 composer.e0(clickAction);
             }
-            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickAction;
+            Function0 onClick = (Function0) clickAction;
             composer.p(false);
             composer.U(916763768);
             boolean editChanged = composer.h(talkgroup);
@@ -83,7 +88,7 @@ public final class TalkgroupListItem extends kotlin.jvm.internal.Lambda implemen
                 editAction = new TalkgroupSelectAction(talkgroup, this.editingState, 0);
                 composer.e0(editAction);
             }
-            kotlin.jvm.functions.Function0 onEdit = (kotlin.jvm.functions.Function0) editAction;
+            Function0 onEdit = (Function0) editAction;
             composer.p(false);
             composer.U(916765214);
             boolean removeChanged = composer.h(talkgroup);
@@ -92,13 +97,13 @@ public final class TalkgroupListItem extends kotlin.jvm.internal.Lambda implemen
                 removeAction = new TalkgroupSelectAction(talkgroup, this.removingState, 1);
                 composer.e0(removeAction);
             }
-            kotlin.jvm.functions.Function0 onRemove = (kotlin.jvm.functions.Function0) removeAction;
+            Function0 onRemove = (Function0) removeAction;
             composer.p(false);
             TalkgroupScreens.TalkgroupRow(talkgroup, current, this.enabled, onClick, onEdit, onRemove, composer, 0);
             // The divider is drawn after every row, the last included, at 0.5 in colors.line.
             O0_2.d(null, 0.0f, a0.t_2.b(0.5f, this.colors.line), composer, 0);
             composer.p(false);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

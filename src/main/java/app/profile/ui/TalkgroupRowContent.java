@@ -3,15 +3,18 @@ package app.profile.ui;
 import E.O0_2;
 
 import app.update.UpdateActionRunner;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import ro.selrelin.mobile.model.Talkgroup;
 
-public final class TalkgroupRowContent implements kotlin.jvm.functions.Function2 {
-    public final kotlin.jvm.functions.Function2 onSave;
+public final class TalkgroupRowContent implements Function2 {
+    public final Function2 onSave;
     public final boolean enabled;
     public final H.c0_2 idState, nameState;
     public final Talkgroup talkgroup;
 
-    public TalkgroupRowContent(kotlin.jvm.functions.Function2 onSave, boolean enabled, H.c0_2 idState, H.c0_2 nameState, Talkgroup talkgroup) {
+    public TalkgroupRowContent(Function2 onSave, boolean enabled, H.c0_2 idState, H.c0_2 nameState, Talkgroup talkgroup) {
 
         this.onSave = onSave;
         this.enabled = enabled;
@@ -27,7 +30,7 @@ public final class TalkgroupRowContent implements kotlin.jvm.functions.Function2
             composer.P();
         } else {
             composer.U(91246521);
-            kotlin.jvm.functions.Function2 onSave = this.onSave;
+            Function2 onSave = this.onSave;
             boolean changed = composer.f(onSave);
             Object remembered = composer.K();
 
@@ -36,7 +39,7 @@ public final class TalkgroupRowContent implements kotlin.jvm.functions.Function2
                 composer.e0(remembered);
             }
 
-            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
+            Function0 onClick = (Function0) remembered;
             composer.p(false);
 
             P.a_2 label = P.f_2.b(622627328, new ContentLambdas(talkgroup, 8), composer);
@@ -44,6 +47,6 @@ public final class TalkgroupRowContent implements kotlin.jvm.functions.Function2
             // ContentLambdas mode 8.
             O0_2.g(onClick, null, enabled, null, null, null, null, null, null, label, composer, 805306368, 506);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

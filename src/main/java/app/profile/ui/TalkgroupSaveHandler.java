@@ -1,9 +1,12 @@
 package app.profile.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import ro.selrelin.mobile.model.Talkgroup;
 import ro.selrelin.mobile.model.TalkgroupRepository;
 
-public final class TalkgroupSaveHandler implements kotlin.jvm.functions.Function2 {
+public final class TalkgroupSaveHandler implements Function2 {
     public final Talkgroup talkgroup;
 
     public final H.c0_2 editingState;
@@ -18,8 +21,8 @@ public final class TalkgroupSaveHandler implements kotlin.jvm.functions.Function
     public final Object invoke(Object idObject, Object nameObject) {
         String id = (String) idObject;
         String name = (String) nameObject;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
         Talkgroup original = talkgroup;
         String originalId = original.getId();
         // Compares against the id the talkgroup had when this handler was built.
@@ -37,6 +40,6 @@ public final class TalkgroupSaveHandler implements kotlin.jvm.functions.Function
         H.c0_2 editing = editingState;
         // Cleared only after both repository writes.
         editing.setValue(null);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,21 +9,28 @@ import app.ui.settings.UiActionHandler;
 import app.update.ScreenContentLambda;
 import app.update.StateUpdateLambda;
 import app.theme.RadioColors;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Column with the talkgroup query field, an optional add button for an unlisted numeric query, and
  * the talkgroup list; all six fields are fixed at construction and read on every invoke.
  */
-public final class TalkgroupSearchContent implements kotlin.jvm.functions.Function2 {
+public final class TalkgroupSearchContent implements Function2 {
 
     public final boolean $allowUnlisted;
     public final List $options;
-    public final kotlin.jvm.functions.Function1 $onSelect;
+    public final Function1 $onSelect;
     public final RadioColors $colors;
     public final H.c0_2 $query;
     public final String $hint;
 
-    public TalkgroupSearchContent(boolean allowUnlisted, List options, kotlin.jvm.functions.Function1 onSelect, RadioColors colors, H.c0_2 query, String hint) {
+    public TalkgroupSearchContent(boolean allowUnlisted, List options, Function1 onSelect, RadioColors colors, H.c0_2 query, String hint) {
         this.$allowUnlisted = allowUnlisted;
         this.$options = options;
         this.$onSelect = onSelect;
@@ -56,7 +63,7 @@ public final class TalkgroupSearchContent implements kotlin.jvm.functions.Functi
             H.d_2.Q(composer, r0.i_2.e, columnPolicy);
             H.d_2.Q(composer, r0.i_2.d, localMap);
             r0.h_2 setCompositeKey = r0.i_2.f;
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                 A.f_2.u(compositeKey, composer, compositeKey, setCompositeKey);
             }
             H.d_2.Q(composer, r0.i_2.c, materialized);
@@ -70,29 +77,29 @@ public final class TalkgroupSearchContent implements kotlin.jvm.functions.Functi
                 rememberedChange = new StateUpdateLambda(query, 3);
                 composer.e0(rememberedChange);
             }
-            kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) rememberedChange;
+            Function1 onValueChange = (Function1) rememberedChange;
             composer.p(false);
             C0_2.a(value, onValueChange, fieldModifier, false, false, null, P.f_2.b(406368973, new LabelText(this.$hint, 1), composer), null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
             composer.U(-416767974);
             List options = this.$options;
-            kotlin.jvm.functions.Function1 onSelect = this.$onSelect;
+            Function1 onSelect = this.$onSelect;
             if (this.$allowUnlisted) {
                 // Shown only for a non-blank, all-digit query that matches no listed talkgroup
-                String trimmedQuery = kotlin.text.StringsKt.trim((String) query.getValue()).toString();
+                String trimmedQuery = StringsKt.trim((String) query.getValue()).toString();
                 // Every character of the trimmed query must be a digit; the first non-digit leaves
                 // the loop with no button. An all-digit query such as " 226 " trims to "226" and
                 // passes on to the h0 and list checks.
                 int index = 0;
                 while (true) {
                     if (index >= trimmedQuery.length()) {
-                        if (kotlin.text.StringsKt.isBlank((String) query.getValue())) {
+                        if (StringsKt.isBlank((String) query.getValue())) {
                             break;
                         }
                         boolean listed = false;
                         for (Object entry : options) {
                             // The query is trimmed again for each entry and tested against field
                             // b. The first match marks it listed and suppresses the button.
-                            if (kotlin.jvm.internal.Intrinsics.areEqual(((kotlin.Pair) entry).getSecond(), kotlin.text.StringsKt.trim((String) query.getValue()).toString())) {
+                            if (Intrinsics.areEqual(((Pair) entry).getSecond(), StringsKt.trim((String) query.getValue()).toString())) {
                                 listed = true;
                                 break;
                             }
@@ -109,7 +116,7 @@ public final class TalkgroupSearchContent implements kotlin.jvm.functions.Functi
                             rememberedAction = new UiActionHandler(1, onSelect, query);
                             composer.e0(rememberedAction);
                         }
-                        kotlin.jvm.functions.Function0 onAdd = (kotlin.jvm.functions.Function0) rememberedAction;
+                        Function0 onAdd = (Function0) rememberedAction;
                         composer.p(false);
                         O0_2.g(onAdd, null, false, null, null, null, null, null, null, P.f_2.b(1209481099, new ScreenContentLambda(query, 5), composer), composer, 805306368, 510);
                         break;
@@ -133,11 +140,11 @@ public final class TalkgroupSearchContent implements kotlin.jvm.functions.Functi
                 rememberedContent = new TalkgroupListContent(options, onSelect, radioColors);
                 composer.e0(rememberedContent);
             }
-            kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) rememberedContent;
+            Function1 listContent = (Function1) rememberedContent;
             composer.p(false);
             v1.a_2.i(listModifier, null, null, false, null, null, null, false, listContent, composer, 6, 254);
             composer.p(true);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

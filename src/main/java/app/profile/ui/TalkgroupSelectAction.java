@@ -1,11 +1,13 @@
 package app.profile.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import ro.selrelin.mobile.model.Talkgroup;
 
 /**
  * Writes talkgroup into selectedTalkgroup when invoked; the state is shared with the caller.
  */
-public final class TalkgroupSelectAction implements kotlin.jvm.functions.Function0 {
+public final class TalkgroupSelectAction implements Function0 {
 
     public final int variant;
 
@@ -25,10 +27,10 @@ public final class TalkgroupSelectAction implements kotlin.jvm.functions.Functio
         switch (this.variant) {
             case 0:
                 this.selectedTalkgroup.setValue(this.talkgroup);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.selectedTalkgroup.setValue(this.talkgroup);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,13 +7,16 @@ import E.T1_2;
 import H.X0_2;
 
 import app.theme.RadioColors;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import ro.selrelin.mobile.model.StringsKt;
 
 /**
  * Header column: the title, a hint picked from the connection flags, and an error line shown only
  * while status holds a non-null value.
  */
-public final class TalkgroupsHeader implements kotlin.jvm.functions.Function3 {
+public final class TalkgroupsHeader implements Function3 {
 
     public final boolean $canUseDmr;
     public final boolean $dmrActive;
@@ -53,7 +56,7 @@ public final class TalkgroupsHeader implements kotlin.jvm.functions.Function3 {
             H.d_2.Q(composer, r0.i_2.e, columnPolicy);
             H.d_2.Q(composer, r0.i_2.d, localMap);
             r0.h_2 setCompositeKey = r0.i_2.f;
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                 A.f_2.u(compositeKey, composer, compositeKey, setCompositeKey);
             }
             H.d_2.Q(composer, r0.i_2.c, materialized);
@@ -78,6 +81,6 @@ public final class TalkgroupsHeader implements kotlin.jvm.functions.Function3 {
             composer.p(false);
             composer.p(true);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,20 @@
 package app.profile.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda of RadioScreensKt.SelectableChip: draws the chip again with the captured text,
  * selected flag and click action.
  */
-public final class TextFieldContent implements kotlin.jvm.functions.Function2 {
+public final class TextFieldContent implements Function2 {
     public final String text;
     public final boolean selected;
-    public final kotlin.jvm.functions.Function0 onClick;
+    public final Function0 onClick;
     public final int changedFlags;
 
-    public TextFieldContent(String text, boolean selected, kotlin.jvm.functions.Function0 onClick, int changedFlags) {
+    public TextFieldContent(String text, boolean selected, Function0 onClick, int changedFlags) {
         this.text = text;
         this.selected = selected;
         this.onClick = onClick;
@@ -22,6 +26,6 @@ public final class TextFieldContent implements kotlin.jvm.functions.Function2 {
         H.p_2 composer = (H.p_2) composerObject;
         int flags = H.d_2.U(changedFlags | 1);
         RadioScreensKt.SelectableChip(text, selected, onClick, composer, flags);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,18 @@
 package app.profile.ui;
 
 import app.audio.ThemeContent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of ThemeContent.textFieldRow so the row can be drawn again with the same
  * values. Only the composer is supplied at invoke time.
  */
-public final class TextFieldRow implements kotlin.jvm.functions.Function2 {
+public final class TextFieldRow implements Function2 {
     public final String $title;
     public final boolean $password;
-    public final kotlin.jvm.functions.Function1 $onValueChange;
+    public final Function1 $onValueChange;
     public final String $value;
     public final int $$changed;
     public final int $$default;
@@ -18,7 +21,7 @@ public final class TextFieldRow implements kotlin.jvm.functions.Function2 {
     public final boolean $numeric;
     public final boolean $capitalize;
 
-    public TextFieldRow(String title, String value, String placeholder, kotlin.jvm.functions.Function1 onValueChange, boolean capitalize, boolean numeric, boolean password, String help, int changed, int defaults) {
+    public TextFieldRow(String title, String value, String placeholder, Function1 onValueChange, boolean capitalize, boolean numeric, boolean password, String help, int changed, int defaults) {
         this.$title = title;
         this.$value = value;
         this.$placeholder = placeholder;
@@ -48,6 +51,6 @@ public final class TextFieldRow implements kotlin.jvm.functions.Function2 {
                 composer,
                 H.d_2.U(this.$$changed | 1),
                 this.$$default);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

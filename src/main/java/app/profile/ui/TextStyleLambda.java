@@ -1,15 +1,18 @@
 package app.profile.ui;
 
 import E.O0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class TextStyleLambda implements kotlin.jvm.functions.Function2 {
+public final class TextStyleLambda implements Function2 {
     public final int mode;
     /**
      * This click handler goes unchanged to O0_2.g; only the label differs by mode.
      */
-    public final kotlin.jvm.functions.Function0 content;
+    public final Function0 content;
 
-    public TextStyleLambda(kotlin.jvm.functions.Function0 content, int mode) {
+    public TextStyleLambda(Function0 content, int mode) {
         this.mode = mode;
         this.content = content;
     }
@@ -29,7 +32,7 @@ public final class TextStyleLambda implements kotlin.jvm.functions.Function2 {
                         P.a_2 label = ComposeLambdas.closeContent;
                         O0_2.g(content, null, false, null, null, null, null, null, null, label, composer, 805306368, 510);
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -40,7 +43,7 @@ public final class TextStyleLambda implements kotlin.jvm.functions.Function2 {
                         P.a_2 label = ComposeLambdas.cancelDialogContent;
                         O0_2.g(content, null, false, null, null, null, null, null, null, label, composer, 805306368, 510);
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -51,7 +54,7 @@ public final class TextStyleLambda implements kotlin.jvm.functions.Function2 {
                         P.a_2 label = ToggleLambdas.cancelEditContent;
                         O0_2.g(content, null, false, null, null, null, null, null, null, label, composer, 805306368, 510);
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

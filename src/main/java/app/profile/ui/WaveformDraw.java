@@ -1,11 +1,16 @@
 package app.profile.ui;
 
-public final class WaveformDraw implements kotlin.jvm.functions.Function1 {
-    public final kotlin.jvm.functions.Function0 levelProvider;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class WaveformDraw implements Function1 {
+    public final Function0 levelProvider;
     public final long color;
     public final m.H_2 stateHolder;
 
-    public WaveformDraw(kotlin.jvm.functions.Function0 levelProvider, long color, m.H_2 stateHolder) {
+    public WaveformDraw(Function0 levelProvider, long color, m.H_2 stateHolder) {
         this.levelProvider = levelProvider;
         this.color = color;
         this.stateHolder = stateHolder;
@@ -14,7 +19,7 @@ public final class WaveformDraw implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object drawScopeObject) {
         c0.d_2 drawScope = (c0.d_2) drawScopeObject;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         float level = (float) Math.sqrt(a.a_2.m(((Number) this.levelProvider.invoke()).floatValue(), 0.0f, 1.0f));
         // 42 bars with 14 of padding on each side and 3 between bars
         float available = Z.f_2.d(drawScope.d()) - 2 * 14.0f - 41 * 3.0f;
@@ -39,6 +44,6 @@ public final class WaveformDraw implements kotlin.jvm.functions.Function1 {
             float radius = barWidth / 2.0f;
             drawScope.m0(barColor, topLeft, size, b2.a_2.a(radius, radius), c0.g.a, 1.0f, null, 3);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,15 @@ package app.ui.draw;
 import java.util.List;
 
 import app.theme.Star;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the starfield (variant 3): each star a white dot that twinkles between 55% and 100% of its
  * base alpha as the shared phase turns.
  */
-public final class StarfieldDrawing implements kotlin.jvm.functions.Function1 {
+public final class StarfieldDrawing implements Function1 {
     public final List stars;
     public final m.H_2 phase;
 
@@ -20,7 +23,7 @@ public final class StarfieldDrawing implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         c0.d_2 drawScope = (c0.d_2) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         float t = ((Number) this.phase.d.getValue()).floatValue();
         long size = drawScope.d();
         long white = a0.I_2.d(4294967295L);
@@ -31,6 +34,6 @@ public final class StarfieldDrawing implements kotlin.jvm.functions.Function1 {
             long center = Z.f_2.pack(star.xFrac * Z.f_2.d(size), star.yFrac * Z.f_2.b(size));
             c0.d_2.D(drawScope, a0.t_2.b(alpha, white), star.radius, center, null, 120);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

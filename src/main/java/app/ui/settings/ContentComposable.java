@@ -5,12 +5,13 @@ import E.b0_2;
 
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function2;
 import ro.selrelin.mobile.model.StringsKt;
 
 /**
  * Variant 0 draws the destination's icon. Any other variant draws its translated label in 10.5 sp.
  */
-public final class ContentComposable implements kotlin.jvm.functions.Function2 {
+public final class ContentComposable implements Function2 {
     public final int variant;
     public final Destination destination;
 
@@ -19,7 +20,7 @@ public final class ContentComposable implements kotlin.jvm.functions.Function2 {
         this.destination = destination;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Function2
     public final Object invoke(Object composerArg, Object flags) {
         switch (this.variant) {
             case 0:

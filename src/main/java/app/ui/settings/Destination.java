@@ -1,5 +1,7 @@
 package app.ui.settings;
 
+import kotlin.enums.EnumEntries;
+
 /**
  * The four sections of the app, in the order of the bottom bar. label is the Romanian text that
  * StringsKt.tr translates; icon names the material icon drawn above it.
@@ -10,7 +12,7 @@ public enum Destination {
     TALKGROUPS("Talkgroups", "List"),
     SETTINGS("Setări", "Settings");
 
-    public static final kotlin.enums.EnumEntries TABS = b2.a_2.s(values());
+    public static final EnumEntries TABS = b2.a_2.s(values());
     public final g0.e_2 icon;
     public final String label;
 

@@ -2,13 +2,14 @@ package app.ui.settings;
 
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function1;
 import ro.selrelin.mobile.model.Profile;
 
 /**
  * Variant 0 takes a Profile, stores it and moves the follow-up state to Destination.RADIO. Any
  * other variant takes a String and sets the follow-up state to false.
  */
-public final class SelectionHandler implements kotlin.jvm.functions.Function1 {
+public final class SelectionHandler implements Function1 {
     public final int variant;
     public final H.c0_2 selectionState;
     public final H.c0_2 followUpState;
@@ -19,7 +20,7 @@ public final class SelectionHandler implements kotlin.jvm.functions.Function1 {
         this.followUpState = followUpState;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:

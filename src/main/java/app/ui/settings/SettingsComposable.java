@@ -20,6 +20,9 @@ import kotlin.Unit;
 
 import P.f_2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import i2.SettingSetter;
@@ -34,7 +37,7 @@ import ro.selrelin.mobile.model.StringsKt;
  * Each variant renders one part of the settings screen from the same state holder (a LinkMode,
  * Language or AppTheme, as the variant reads it).
  */
-public final class SettingsComposable implements kotlin.jvm.functions.Function2 {
+public final class SettingsComposable implements Function2 {
     public final int variant;
     public final H.c0_2 state;
 
@@ -43,7 +46,7 @@ public final class SettingsComposable implements kotlin.jvm.functions.Function2 
         this.state = state;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Function2
     public final Object invoke(Object composerArg, Object flags) {
         switch (this.variant) {
             case 0:
@@ -83,7 +86,7 @@ public final class SettingsComposable implements kotlin.jvm.functions.Function2 
                     composer4.e0(rememberedValue);
                 }
                 composer4.p(false);
-                O0_2.g((kotlin.jvm.functions.Function0) rememberedValue, null, false, null, null, null, null, null, null, ComposeLambdas.cancelContent, composer4, 805306374, 510);
+                O0_2.g((Function0) rememberedValue, null, false, null, null, null, null, null, null, ComposeLambdas.cancelContent, composer4, 805306374, 510);
                 return Unit.INSTANCE;
             case 4:
                 H.p_2 composer5 = (H.p_2) composerArg;
@@ -101,7 +104,7 @@ public final class SettingsComposable implements kotlin.jvm.functions.Function2 
                     composer5.e0(rememberedValue2);
                 }
                 composer5.p(false);
-                ThemeContent.languageSelector(language, (kotlin.jvm.functions.Function1) (FunctionReferenceImpl) rememberedValue2, composer5, 0);
+                ThemeContent.languageSelector(language, (Function1) (FunctionReferenceImpl) rememberedValue2, composer5, 0);
                 return Unit.INSTANCE;
             case 5:
                 H.p_2 composer6 = (H.p_2) composerArg;
@@ -119,7 +122,7 @@ public final class SettingsComposable implements kotlin.jvm.functions.Function2 
                     composer6.e0(rememberedValue3);
                 }
                 composer6.p(false);
-                ThemeContent.themeSelector(appTheme, (kotlin.jvm.functions.Function1) (FunctionReferenceImpl) rememberedValue3, composer6, 0);
+                ThemeContent.themeSelector(appTheme, (Function1) (FunctionReferenceImpl) rememberedValue3, composer6, 0);
                 return Unit.INSTANCE;
             default:
                 H.p_2 composer7 = (H.p_2) composerArg;
@@ -134,7 +137,7 @@ public final class SettingsComposable implements kotlin.jvm.functions.Function2 
                     composer7.e0(rememberedValue4);
                 }
                 composer7.p(false);
-                O0_2.g((kotlin.jvm.functions.Function0) rememberedValue4, null, false, null, null, null, null, null, null, ToggleLambdas.cancelAltContent, composer7, 805306374, 510);
+                O0_2.g((Function0) rememberedValue4, null, false, null, null, null, null, null, null, ToggleLambdas.cancelAltContent, composer7, 805306374, 510);
                 return Unit.INSTANCE;
         }
     }

@@ -2,8 +2,11 @@ package app.ui.settings;
 
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.text.StringsKt;
 import ro.selrelin.mobile.model.AppTheme;
 import ro.selrelin.mobile.model.Language;
 import ro.selrelin.mobile.model.Profile;
@@ -15,7 +18,7 @@ import ro.selrelin.mobile.protocol.svxreflector.Session;
 /**
  * One no-argument action per variant; each branch reads subject and argument as its own types.
  */
-public final class UiActionHandler implements kotlin.jvm.functions.Function0 {
+public final class UiActionHandler implements Function0 {
     public final int variant;
     public final Object subject;
     public final Object argument;
@@ -26,15 +29,15 @@ public final class UiActionHandler implements kotlin.jvm.functions.Function0 {
         this.argument = argument;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override // Function0
     public final Object invoke() {
         switch (this.variant) {
             case 0:
                 ((H.c0_2) this.argument).setValue((Destination) this.subject);
                 return Unit.INSTANCE;
             case 1:
-                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.subject;
-                callback.invoke(kotlin.text.StringsKt.trim((String) ((H.c0_2) this.argument).getValue()).toString());
+                Function1 callback = (Function1) this.subject;
+                callback.invoke(StringsKt.trim((String) ((H.c0_2) this.argument).getValue()).toString());
                 return Unit.INSTANCE;
             case 2:
                 Session session = Session.INSTANCE;
@@ -57,10 +60,10 @@ public final class UiActionHandler implements kotlin.jvm.functions.Function0 {
                 ((H.c0_2) this.argument).setValue((String) this.subject);
                 return Unit.INSTANCE;
             case 5:
-                ((kotlin.jvm.functions.Function1) this.subject).invoke((Language) this.argument);
+                ((Function1) this.subject).invoke((Language) this.argument);
                 return Unit.INSTANCE;
             case 6:
-                ((kotlin.jvm.functions.Function1) this.subject).invoke((AppTheme) this.argument);
+                ((Function1) this.subject).invoke((AppTheme) this.argument);
                 return Unit.INSTANCE;
             default:
                 TalkgroupRepository.INSTANCE.delete(((Talkgroup) this.subject).getId());

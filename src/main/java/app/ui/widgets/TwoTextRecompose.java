@@ -4,13 +4,15 @@ import app.audio.AudioTestKt;
 import app.audio.ThemeContent;
 import app.profile.ui.ProfileUi;
 import app.profile.ui.RadioScreensKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The restart of the composables that take two strings. variant picks which one is called again:
  * 0 AudioTestKt.InfoRow, 1 ProfileUi.LabelValueRow, 2 RadioScreensKt.TitleWithSubtitle, any other
  * ThemeContent.infoCard.
  */
-public final class TwoTextRecompose implements kotlin.jvm.functions.Function2 {
+public final class TwoTextRecompose implements Function2 {
     public final int changed;
     public final int variant;
     public final String first;
@@ -42,6 +44,6 @@ public final class TwoTextRecompose implements kotlin.jvm.functions.Function2 {
                 ThemeContent.infoCard(this.first, this.second, composer, force);
                 break;
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,7 @@ import carmedia.MediaSessionCallback;
 
 import i2.x_2;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import java.lang.reflect.Field;
@@ -161,7 +162,7 @@ public final class CarService extends n_2 {
         g serviceImpl = this.a;
         serviceImpl.d.f.a(new y_2(3, serviceImpl, token));
 
-        MainCoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getMain();
+        MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
         // The scope must exist before CarSessionWatcher is launched in it. onDestroy cancels it.
         scope = x_2.a(a_2.I(dispatcher, x_2.b()));
 

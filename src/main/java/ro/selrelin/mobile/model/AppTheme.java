@@ -1,5 +1,7 @@
 package ro.selrelin.mobile.model;
 
+import kotlin.enums.EnumEntries;
+
 /**
  * Constant names are persisted, so renaming one resets saved choices to SYSTEM.
  */
@@ -9,9 +11,9 @@ public enum AppTheme {
     LIGHT,
     SPACE;
 
-    private static final kotlin.enums.EnumEntries entries = b2.a_2.s(values());
+    private static final EnumEntries entries = b2.a_2.s(values());
 
-    public static kotlin.enums.EnumEntries getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

@@ -1,5 +1,7 @@
 package ro.selrelin.mobile.model;
 
+import kotlin.enums.EnumEntries;
+
 /**
  * Limba interfeței. Codul se persistă ("ro"/"en").
  */
@@ -10,7 +12,7 @@ public enum Language {
     RO("ro", "Română"),
     EN("en", "English");
 
-    private static final kotlin.enums.EnumEntries entries = b2.a_2.s(values());
+    private static final EnumEntries entries = b2.a_2.s(values());
     private final String code;
     private final String label;
 
@@ -19,7 +21,7 @@ public enum Language {
         this.label = label;
     }
 
-    public static kotlin.enums.EnumEntries getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

@@ -1,5 +1,7 @@
 package ro.selrelin.mobile.model;
 
+import kotlin.enums.EnumEntries;
+
 /**
  * The label is display text and need not match the constant name.
  */
@@ -7,14 +9,14 @@ public enum LinkMode {
     ANALOG("ANALOGIC"),
     DMR("DMR");
 
-    private static final kotlin.enums.EnumEntries<LinkMode> entries = b2.a_2.s(values());
+    private static final EnumEntries<LinkMode> entries = b2.a_2.s(values());
     private final String label;
 
     LinkMode(String label) {
         this.label = label;
     }
 
-    public static kotlin.enums.EnumEntries<LinkMode> getEntries() {
+    public static EnumEntries<LinkMode> getEntries() {
         return entries;
     }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.List;
 
+import kotlin.Pair;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,7 +49,7 @@ public class DmrDirectoryTest {
         assertEquals(true, new SearchFilter(" EUR ", 0).invoke(europe));
         assertEquals(true, new SearchFilter("9", 0).invoke(europe));
         assertEquals(false, new SearchFilter("2", 0).invoke(europe));
-        assertEquals(true, new SearchFilter("mania", 1).invoke(new kotlin.Pair("Romania", "226")));
-        assertEquals(false, new SearchFilter("226", 1).invoke(new kotlin.Pair("Romania", "226")));
+        assertEquals(true, new SearchFilter("mania", 1).invoke(new Pair("Romania", "226")));
+        assertEquals(false, new SearchFilter("226", 1).invoke(new Pair("Romania", "226")));
     }
 }

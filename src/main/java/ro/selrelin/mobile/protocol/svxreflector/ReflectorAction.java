@@ -2,6 +2,7 @@ package ro.selrelin.mobile.protocol.svxreflector;
 
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function0;
 import ro.selrelin.mobile.audio.AudioEngine;
 import ro.selrelin.mobile.model.TalkgroupRepository;
 
@@ -9,7 +10,7 @@ import app.theme.RadioColors;
 import app.theme.RadioPalette;
 
 /** Actiuni fara argumente, alese dupa [kind]. */
-public final class ReflectorAction implements kotlin.jvm.functions.Function0 {
+public final class ReflectorAction implements Function0 {
     public final int kind;
     public ReflectorAction(int kind) {
         this.kind = kind;
