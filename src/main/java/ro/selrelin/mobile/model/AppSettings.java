@@ -97,17 +97,13 @@ public final class AppSettings {
         }
         initialized = true;
         prefs = context.getSharedPreferences(FILE, 0);
-        MutableStateFlow mutableStateFlow = _pttToggleMode;
         SharedPreferences sharedPreferences = prefs;
         if (sharedPreferences == null) {
             Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         Boolean storedPttToggle = Boolean.valueOf(sharedPreferences.getBoolean(KEY_PTT_TOGGLE, false));
-        MutableStateFlow mutableStateFlowImpl = mutableStateFlow;
-        mutableStateFlowImpl.getClass();
-        mutableStateFlowImpl.setValue(storedPttToggle);
-        MutableStateFlow mutableStateFlow2 = _theme;
+        _pttToggleMode.setValue(storedPttToggle);
         SharedPreferences sharedPreferences2 = prefs;
         if (sharedPreferences2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("prefs");
@@ -129,28 +125,21 @@ public final class AppSettings {
         } else {
             selectedTheme = AppTheme.SYSTEM;
         }
-        mutableStateFlow2.setValue(selectedTheme);
-        MutableStateFlow mutableStateFlow3 = _voxEnabled;
+        _theme.setValue(selectedTheme);
         SharedPreferences sharedPreferences3 = prefs;
         if (sharedPreferences3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         Boolean storedVox = Boolean.valueOf(sharedPreferences3.getBoolean(KEY_VOX, false));
-        MutableStateFlow mutableStateFlowImpl2 = mutableStateFlow3;
-        mutableStateFlowImpl2.getClass();
-        mutableStateFlowImpl2.setValue(storedVox);
-        MutableStateFlow mutableStateFlow4 = _volumePtt;
+        _voxEnabled.setValue(storedVox);
         SharedPreferences sharedPreferences4 = prefs;
         if (sharedPreferences4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         Boolean storedVolumePtt = Boolean.valueOf(sharedPreferences4.getBoolean(KEY_VOLUME_PTT, false));
-        MutableStateFlow mutableStateFlowImpl3 = mutableStateFlow4;
-        mutableStateFlowImpl3.getClass();
-        mutableStateFlowImpl3.setValue(storedVolumePtt);
-        MutableStateFlow mutableStateFlow5 = _micGain;
+        _volumePtt.setValue(storedVolumePtt);
         SharedPreferences sharedPreferences5 = prefs;
         if (sharedPreferences5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("prefs");
@@ -159,11 +148,8 @@ public final class AppSettings {
         // The stored gain goes through the same bounds call as setMicGain before it is published and
         // handed to the audio engine.
         Float storedGain = Float.valueOf(a.a_2.m(sharedPreferences5.getFloat(KEY_MIC_GAIN, 1.0f), MIC_GAIN_MIN, MIC_GAIN_MAX));
-        MutableStateFlow mutableStateFlowImpl4 = mutableStateFlow5;
-        mutableStateFlowImpl4.getClass();
-        mutableStateFlowImpl4.setValue(storedGain);
+        _micGain.setValue(storedGain);
         AudioEngine.INSTANCE.setInputGain(storedGain.floatValue());
-        MutableStateFlow mutableStateFlow6 = _language;
         SharedPreferences sharedPreferences6 = prefs;
         if (sharedPreferences6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("prefs");
@@ -192,7 +178,7 @@ public final class AppSettings {
         } else {
             selectedLanguage = Language.RO;
         }
-        mutableStateFlow6.setValue(selectedLanguage);
+        _language.setValue(selectedLanguage);
     }
 
     public static final void setLanguage(Language language) {
@@ -205,9 +191,7 @@ public final class AppSettings {
         // The code is what gets persisted, so changing a Language code drops saved selections back
         // to RO on the next init.
         sharedPreferences.edit().putString(KEY_LANGUAGE, language.getCode()).apply();
-        MutableStateFlow mutableStateFlowImpl = _language;
-        mutableStateFlowImpl.getClass();
-        mutableStateFlowImpl.setValue(language);
+        _language.setValue(language);
     }
 
     public static final void setMicGain(float gain) {
@@ -221,9 +205,7 @@ public final class AppSettings {
         // apply() writes to disk in the background. The state holder updates right after, without
         // waiting for that write.
         sharedPreferences.edit().putFloat(KEY_MIC_GAIN, boundedGain).apply();
-        MutableStateFlow mutableStateFlowImpl = _micGain;
-        mutableStateFlowImpl.getClass();
-        mutableStateFlowImpl.setValue(Float.valueOf(boundedGain));
+        _micGain.setValue(Float.valueOf(boundedGain));
         // Aplică imediat pe motorul audio; orice eroare de acolo e ignorată.
         try {
             AudioEngine.INSTANCE.setInputGain(boundedGain);
@@ -239,9 +221,7 @@ public final class AppSettings {
             throw null;
         }
         sharedPreferences.edit().putBoolean(KEY_PTT_TOGGLE, enabled).apply();
-        MutableStateFlow mutableStateFlowImpl = _pttToggleMode;
-        mutableStateFlowImpl.getClass();
-        mutableStateFlowImpl.setValue(Boolean.valueOf(enabled));
+        _pttToggleMode.setValue(Boolean.valueOf(enabled));
     }
 
     public static final void setTheme(AppTheme theme) {
@@ -254,9 +234,7 @@ public final class AppSettings {
         // Stored by name(), which init reads back with valueOf. Renaming a constant resets saved
         // choices to SYSTEM.
         sharedPreferences.edit().putString(KEY_THEME, theme.name()).apply();
-        MutableStateFlow mutableStateFlowImpl = _theme;
-        mutableStateFlowImpl.getClass();
-        mutableStateFlowImpl.setValue(theme);
+        _theme.setValue(theme);
     }
 
     public static final void setVolumePtt(boolean enabled) {
@@ -266,9 +244,7 @@ public final class AppSettings {
             throw null;
         }
         sharedPreferences.edit().putBoolean(KEY_VOLUME_PTT, enabled).apply();
-        MutableStateFlow mutableStateFlowImpl = _volumePtt;
-        mutableStateFlowImpl.getClass();
-        mutableStateFlowImpl.setValue(Boolean.valueOf(enabled));
+        _volumePtt.setValue(Boolean.valueOf(enabled));
     }
 
     public static final void setVoxEnabled(boolean enabled) {
@@ -278,8 +254,6 @@ public final class AppSettings {
             throw null;
         }
         sharedPreferences.edit().putBoolean(KEY_VOX, enabled).apply();
-        MutableStateFlow mutableStateFlowImpl = _voxEnabled;
-        mutableStateFlowImpl.getClass();
-        mutableStateFlowImpl.setValue(Boolean.valueOf(enabled));
+        _voxEnabled.setValue(Boolean.valueOf(enabled));
     }
 }

@@ -113,7 +113,6 @@ public final class OperatorSettings {
         l_2 masterKeyHelper = new l_2(context);
         masterKeyHelper.f();
         secrets = b_2.a(context, SECRETS_FILE, masterKeyHelper.c());
-        MutableStateFlow mutableStateFlow = _callsign;
         SharedPreferences sharedPreferences = prefs;
         if (sharedPreferences == null) {
             Intrinsics.throwUninitializedPropertyAccessException("prefs");
@@ -123,10 +122,7 @@ public final class OperatorSettings {
         if (storedCallsign == null) {
             storedCallsign = "";
         }
-        MutableStateFlow mutableStateFlowImpl = mutableStateFlow;
-        mutableStateFlowImpl.getClass();
-        mutableStateFlowImpl.setValue(storedCallsign);
-        MutableStateFlow mutableStateFlow2 = _dmrId;
+        _callsign.setValue(storedCallsign);
         SharedPreferences sharedPreferences2 = prefs;
         if (sharedPreferences2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("prefs");
@@ -136,10 +132,7 @@ public final class OperatorSettings {
         if (storedDmrId == null) {
             storedDmrId = "";
         }
-        MutableStateFlow mutableStateFlowImpl2 = mutableStateFlow2;
-        mutableStateFlowImpl2.getClass();
-        mutableStateFlowImpl2.setValue(storedDmrId);
-        MutableStateFlow mutableStateFlow3 = _hotspotSuffix;
+        _dmrId.setValue(storedDmrId);
         SharedPreferences sharedPreferences3 = prefs;
         if (sharedPreferences3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("prefs");
@@ -149,10 +142,7 @@ public final class OperatorSettings {
         if (storedSuffix == null) {
             storedSuffix = DEFAULT_SUFFIX;
         }
-        MutableStateFlow mutableStateFlowImpl3 = mutableStateFlow3;
-        mutableStateFlowImpl3.getClass();
-        mutableStateFlowImpl3.setValue(storedSuffix);
-        MutableStateFlow mutableStateFlow4 = _dmrMaster;
+        _hotspotSuffix.setValue(storedSuffix);
         SharedPreferences sharedPreferences4 = prefs;
         if (sharedPreferences4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("prefs");
@@ -162,10 +152,7 @@ public final class OperatorSettings {
         if (storedMaster == null) {
             storedMaster = DEFAULT_MASTER;
         }
-        MutableStateFlow mutableStateFlowImpl4 = mutableStateFlow4;
-        mutableStateFlowImpl4.getClass();
-        mutableStateFlowImpl4.setValue(storedMaster);
-        MutableStateFlow mutableStateFlow5 = _dmrPassword;
+        _dmrMaster.setValue(storedMaster);
         SharedPreferences sharedPreferences5 = secrets;
         if (sharedPreferences5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("secrets");
@@ -178,9 +165,7 @@ public final class OperatorSettings {
         } else {
             password = storedPassword;
         }
-        MutableStateFlow mutableStateFlowImpl5 = mutableStateFlow5;
-        mutableStateFlowImpl5.getClass();
-        mutableStateFlowImpl5.setValue(password);
+        _dmrPassword.setValue(password);
     }
 
     /**
@@ -233,9 +218,7 @@ public final class OperatorSettings {
             throw null;
         }
         sharedPreferences.edit().putString(KEY_CALLSIGN, value).apply();
-        MutableStateFlow mutableStateFlowImpl = _callsign;
-        mutableStateFlowImpl.getClass();
-        mutableStateFlowImpl.setValue(value);
+        _callsign.setValue(value);
     }
 
     public static final void setDmrId(String value) {
@@ -247,9 +230,7 @@ public final class OperatorSettings {
         }
         // Stored unchecked. A non-numeric ID only shows up later, as repeaterId() returning 0.
         sharedPreferences.edit().putString(KEY_DMR_ID, value).apply();
-        MutableStateFlow mutableStateFlowImpl = _dmrId;
-        mutableStateFlowImpl.getClass();
-        mutableStateFlowImpl.setValue(value);
+        _dmrId.setValue(value);
     }
 
     public static final void setDmrMaster(String value) {
@@ -276,9 +257,7 @@ public final class OperatorSettings {
         }
         // The password goes only to the secrets file, never to prefs.
         sharedPreferences.edit().putString(KEY_DMR_PASSWORD, value).apply();
-        MutableStateFlow mutableStateFlowImpl = _dmrPassword;
-        mutableStateFlowImpl.getClass();
-        mutableStateFlowImpl.setValue(value);
+        _dmrPassword.setValue(value);
     }
 
     public static final void setHotspotSuffix(String value) {
@@ -302,8 +281,6 @@ public final class OperatorSettings {
             throw null;
         }
         sharedPreferences.edit().putString(KEY_HOTSPOT_SUFFIX, suffix).apply();
-        MutableStateFlow mutableStateFlowImpl = _hotspotSuffix;
-        mutableStateFlowImpl.getClass();
-        mutableStateFlowImpl.setValue(suffix);
+        _hotspotSuffix.setValue(suffix);
     }
 }
