@@ -47,8 +47,6 @@ public abstract class AudioTestKt {
      */
     public static final void AudioTestScreen(int changed, H.p_2 composer) {
         composer.W(552574354);
-        // The screen has no parameters of its own, so only a zero mask together with B() lets it
-        // skip the whole body.
         if (changed == 0 && composer.B()) {
             composer.P();
         } else {
@@ -594,10 +592,6 @@ public abstract class AudioTestKt {
         } else {
             dirty = changed;
         }
-        // Each parameter owns two bits of the change mask: 4 or 32 when it differs from last time,
-        // 2 or 16 when equal. A nonzero slot from the caller is taken as is. Masking with 0x13
-        // gives 18 only when level and color are both equal and bit 0 is clear; only then, and
-        // with B() also true, is the body skipped.
         if ((((changed & 0x30) == 0 ? dirty | (composer.e(color) ? 32 : 16) : dirty) & 0x13) == 18 && composer.B()) {
             composer.P();
         } else {
@@ -656,7 +650,6 @@ public abstract class AudioTestKt {
             dirty |= composer.c(level) ? 32 : 16;
         }
         int dirty2 = (changed & 0x180) == 0 ? dirty | (composer.e(color) ? 256 : 128) : dirty;
-        // 146 is 2 + 16 + 128: label, level and color all marked equal, with bit 0 clear.
         if ((dirty2 & 0x93) == 146 && composer.B()) {
             composer.P();
         } else {
@@ -708,8 +701,6 @@ public abstract class AudioTestKt {
             }
             H.d_2.Q(composer, setModifier, materialized2);
             long labelSize = a.a_2.D(12);
-            // The label's two bits are forwarded unchanged as the text's first slot; 0xc00 is
-            // added as a constant.
             M1_2.b(label, null, radioColors.textDim, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirty2 & 0xe | 0xc00, 0, 131058);
             // String.format without a Locale follows the device's default locale, so in a Romanian
@@ -720,9 +711,6 @@ public abstract class AudioTestKt {
             M1_2.b(formatted, null, radioColors.textDim, valueSize, null, null, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                     130994);
             composer.p(true);
-            // Shifting right by 3 moves color's two bits from 0x180 down to 0x30, LevelBar's
-            // second slot. The first slot stays 0 because barLevel is computed here rather than
-            // passed through, so LevelBar compares it itself.
             LevelBar(barLevel, color, composer, dirty2 >> 3 & 0x70);
             composer.p(true);
         }
@@ -744,7 +732,6 @@ public abstract class AudioTestKt {
             dirty = changed;
         }
         int dirty2 = (changed & 0x30) == 0 ? dirty | (composer.f(value) ? 32 : 16) : dirty;
-        // 18 is 2 + 16: label and value both marked equal, with bit 0 clear.
         if ((dirty2 & 0x13) == 18 && composer.B()) {
             composer.P();
         } else {
@@ -773,8 +760,6 @@ public abstract class AudioTestKt {
             M1_2.b(label, null, radioColors.textDim, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirty2 & 0xe | 0xc00, 0, 131058);
             F0.m_2 fontWeight = F0.q_2.c;
-            // Shifting right by 3 moves value's bits from 0x30 into the text's first slot; 0xc00
-            // is added as a constant.
             M1_2.b(value, null, 0L, a.a_2.D(12), null, null, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirty2 >> 3 & 0xe | 0xc00, 0, 130998);
             composer.p(true);

@@ -167,9 +167,6 @@ public abstract class TalkgroupScreens {
     public static final void TalkgroupItem(Talkgroup talkgroup, Function0 onClick, Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(-371217093);
         int dirty;
-        // Each parameter owns a 3-bit slot in changed: 0x6 for talkgroup, 0x30 for onClick and
-        // 0x180 for content. A zero slot means the caller did not know, so the composer is asked
-        // and 4 (changed) or 2 (same) is recorded in that slot.
         if ((changed & 6) == 0) {
             dirty = (composer.changedInstance(talkgroup) ? 4 : 2) | changed;
         } else {
@@ -179,8 +176,6 @@ public abstract class TalkgroupScreens {
             dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         int dirty2 = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(content) ? 256 : 128) : dirty;
-        // 146 is 2 | 16 | 128, meaning all three parameters are unchanged and bit 0 is clear. Only
-        // then, and only while the composer may skip, is the dialog left as it was.
         if ((dirty2 & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -234,8 +229,6 @@ public abstract class TalkgroupScreens {
             }
             List results = (List) resultsSlot;
             composer.endGroup(false);
-            // onClick is also the dismiss action. Shifting by 3 moves its slot into the dialog's
-            // first slot: 16 >> 3 = 2 (same), 32 >> 3 = 4 (changed).
             Components.alertDialog(onClick, ComposableLambdas.composableLambda(1467061123, new TalkgroupRowContent(content, idEntered, idState, nameState, talkgroup), composer), null,
                     ComposableLambdas.composableLambda(1536708997, new TextStyleLambda(onClick, 2), composer), null,
                     ComposableLambdas.composableLambda(1606356871, new TalkgroupDialogLambda(talkgroup, 0), composer),
@@ -274,8 +267,6 @@ public abstract class TalkgroupScreens {
             dirty |= composer.changedInstance(onAction) ? 16384 : 8192;
         }
         int dirty2 = (0x30000 & changed) == 0 ? dirty | (composer.changedInstance(onRemove) ? 131072 : 65536) : dirty;
-        // 74898 is 2 | 16 | 128 | 1024 | 8192 | 65536, meaning all six parameters are reported
-        // unchanged and bit 0 is clear.
         if ((dirty2 & 0x12493) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -370,8 +361,6 @@ public abstract class TalkgroupScreens {
             }
             Text.text(name, null, nameColor, nameSize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                     131026);
-            // The group is opened whether or not the label is drawn, so the slot positions after
-            // it are the same in both cases.
             composer.startReplaceableGroup(-1480912812);
             if (selected) {
                 String label = StringsKt.tr("Selectat");
@@ -390,8 +379,6 @@ public abstract class TalkgroupScreens {
             }
             composer.endGroup(false);
             float buttonSize = 32;
-            // Shifting by 12 moves onAction's slot into the button's first slot: 8192 >> 12 = 2,
-            // 16384 >> 12 = 4.
             Components.iconButton(onAction, androidx.compose.foundation.layout.c_2.i(modifier, buttonSize), false, null, null,
                     ComposableLambdas.composableLambda(2075531388, new TalkgroupActions(talkgroup, radioColors, 0), composer), composer, dirty2 >> 12 & 0xe | 0x30030);
             composer.startReplaceableGroup(-1659904212);
@@ -586,8 +573,6 @@ public abstract class TalkgroupScreens {
                 }
                 Function2 saveAdded = (Function2) objRememberedValue10;
                 composer.endGroup(false);
-                // 438 is 6 + 48 + 384, which presets every slot, so TalkgroupItem asks the
-                // composer about none of its arguments. 438 & 0x93 is 146, so it can skip.
                 TalkgroupItem(null, dismissAdd, saveAdded, composer, 438);
             }
             composer.endGroup(false);

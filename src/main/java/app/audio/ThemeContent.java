@@ -64,17 +64,12 @@ public abstract class ThemeContent {
     public static final void themeSelector(AppTheme current, Function1 onSelect, H.p_2 $composer, int changedFlags) {
         $composer.W(1504523136);
         int $dirty;
-        // Each parameter has a two-bit slot. When the caller gives no flag for current (bits 1 and
-        // 2 clear), 4 marks it changed and 2 marks it unchanged. onSelect uses 32 and 16 in the
-        // next slot.
         if ((changedFlags & 6) == 0) {
             $dirty = ($composer.f(current) ? 4 : 2) | changedFlags;
         } else {
             $dirty = changedFlags;
         }
         int s_changed = (changedFlags & 0x30) == 0 ? $dirty | ($composer.h(onSelect) ? 32 : 16) : $dirty;
-        // 0x13 keeps bits 0, 1 and 4. The value 18 means both parameters are flagged unchanged and
-        // bit 0 is clear, which is the only case in which the body may be skipped.
         if ((s_changed & 0x13) == 18 && $composer.B()) {
             $composer.P();
         } else {
@@ -146,9 +141,6 @@ public abstract class ThemeContent {
                 long borderColor = selected ? accent : colors.border;
                 T.o_2 bordered = j0.c_2.k(pill, borderWidth, borderColor, w.e_2.a(corner));
                 $composer.U(1843162824);
-                // (s_changed & 0x70) == 32 holds when onSelect was flagged changed. Together with
-                // theme it keys the stored click handler, so each pill keeps a handler bound to
-                // its own theme.
                 boolean changed = (s_changed & 0x70) == 32 | $composer.f(theme);
                 Object rememberedValue2 = $composer.K();
                 // A new handler is made only when a key changed or nothing is stored yet.
@@ -216,8 +208,6 @@ public abstract class ThemeContent {
         }
         s0_2 scopeUpdate = $composer.t();
         if (scopeUpdate != null) {
-            // The restart receives changedFlags as passed in, not $dirty, so the change check runs
-            // again from scratch on the next pass.
             scopeUpdate.d = new LanguageOrThemeRow(current, onSelect, changedFlags, 2);
         }
     }
@@ -275,8 +265,6 @@ public abstract class ThemeContent {
                 long borderColor = selected ? accent : colors.border;
                 T.o_2 bordered = j0.c_2.k(pill, borderWidth, borderColor, w.e_2.a(corner));
                 $composer.U(1702034101);
-                // Keyed on onSelect's changed bit and the pill's own language, so each pill's
-                // handler stays tied to its own entry.
                 boolean itemChanged = (changed & 0x70) == 32 | $composer.f(lang);
                 Object rememberedValue2 = $composer.K();
                 if (itemChanged || rememberedValue2 == H.l_2.a) {
@@ -390,7 +378,6 @@ public abstract class ThemeContent {
                     0, 131058);
             $composer.p(true);
             $composer.U(-1513329700);
-            // Only the onGainChange bit keys the handler; a new gain reuses the stored one.
             int handlerChanged = ($dirty & 0x70) == 32 ? 1 : 0;
             Object rememberedValue2 = $composer.K();
             if (handlerChanged != 0 || rememberedValue2 == H.l_2.a) {
@@ -399,9 +386,6 @@ public abstract class ThemeContent {
             }
             Function1 onValueChange = (Function1) rememberedValue2;
             $composer.p(false);
-            // 0.25 and 4.0 are the end points passed to the slider along with gain; at those ends
-            // the label is built from 25 and 400. $dirty & 0xe forwards only gain's bits, which
-            // already sit in the first slot.
             v1_2.b(gain, onValueChange, null, false, new e2.a_2(0.25F, 4.0F), 0, null, null, null, $composer, $dirty & 0xe);
             String hint = StringsKt.tr("prea mic: nu te aude nimeni; prea mare: sun\u0103 strivit");
             long fontSize3 = a.a_2.D(12);
@@ -422,7 +406,6 @@ public abstract class ThemeContent {
      */
     public static final void operatorSettingsForm(int $changed, H.p_2 $composer) {
         $composer.W(321645449);
-        // With no value parameters, a zero flag word is the only condition for skipping.
         if ($changed == 0 && $composer.B()) {
             $composer.P();
         } else {
@@ -515,7 +498,6 @@ public abstract class ThemeContent {
      */
     public static final void starfieldBackground(int stars, int $changed, H.p_2 $composer, T.o_2 modifier) {
         $composer.W(479586553);
-        // The stars slot is always forced to 6, so only modifier can affect the skip test.
         int $dirty = $changed | 6;
         if (($changed & 0x30) == 0) {
             $dirty |= $composer.f(modifier) ? 32 : 16;
@@ -524,8 +506,6 @@ public abstract class ThemeContent {
             $composer.P();
         } else {
             $composer.U(-684596425);
-            // $dirty always has 6 in its low bits, so ($dirty & 0xe) never equals 4 and this flag
-            // is always false. The list is built only when nothing is stored yet.
             boolean countChanged = ($dirty & 0xe) == 4;
             Object rememberedValue = $composer.K();
             W_2 empty = H.l_2.a;
@@ -622,7 +602,6 @@ public abstract class ThemeContent {
         }
         int capitalizeDefault = default2 & 0x10;
         int capitalization = capitalize ? 1 : 0;
-        // An omitted parameter has both bits of its slot set, so it never counts as changed.
         if (capitalizeDefault != 0) {
             $dirty |= 0x6000;
         } else if (($changed & 0x6000) == 0) {
@@ -647,8 +626,6 @@ public abstract class ThemeContent {
         } else if (($changed & 0xc00000) == 0) {
             $dirty |= $composer.f(help) ? 8388608 : 4194304;
         }
-        // 0x492493 keeps bit 0 and the low bit of each of the eight slots. 4793490 is 0x492492,
-        // meaning all eight are flagged unchanged and bit 0 is clear.
         if (($dirty & 0x492493) == 4793490 && $composer.B()) {
             $composer.P();
         } else {
@@ -788,7 +765,6 @@ public abstract class ThemeContent {
             long unfocusedSuffixColor = unspecified != 16L ? unspecified : defaults.O;
             long disabledSuffixColor = unspecified != 16L ? unspecified : defaults.P;
             long errorSuffixColor = unspecified == 16L ? defaults.Q : unspecified;
-            // defaults.k is passed through as is; unlike the other slots, it has no 16L check.
             H1_2 fieldColors = new H1_2(focusedTextColor, unfocusedTextColor, disabledTextColor, errorTextColor,
                     focusedContainerColor, unfocusedContainerColor, disabledContainerColor, errorContainerColor, cursorColor,
                     errorCursorColor, defaults.k, focusedIndicatorColor, unfocusedIndicatorColor, disabledIndicatorColor,
@@ -801,8 +777,6 @@ public abstract class ThemeContent {
                     focusedSuffixColor, unfocusedSuffixColor, disabledSuffixColor, errorSuffixColor);
             T.o_2 fieldModifier = r.Q_2.a(rowScope, modifier);
             $composer.U(212848688);
-            // The value handler captures onValueChange and numeric. It is rebuilt when either is
-            // flagged changed (0x1c00 equal to 2048, or 0x70000 equal to 131072).
             int handlerChanged = (($dirty & 0x1c00) == 2048 ? 1 : 0) | ((0x70000 & $dirty) == 131072 ? 1 : 0);
             Object rememberedValue = $composer.K();
             if (handlerChanged != 0 || rememberedValue == H.l_2.a) {
@@ -811,8 +785,6 @@ public abstract class ThemeContent {
             }
             Function1 filteredChange = (Function1) rememberedValue;
             $composer.p(false);
-            // $dirty >> 3 & 0xe moves value's slot down to the first slot, because
-            // value is the first argument here.
             C0_2.a(value, filteredChange, fieldModifier, false, false, textStyle, null,
                     P.f_2.b(464357078, new LabelText(placeholder, 2), $composer), null, null, null, null, null, false,
                     transformation, keyboardOptions, null, true, 0, 0, null, null, fieldColors, $composer,
@@ -833,8 +805,6 @@ public abstract class ThemeContent {
         }
         s0_2 scopeUpdate = $composer.t();
         if (scopeUpdate != null) {
-            // The restart passes default2 along, so omitted parameters are defaulted again. In
-            // that case helpText is already null.
             scopeUpdate.d = new TextFieldRow(title, value, placeholder, onValueChange, capitalization != 0,
                     numeric, password, helpText, $changed, default2);
         }
@@ -901,8 +871,6 @@ public abstract class ThemeContent {
                     $dirty2 & 0xe | 0xc00, 0, 131062);
             F0.m_2 fontFamily = F0.q_2.c;
             long fontSize2 = a.a_2.D(13);
-            // content's bits are moved from the second slot into the first, because content is the
-            // first argument of this text call.
             M1_2.b(content, null, colors.textDim, fontSize2, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     $composer, $dirty2 >> 3 & 0xe | 0xc00, 0, 130994);
             $composer.p(true);
@@ -976,7 +944,6 @@ public abstract class ThemeContent {
                 A.f_2.u(hash4, $composer, hash4, setCompositeKeyHash);
             }
             H.d_2.Q($composer, setModifier, modifier4);
-            // content receives only its own flag bits, moved from the second slot into the first.
             content.invoke($composer, $dirty >> 3 & 0xe);
             $composer.p(true);
             $composer.p(true);
@@ -1011,8 +978,6 @@ public abstract class ThemeContent {
             $dirty |= $composer.f(subtitle) ? 256 : 128;
         }
         int $dirty2 = ($changed & 0xc00) == 0 ? $dirty | ($composer.h(onCheckedChange) ? 2048 : 1024) : $dirty;
-        // 0x493 with 1170 (0x492) tests that all four slots are flagged unchanged and bit 0 is
-        // clear.
         if (($dirty2 & 0x493) == 1170 && $composer.B()) {
             $composer.P();
         } else {
@@ -1085,14 +1050,11 @@ public abstract class ThemeContent {
             $composer.U(-133634893);
             if (shownSubtitle != null) {
                 long fontSize2 = a.a_2.C(11.5);
-                // subtitle's bits are shifted down by 6 from the third slot into the first.
                 M1_2.b(shownSubtitle, null, colors.textDim, fontSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
                         $dirty2 >> 6 & 0xe | 0xc00, 0, 131058);
             }
             $composer.p(false);
             $composer.p(true);
-            // The switch takes checked first and onCheckedChange second. Their slots are moved to
-            // the first and second positions with >> 3 & 0xe and >> 6 & 0x70.
             androidx.compose.material3.a_2.a(checked, onCheckedChange, null, null, false, null, null, $composer,
                     $dirty2 >> 3 & 0xe | $dirty2 >> 6 & 0x70, 124);
             $composer.p(true);

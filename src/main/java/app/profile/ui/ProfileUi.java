@@ -100,8 +100,6 @@ public abstract class ProfileUi {
       }
 
       H.s0_2 scope = composer.t();
-      // The recorded lambda receives the caller's $changed rather than $dirty, so a rerun
-      // recomputes the slot checks.
       if (scope != null) {
          scope.d = new app.ui.widgets.TwoTextRecompose($changed, 1, label, value);
       }

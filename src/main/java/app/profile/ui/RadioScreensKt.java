@@ -108,7 +108,6 @@ public abstract class RadioScreensKt {
         } else {
             $dirty = $changed;
         }
-        // 2 means content is flagged unchanged. Only then can the body be skipped.
         if (($dirty & 3) == 2 && $composer.B()) {
             $composer.P();
         } else {
@@ -452,9 +451,6 @@ public abstract class RadioScreensKt {
             // transmission does not change the keys while the finger is still down.
             Object[] keys = {enabled, toggleMode, toggleMode ? transmitting : false};
             $composer.U(339717903);
-            // The handler is rebuilt when the check on enabled is true, or when toggleMode (2048),
-            // transmitting (4), onRelease (131072) or onPress (16384) is flagged changed. hint
-            // takes part only through enabled.
             boolean handlerInvalid = $composer.g(enabled) | ($dirty & 0x1c00) == 2048 | transmittingBits == 4
                     | (0x70000 & $dirty) == 131072 | (0xe000 & $dirty) == 16384;
             Object handler = $composer.K();
@@ -545,8 +541,6 @@ public abstract class RadioScreensKt {
                     m.e_2.i(m.e_2.l(2600, 2, m.B_2.b)), "phase", $composer, 28728, 0);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
             $composer.U(457157623);
-            // Rebuilt when level (4) or color (32) is flagged changed, or when the check on phase
-            // is true.
             boolean invalid = ($dirty2 & 0xe) == 4 | $composer.f(phase) | ($dirty2 & 0x70) == 32;
             Object remembered = $composer.K();
             if (invalid || remembered == H.l_2.a) {
