@@ -32,7 +32,7 @@ public final class TalkgroupClickAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // When a0 yields null for the talkgroup id, the click does nothing at all, not even a
+        // When toLongOrNull yields null for the talkgroup id, the click does nothing at all, not even a
         // status message.
         Long talkgroupId = kotlin.text.StringsKt.toLongOrNull(this.$talkgroup.getId());
         if (talkgroupId != null) {
@@ -50,7 +50,7 @@ public final class TalkgroupClickAction implements Function0 {
                 } else {
                     Profile profile = this.$profile;
                     String secret = profile != null ? ProfileRepository.INSTANCE.secretFor(profile.getSecretAlias()) : null;
-                    // A missing profile, a missing secret, or one that h0 accepts all end in the
+                    // A missing profile, a missing secret, or a blank one all end in the
                     // Settings prompt with no connection attempt.
                     if (profile == null || secret == null || kotlin.text.StringsKt.isBlank(secret)) {
                         this.$status.setValue(StringsKt.tr("Completează indicativul, DMR ID-ul și parola în Setări."));

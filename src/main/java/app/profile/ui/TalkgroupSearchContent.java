@@ -88,7 +88,7 @@ public final class TalkgroupSearchContent implements Function2 {
                 String trimmedQuery = StringsKt.trim((String) query.getValue()).toString();
                 // Every character of the trimmed query must be a digit; the first non-digit leaves
                 // the loop with no button. An all-digit query such as " 226 " trims to "226" and
-                // passes on to the h0 and list checks.
+                // passes on to the blank and list checks.
                 int index = 0;
                 while (true) {
                     if (index >= trimmedQuery.length()) {

@@ -2,7 +2,7 @@ package ro.selrelin.wear;
 
 import I.ComposableContent;
 
-import a2.SequencesKt;
+import kotlin.sequences.SequencesKt;
 
 import android.content.Context;
 import android.media.AudioManager;
